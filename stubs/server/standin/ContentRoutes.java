@@ -305,6 +305,13 @@ final class ContentRoutes {
                 return component(id, obj("headline", str(outline, "headline"), "subHeadline", tiles.size() + " offers for you",
                         "backgroundColour", null, "offers", tiles));
             }
+            case "productInfoComponent": {
+                // A product's description and item number, and its details in a sheet of the action list.
+                JsonObject p = shop.findProduct(str(outline, "product"));
+                return component(id, obj("headerGroup", obj("headline", obj("text", "Product description")),
+                        "longText", obj("markdownContentBody", str(p, "description")), "displayTex1", "Item #: " + str(p, "code"),
+                        "infoItems", json(List.of(obj("type", "markdown", "data", obj("headline", "Details", "markdownText", "Size: " + str(p, "size")))))));
+            }
             case "productTileListComponent": {
                 JsonArray tiles = new JsonArray();
                 int i = 0;

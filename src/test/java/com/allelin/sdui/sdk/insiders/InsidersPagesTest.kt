@@ -34,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -94,6 +95,21 @@ class InsidersPagesTest : StandInAppTest() {
     fun theOfferDetailShowsTheSelectedOffer() {
         val texts = show(HomePageFragment.newInstance("sdm", "offer-detail", PageArguments()), "Valid 2026-12-01 to 2027-01-15.")
         assertTrue(texts.toString(), texts.containsAll(listOf("Terms", "15x the points on Skin Care")))
+    }
+
+    /** The product info (the stand-in's "product-detail" page) opens a row of its action list in a sheet, whose close button closes it. */
+    @Test
+    fun theProductInfosDetailsOpenInASheet() {
+        val page = HomePageFragment.newInstance("sdm", "product-detail", PageArguments())
+        assertTrue(show(page, "Hydrates and softens skin.").containsAll(listOf("Product description", "Item #: P1011")))
+        tap(page, "Details")
+        val sheet = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val close = awaitValue {
+            nodes(sheet.window!!.decorView, merged = true).takeIf { n -> n.any { "Size: 50 ml" in texts(it) } }
+                ?.firstOrNull { "Close content description" in texts(it) }
+        }
+        close.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the sheet to close") { !sheet.isShowing }
     }
 
     /** The offers page's feed header shows the (guest's) points that the server sends and opens its points link through the app's deep links. */

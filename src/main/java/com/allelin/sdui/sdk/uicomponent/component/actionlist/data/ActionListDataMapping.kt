@@ -12,7 +12,7 @@ import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.mapToHeaderGr
 fun ActionListData.ActionItemData.mapToActionItemUiState():ActionItemUiState = ActionItemUiState(
     leftIcon?.url,
     displayText,
-    callToAction = callToAction
+    cta = callToAction
 )
 
 

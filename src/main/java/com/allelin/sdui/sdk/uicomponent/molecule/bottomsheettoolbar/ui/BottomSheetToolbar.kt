@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
@@ -29,6 +30,7 @@ import com.allelin.sdui.sdk.uicomponent.R
  * An Int title is looked up as a string resource, so it must be a valid resource id or the lookup
  * throws. Null or any other type shows an empty title.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BottomSheetToolbar(
     title: Any? = null,
