@@ -305,6 +305,29 @@ final class ContentRoutes {
                 return component(id, obj("headline", str(outline, "headline"), "subHeadline", tiles.size() + " offers for you",
                         "backgroundColour", null, "offers", tiles));
             }
+            case "productDetailComponent": {
+                // A product's brand (a link to its products), name, size, image, rating, shades (the first selected), price and stock.
+                JsonObject p = shop.findProduct(str(outline, "product")), tile = productTile(p, 0);
+                String brand = str(p, "brand"), name = shop.brandName(brand);
+                double price = ShopRoutes.effectivePrice(p);
+                int stock = (int) num(p, "stock");
+                JsonArray shades = new JsonArray();
+                if (p.has("variants")) for (JsonObject v : objects(arr(p, "variants"))) {
+                    shades.add(obj("type", "color", "liam", str(v, "code"), "actual", str(v, "shade"), "hex", str(v, "color"), "isSelected", shades.size() == 0, "isAvailable", true));
+                }
+                return component(id, obj("detailPanelType", "BEAUTY", "productDetail", obj("liam", str(p, "code"),
+                        "product", obj("name", str(p, "name"), "description", str(p, "description"), "brand", name,
+                                "brandInfo", obj("text", name, "url", "//app/shop/products/brand?code=" + brand + "&name=" + URLEncoder.encode(name, StandardCharsets.UTF_8)),
+                                "imageAssets", tile.get("productImage"), "packageSize", str(p, "size"), "articleNumber", str(p, "code"), "isVariant", shades.size() > 0),
+                        "pricing", obj("regularPrice", obj("displayPrice", money(price), "value", price),
+                                "wasPrice", price < num(p, "price") ? obj("displayPrice", money(num(p, "price")), "value", num(p, "price")) : null,
+                                "pcoBasePoints", (int) num(p, "points") + " points"),
+                        "ratings", tile.get("ratings"), "pricingUnits", tile.get("pricingUnits"), "variants", obj("swatches", shades),
+                        "inventory", obj("indicatorId", stock > 0 ? "OK" : "OUT", "text", stock > 0 ? "" : "Out of stock", "stock", stock),
+                        "fulfillment", obj("fulfillmentCards", json(List.of(obj("headline", "Pick up in store", "status", stock > 0 ? "SUCCESS" : "ERROR",
+                                "statusIcon", stock > 0 ? "CHECK_CIRCLE" : "ERROR", "statusText", stock > 0 ? stock + " in stock" : "Out of stock",
+                                "standardText", "at your store.", "callToAction", obj("text", "Change store", "url", "//app/shop/store-locator"))))))));
+            }
             case "productInfoComponent": {
                 // A product's description and item number, and its details in a sheet of the action list.
                 JsonObject p = shop.findProduct(str(outline, "product"));

@@ -53,6 +53,7 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.OFFER_DETAIL_COMPONENT) { OfferDetail(viewModel(OfferDetailViewModel::class)) }
     component(DefaultComponentIds.OFFER_FEED_HEADER_COMPONENT) { OfferHeader(viewModel(OfferHeaderViewModel::class)) }
     component(DefaultComponentIds.VIEW_ALL_OFFERS_COMPONENT) { ViewAllOffers(viewModel(ViewAllOffersViewModel::class)) }
+    component(DefaultComponentIds.PRODUCT_DETAIL_COMPONENT, call = productDetailComponent)
     component(DefaultComponentIds.PRODUCT_INFO_COMPONENT, call = productInfoComponent)
     // The app tour carousel draws its pages (AppTourPage) itself; their id is registered so that their data is read.
     component(DefaultComponentIds.ONBOARDING_INFO) {}

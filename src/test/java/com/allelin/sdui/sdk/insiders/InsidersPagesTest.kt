@@ -27,6 +27,7 @@ import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.uicomponent.models.PageArguments
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,15 +98,26 @@ class InsidersPagesTest : StandInAppTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Terms", "15x the points on Skin Care")))
     }
 
-    /** The product info (the stand-in's "product-detail" page) opens a row of its action list in a sheet, whose close button closes it. */
+    /** The product detail (the stand-in's "product-detail" page) shows its product, shade and price; its brand opens the brand's products. */
     @Test
+    fun theProductDetailsBrandOpensItsProducts() {
+        val page = HomePageFragment.newInstance("sdm", "product-detail", PageArguments())
+        val texts = show(page, "Velvet Matte Lipstick")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Aurora Beauty", "3.5 g", "\$24.00", "240 points", "40 in stock at your store.")) && texts.any { "Crimson" in it })
+        tap(page, "Aurora Beauty")
+        waitFor("the brand's products") { shownTab(page.requireActivity()) is ProductListFragment }
+    }
+
+    /** The product info (below the product detail) opens a row of its action list in a sheet, whose close button closes it. */
+    @Test
+    @Config(qualifiers = "h2000dp")
     fun theProductInfosDetailsOpenInASheet() {
         val page = HomePageFragment.newInstance("sdm", "product-detail", PageArguments())
-        assertTrue(show(page, "Hydrates and softens skin.").containsAll(listOf("Product description", "Item #: P1011")))
+        assertTrue(show(page, "A long-wearing lip colour.").containsAll(listOf("Product description", "Item #: P1001")))
         tap(page, "Details")
         val sheet = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         val close = awaitValue {
-            nodes(sheet.window!!.decorView, merged = true).takeIf { n -> n.any { "Size: 50 ml" in texts(it) } }
+            nodes(sheet.window!!.decorView, merged = true).takeIf { n -> n.any { "Size: 3.5 g" in texts(it) } }
                 ?.firstOrNull { "Close content description" in texts(it) }
         }
         close.config[SemanticsActions.OnClick].action!!.invoke()

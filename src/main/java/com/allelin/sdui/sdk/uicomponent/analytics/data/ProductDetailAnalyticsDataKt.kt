@@ -15,15 +15,15 @@ fun ProductDetailUiState.toProductDetailAnalyticsData() =
         productSchema = toProductSchema(),
         reviewsComponentSchema =
             ComponentSchema(
-                componentId = productAnalyticsUiState.componentId,
-                componentType = productAnalyticsUiState.componentType,
-                componentName = productAnalyticsUiState.componentId,
-                pcoAction = "${productRatingUiState?.reviewCount} $REVIEWS",
+                id = productAnalyticsUiState.componentId,
+                type = productAnalyticsUiState.componentType,
+                name = productAnalyticsUiState.componentId,
+                clickElement = "${productRatingUiState?.reviewCount} $REVIEWS",
             ),
         fulfillmentModalSchema =
             ModalSchema(
-                componentId = productAnalyticsUiState.componentId,
-                componentType = productAnalyticsUiState.componentType,
+                id = productAnalyticsUiState.componentId,
+                name = productAnalyticsUiState.componentType,
             ),
         customEngagementSchema = CustomEngagementSchema(action = ACTION_CLICK),
     )
@@ -35,13 +35,13 @@ fun ProductDetailUiState.toProductDetailAnalyticsData() =
 internal fun ProductDetailUiState.toProductSchema() =
     ProductSchema(
         articleNumber = productAnalyticsUiState.articleNumber.orEmpty(),
-        productName = productAnalyticsUiState.title.orEmpty(),
-        unitOfMeasure = productAnalyticsUiState.uom.orEmpty(),
-        productID = productAnalyticsUiState.liam.orEmpty(),
-        pcoDealType = productAnalyticsUiState.loyaltyBadge,
+        title = productAnalyticsUiState.title.orEmpty(),
+        uom = productAnalyticsUiState.uom.orEmpty(),
+        liam = productAnalyticsUiState.liam.orEmpty(),
+        loyaltyBadge = productAnalyticsUiState.loyaltyBadge,
         dealBadge = productAnalyticsUiState.dealBadge,
-        originalPrice = productAnalyticsUiState.price,
-        promotionalPrice = productAnalyticsUiState.wasPrice,
+        price = productAnalyticsUiState.price,
+        wasPrice = productAnalyticsUiState.wasPrice,
         brand = productAnalyticsUiState.brand.orEmpty(),
         productIsSponsored = productAnalyticsUiState.productIsSponsored,
         catalog = productAnalyticsUiState.catalog,

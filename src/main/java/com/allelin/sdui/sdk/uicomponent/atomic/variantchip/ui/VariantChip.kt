@@ -64,7 +64,7 @@ val variantChipImageMockData =
 val variantChipColorMockData =
     VariantChipUiState(
         typeId = ProductDetailData.VariantChipType.COLOR,
-        label = "Green",
+        colorName = "Green",
         color = Color(0xFF00817F),
         imageUrl = null,
         size = null,
@@ -173,7 +173,7 @@ fun VariantChipUi(
                         // only the empty bordered frame.
                         if (imageUrl != null) {
                             LoadAndRenderImage(
-                                url = imageUrl,
+                                imageUrl = imageUrl,
                                 modifier =
                                     Modifier
                                         .testTag(TestTag.VARIANT_CHIP_COLOR_SWATCH)

@@ -60,7 +60,7 @@ internal fun FulfillmentData.FulfillmentCard.mapToFulfillmentCardUiState(): Fulf
 internal fun FulfillmentData.mapToFulfillmentUiState(): FulfillmentUiState {
     return FulfillmentUiState(
         headerGroup = headerGroup?.mapToHeaderGroupDataUiState(),
-        fulfillmentCardUiStates = fulfillmentCards.map { it.mapToFulfillmentCardUiState() }
+        fulfillmentCards = fulfillmentCards.map { it.mapToFulfillmentCardUiState() }
     )
 }
 
@@ -69,7 +69,7 @@ internal fun ProductDetailData.mapToImageViewerUiState(): ImageViewerUiState {
         imageGalleryVariantId,
         productDetail.product.imageAssets,
         0,
-        multiFunctionState = mapToMultiFunctionButtonUiState()
+        multiFunctionButtonUiState = mapToMultiFunctionButtonUiState()
     )
 }
 
@@ -77,8 +77,8 @@ internal fun ProductDetailData.mapToInventoryUiState(): InventoryUiState? {
     // Only a non-OK inventory type produces a state, so an OK item shows no inventory badge.
     return if (productDetail.inventory.type != ProductTileDetails.InventoryIndicator.InventoryBadgeType.OK) {
         InventoryUiState(
-            inventoryBadgeType = productDetail.inventory.type,
-            inventoryStatus = productDetail.inventory.text
+            indicatorId = productDetail.inventory.type,
+            text = productDetail.inventory.text
         )
     } else {
         null
@@ -88,8 +88,8 @@ internal fun ProductDetailData.mapToInventoryUiState(): InventoryUiState? {
 internal fun ProductDetailData.mapToMultiFunctionButtonUiState(): MultiFunctionButtonUiState? {
     return productDetail.multiFunctionButton?.let {
         MultiFunctionButtonUiState(
-            multiFunctionButtonType = productDetail.multiFunctionButtonTypeId,
-            multiFunctionButtonIds = it.data
+            variantId = productDetail.multiFunctionButtonTypeId,
+            data = it.data
         )
     }
 }
@@ -158,8 +158,8 @@ private fun ProductDetailData.ProductDetails.mapToProductAnalyticsUiState(
     false,
     null,
     "",
-    itemCategory = id,
-    itemCategory2 = type
+    componentId = id,
+    componentType = type
 )
 
 internal fun ProductDetailData.mapToProductDetailUiState(
@@ -168,18 +168,18 @@ internal fun ProductDetailData.mapToProductDetailUiState(
 ) = ProductDetailUiState(
     productDetail.mapToProductAnalyticsUiState(id, type),
     mapToProductTitleUiState(),
-    ratings = productDetail.ratings,
-    dietaryCallouts = productDetail.product.dietaryCallouts.orEmpty(),
+    productRatingUiState = productDetail.ratings,
+    productMessageData = productDetail.product.dietaryCallouts.orEmpty(),
     imageViewerUiState = mapToImageViewerUiState(),
-    colorSelectorUiState = productDetail.mapToVariantChipSelectorUiState(
+    colorVariantSelectorUiState = productDetail.mapToVariantChipSelectorUiState(
         VariantChipType.COLOR
     ),
-    sizeSelectorUiState = productDetail.mapToVariantChipSelectorUiState(
+    sizeVariantSelectorUiState = productDetail.mapToVariantChipSelectorUiState(
         VariantChipType.SIZE
     ),
-    onlineInventoryUiState = mapToInventoryUiState(),
-    productPriceUiState = mapToPriceUiState(),
-    promotionCardsUiState = mapToPromotionCardsUiState(),
+    inventoryUiState = mapToInventoryUiState(),
+    priceState = mapToPriceUiState(),
+    promotionUiState = mapToPromotionCardsUiState(),
     fulfillmentUiState = productDetail.fulfillment?.mapToFulfillmentUiState()
 )
 
@@ -222,17 +222,17 @@ internal fun ProductDetailData.PricingDetail.toDefault(
     // secondary. Otherwise the regular price leads and mopPriceTag, possibly null, is secondary.
     return if (mopPriceTag != null && isMember) {
         ProductPriceUiState(
-            primaryPriceTag = mopPriceTag!!,
-            secondaryPriceTag = priceTag,
-            promotionInfo = loyaltyPromotion?.toPriceInfo(),
-            pcoPoints = pcoBasePoints
+            priceTag = mopPriceTag!!,
+            subPriceTag = priceTag,
+            priceInfo = loyaltyPromotion?.toPriceInfo(),
+            points = pcoBasePoints
         )
     } else {
         ProductPriceUiState(
-            primaryPriceTag = priceTag,
-            secondaryPriceTag = mopPriceTag,
-            promotionInfo = loyaltyPromotion?.toPriceInfo(),
-            pcoPoints = pcoBasePoints
+            priceTag = priceTag,
+            subPriceTag = mopPriceTag,
+            priceInfo = loyaltyPromotion?.toPriceInfo(),
+            points = pcoBasePoints
         )
     }
 }
@@ -256,13 +256,13 @@ internal fun ProductDetailData.PricingDetail.toLimit(): ProductPriceUiState {
     val promotionInfo = PriceInfoUiState(
         title = dealPromotion.title,
         subtitle = dealPromotion.subtitle,
-        details = dealPromotion.details
+        description = dealPromotion.details
     )
 
     return ProductPriceUiState(
-        primaryPriceTag = priceTag,
-        promotionInfo = promotionInfo,
-        pcoPoints = pcoBasePoints
+        priceTag = priceTag,
+        priceInfo = promotionInfo,
+        points = pcoBasePoints
     )
 }
 
@@ -291,7 +291,7 @@ internal fun ProductDetailData.PricingDetail.toMulti(
             leftDescriptor = regularPrice?.leftDescriptor,
             rightDescriptor = regularPrice?.rightDescriptor
         ),
-        salePrice = PriceTagUiState.Price(
+        secondaryPrice = PriceTagUiState.Price(
             displayPrice = dealPrice.displayPrice,
             leftDescriptor = dealPrice.leftDescriptor,
             rightDescriptor = dealPrice.rightDescriptor
@@ -300,11 +300,11 @@ internal fun ProductDetailData.PricingDetail.toMulti(
     )
 
     return ProductPriceUiState(
-        primaryPriceTag = priceTag,
-        secondaryPriceTag = mopPriceTag,
-        promotionInfo = discountPromotion?.toPriceInfo(),
-        mopInfo = mopPromotion?.toPriceInfo(),
-        pcoPoints = pcoBasePoints
+        priceTag = priceTag,
+        subPriceTag = mopPriceTag,
+        priceInfo = discountPromotion?.toPriceInfo(),
+        priceInfo2 = mopPromotion?.toPriceInfo(),
+        points = pcoBasePoints
     )
 }
 
@@ -312,8 +312,8 @@ internal fun ProductDetailData.PricingPromotion.toPriceInfo(): PriceInfoUiState 
     return PriceInfoUiState(
         title = title,
         subtitle = subtitle,
-        details = details,
-        isLoyalty = (type == Type.LOYALTY)
+        description = details,
+        isMop = (type == Type.LOYALTY)
     )
 }
 
@@ -327,7 +327,7 @@ internal fun ProductDetailData.PricingDetail.toSale(
             leftDescriptor = regularPrice?.leftDescriptor,
             rightDescriptor = regularPrice?.rightDescriptor
         ),
-        salePrice = PriceTagUiState.Price(
+        secondaryPrice = PriceTagUiState.Price(
             displayPrice = wasPrice!!.displayPrice
         ),
         description = regularPrice?.description
@@ -347,19 +347,19 @@ internal fun ProductDetailData.PricingDetail.toSale(
     return if (mopPriceTag != null && isMember) {
         // Member pricing leads, so the loyalty info takes the main slot
         ProductPriceUiState(
-            primaryPriceTag = mopPriceTag!!,
-            secondaryPriceTag = priceTag,
-            mopInfo = promotionInfo?.toPriceInfo(),
-            promotionInfo = mopInfo?.toPriceInfo(),
-            pcoPoints = pcoBasePoints
+            priceTag = mopPriceTag!!,
+            subPriceTag = priceTag,
+            priceInfo2 = promotionInfo?.toPriceInfo(),
+            priceInfo = mopInfo?.toPriceInfo(),
+            points = pcoBasePoints
         )
     } else {
         ProductPriceUiState(
-            primaryPriceTag = priceTag,
-            secondaryPriceTag = mopPriceTag,
-            mopInfo = mopInfo?.toPriceInfo(),
-            promotionInfo = promotionInfo?.toPriceInfo(),
-            pcoPoints = pcoBasePoints
+            priceTag = priceTag,
+            subPriceTag = mopPriceTag,
+            priceInfo2 = mopInfo?.toPriceInfo(),
+            priceInfo = promotionInfo?.toPriceInfo(),
+            points = pcoBasePoints
         )
     }
 }
@@ -370,6 +370,6 @@ internal fun ProductDetailData.PricingDetail.toTiered(
     // Tiered pricing always uses the non-member layout. Deal prices without a description are
     // dropped, so two deal prices with one null description produce a single tier.
     return toDefault(false).copy(
-        tiers = dealPrices.mapNotNull { it.description }
+        deals = dealPrices.mapNotNull { it.description }
     )
 }

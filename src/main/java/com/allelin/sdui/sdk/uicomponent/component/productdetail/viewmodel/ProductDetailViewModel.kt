@@ -28,16 +28,15 @@ class ProductDetailViewModel : HeliosViewModel<ProductDetailData, ProductDetailU
      */
     private val pdpAnalytics by lazy {
         ProductDetailAnalyticsBuilder(
-            ldAnalyticsProvider = ldAnalyticsController,
-            analyticsContext = analyticsContext
+            ldAnalytics = ldAnalyticsController,
+            pageContext = analyticsContext
         )
     }
 
     override fun onCreateState(data: ProductDetailData): ProductDetailUiState =
-        mapToProductDetailUiState(
-            data = data,
-            pageId = component.contentId.orEmpty(),
-            componentId = component.id.identifier
+        data.mapToProductDetailUiState(
+            id = component.contentId.orEmpty(),
+            type = component.id.identifier
         )
 
     override fun onIntent(intent: UiIntent) {
@@ -88,10 +87,10 @@ class ProductDetailViewModel : HeliosViewModel<ProductDetailData, ProductDetailU
      */
     @Synchronized
     private fun onImageChange(imagePosition: Int) {
-        setState { uiState ->
-            uiState.copy(
-                imageViewerUiState = uiState.imageViewerUiState
-                    .copy(imagePosition = imagePosition)
+        setState {
+            copy(
+                imageViewerUiState = imageViewerUiState
+                    .copy(selectedImagePosition = imagePosition)
             )
         }
     }
@@ -117,8 +116,8 @@ class ProductDetailViewModel : HeliosViewModel<ProductDetailData, ProductDetailU
         componentScope.launch(dispatchers.io) {
             messageQueue.send(
                 PageMessage.PageRefreshRequestEvent(
-                    store = componentContext.dataStore,
-                    pageId = component.contentId,
+                    repositoryData = componentContext.dataStore,
+                    contentId = component.contentId,
                     componentId = component.id.identifier,
                 )
             )

@@ -49,13 +49,10 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.tooling.preview.Preview
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.R
 import com.allelin.sdui.sdk.uicomponent.atomic.MultiFunctionButton
 import com.allelin.sdui.sdk.uicomponent.atomic.PagerControl
-import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.mapToImageViewerUiState
-import com.allelin.sdui.sdk.uicomponent.component.productdetail.ui.getProductDetailMockData
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.viewmodel.ProductDetailViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
@@ -74,16 +71,6 @@ import kotlin.math.min
 private const val SCALE_MAX = 4.0f
 private const val SCALE_DEFAULT = 1.0f
 private const val SCALE_INCREMENT = 1.0f
-
-@Suppress("UnusedParameter")
-@Composable
-@Preview(showBackground = true)
-fun ImageViewerPreview() {
-    ImageViewerUi(
-        uiState = getProductDetailMockData().mapToImageViewerUiState(),
-        onIntent = {},
-    )
-}
 
 @Composable
 fun ImageViewerUi(
@@ -134,12 +121,12 @@ fun ImageViewerUi(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     val imageModifier = with(TestTag) { Modifier.testTag(TestTag.IMAGE_VIEWER_IMAGE) }
-                        .width(uiState.getWidthSize())
+                        .width(uiState.widthSize)
                         .aspectRatio(uiState.aspectRatio)
                         .clickable(onClickLabel = stringResource(R.string.open_full_size_image)) {
                             // Opens the zoom viewer in a bottom sheet with the same state and
                             // handler, so its close button can hide that sheet.
-                            bottomSheetHandler.onBottomSheetShow(context) {
+                            bottomSheetHandler.showBottomSheet(context, 1.0f, false, mutableStateOf(false)) {
                                 ImageViewerZoomUi(
                                     uiState = uiState,
                                     bottomSheetHandler = bottomSheetHandler,
@@ -151,11 +138,10 @@ fun ImageViewerUi(
                     val item = uiState.images[page % imagePagerCount]
                     // A missing url is passed on as an empty string.
                     LoadAndRenderImage(
-                        url = item.url ?: "",
+                        imageUrl = item.url ?: "",
                         modifier = imageModifier,
-                        altText = item.altText,
+                        contentDescription = item.altText,
                         contentScale = ContentScale.Fit,
-                        isDecorative = false,
                     )
                 }
             }
@@ -164,7 +150,7 @@ fun ImageViewerUi(
             uiState.multiFunctionButtonUiState?.let { state ->
                 MultiFunctionButton(
                     modifier = Modifier.padding(spacingV2Theme.contentSmall),
-                    state = state,
+                    uiState = state,
                     onClick = {
                         state.data?.let { data ->
                             onIntent(
@@ -185,35 +171,14 @@ fun ImageViewerUi(
                     .padding(top = spacingV2Theme.elementMedium),
                 pageCount = imagePagerCount,
                 pagerState = pagerState,
-                selectedColor = colorsV2Theme.interactiveSelected,
-                unselectedColor = colorsV2Theme.iconDeemphasized,
-                isClickable = true,
-                onPageChanged = {
+                activeColor = colorsV2Theme.interactiveSelected,
+                inactiveColor = colorsV2Theme.iconDeemphasized,
+                onPageChange = {
                     onIntent(ProductDetailViewModel.Intent.ImageChangedIntent(it))
                 },
             )
         }
     }
-}
-
-@Suppress("UnusedParameter")
-@Preview(showBackground = true, widthDp = 592, heightDp = 360)
-@Composable
-fun ImageViewerZoomLandscapePreview() {
-    ImageViewerZoomUi(
-        uiState = getProductDetailMockData().mapToImageViewerUiState(),
-        onIntent = {},
-    )
-}
-
-@Suppress("UnusedParameter")
-@Composable
-@Preview(showBackground = true)
-fun ImageViewerZoomPreview() {
-    ImageViewerZoomUi(
-        uiState = getProductDetailMockData().mapToImageViewerUiState(),
-        onIntent = {},
-    )
 }
 
 /**
@@ -322,12 +287,12 @@ fun ImageViewerZoomUi(
             // interactive size.
             CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
                 IconButton(
-                    onClick = { bottomSheetHandler?.onBottomSheetHide() },
+                    onClick = { bottomSheetHandler?.closeBottomSheet() },
                 ) {
                     Icon(
                         imageVector = Icons.Filled.Close,
                         contentDescription = null,
-                        modifier = Modifier.size(sizingV2Theme.iconMedium),
+                        modifier = Modifier.size(sizingV2Theme.iconsizexl),
                     )
                 }
             }
@@ -390,11 +355,10 @@ fun ImageViewerZoomUi(
                 }
 
                 LoadAndRenderImage(
-                    url = item.url ?: "",
+                    imageUrl = item.url ?: "",
                     modifier = imageModifier,
-                    altText = uiState.images[page % imagePagerCount].altText,
+                    contentDescription = uiState.images[page % imagePagerCount].altText,
                     contentScale = ContentScale.Fit,
-                    isDecorative = false,
                 )
 
                 item.caption?.let {
@@ -416,10 +380,9 @@ fun ImageViewerZoomUi(
                     .padding(vertical = spacingV2Theme.elementMedium),
                 pageCount = imagePagerCount,
                 pagerState = pagerState,
-                selectedColor = colorsV2Theme.interactiveSelected,
-                unselectedColor = colorsV2Theme.iconDeemphasized,
-                isClickable = true,
-                onPageChanged = {
+                activeColor = colorsV2Theme.interactiveSelected,
+                inactiveColor = colorsV2Theme.iconDeemphasized,
+                onPageChange = {
                     onIntent(ProductDetailViewModel.Intent.ImageChangedIntent(it))
                     scope.launch {
                         // Needed because user scrolling is disabled on this pager, so it has to be

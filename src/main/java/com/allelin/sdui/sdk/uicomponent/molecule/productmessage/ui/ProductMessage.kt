@@ -26,27 +26,27 @@ import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.ProductDeta
 
 internal val mockProductMessageBadgeGroup = listOf(
     ProductDetailData.ProductMessage(
-        iconTypeId = "BLOCK",
+        iconType = "BLOCK",
         text = "Gluten Free"
     ),
     ProductDetailData.ProductMessage(
-        iconTypeId = "VERIFIED",
+        iconType = "VERIFIED",
         text = "Whole Grain"
     ),
     ProductDetailData.ProductMessage(
-        iconTypeId = "GRASS",
+        iconType = "GRASS",
         text = "Vegan"
     ),
     ProductDetailData.ProductMessage(
-        iconTypeId = "BLOCK",
+        iconType = "BLOCK",
         text = "Gluten Free"
     ),
     ProductDetailData.ProductMessage(
-        iconTypeId = "VERIFIED",
+        iconType = "VERIFIED",
         text = "Whole Grain"
     ),
     ProductDetailData.ProductMessage(
-        iconTypeId = "GRASS",
+        iconType = "GRASS",
         text = "Vegan"
     )
 )

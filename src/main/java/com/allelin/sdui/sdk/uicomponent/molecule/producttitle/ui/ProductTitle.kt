@@ -8,9 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.tooling.preview.Preview
 import com.allelin.sdui.sdk.theme.LdThemeV2
-import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.atomic.LdProductBadge
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.HeliosViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
@@ -64,7 +62,7 @@ fun ProductTitle(
                         // sends that URL as a deeplink intent to the caller.
                         clickable(
                             onClick = {
-                                onIntent(HeliosViewModel.ComponentIntent.GotoDeeplinkIntent(uiState.product.brandInfo?.url))
+                                onIntent(HeliosViewModel.ComponentIntent.GotoDeeplinkIntent(uiState.product.brandInfo?.url.orEmpty()))
                             },
                         )
                     },
@@ -101,54 +99,5 @@ fun ProductTitle(
                 style = typography.productTilePackageSize,
             )
         }
-    }
-}
-
-@Composable
-@Preview
-fun ProductTitleActivePreview() {
-    ThemeV2(LdThemeV2.ThemeType.PCX) {
-        ProductTitle(uiState = previewProductTitleState, onIntent = {})
-    }
-}
-
-@Composable
-@Preview
-fun ProductTitleInactivePreview() {
-    ThemeV2(LdThemeV2.ThemeType.PCX) {
-        ProductTitle(uiState = previewProductTitleState.copy(product = previewActiveProductData), onIntent = {})
-    }
-}
-
-@Composable
-@Preview
-fun ProductTitlePreviewWithoutBadges() {
-    ThemeV2(LdThemeV2.ThemeType.PCX) {
-        ProductTitle(
-            uiState = previewProductTitleState
-                .copy(product = previewActiveProductDataWithoutBadges, badge = null),
-            onIntent = {},
-        )
-    }
-}
-
-@Composable
-@Preview
-fun ProductTitlePreviewWithoutBadgesAndBrand() {
-    // This preview covers the case where only the name, and any package size, is shown.
-    ThemeV2(LdThemeV2.ThemeType.PCX) {
-        ProductTitle(
-            uiState = previewProductTitleState
-                .copy(product = previewActiveProductDataWithoutBadges, badge = null)
-                .let { state ->
-                    state.copy(
-                        product = state.product.copy(
-                            brand = null,
-                            brandInfo = null,
-                        ),
-                    )
-                },
-            onIntent = {},
-        )
     }
 }

@@ -1,6 +1,9 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.producttitle.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.allelin.sdui.sdk.theme.LdThemeV2
+import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.ProductDetailData
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.mapToProductTitleUiState
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.ui.getProductDetailMockData
@@ -54,4 +57,53 @@ internal object ProductTitlePreviews {
             )
         }
     )
+}
+
+@Composable
+@Preview
+fun ProductTitleActivePreview() {
+    ThemeV2(LdThemeV2.ThemeType.PCX) {
+        ProductTitle(uiState = previewProductTitleState, onIntent = {})
+    }
+}
+
+@Composable
+@Preview
+fun ProductTitleInactivePreview() {
+    ThemeV2(LdThemeV2.ThemeType.PCX) {
+        ProductTitle(uiState = previewProductTitleState.copy(product = previewActiveProductData), onIntent = {})
+    }
+}
+
+@Composable
+@Preview
+fun ProductTitlePreviewWithoutBadges() {
+    ThemeV2(LdThemeV2.ThemeType.PCX) {
+        ProductTitle(
+            uiState = previewProductTitleState
+                .copy(product = previewActiveProductDataWithoutBadges, badge = null),
+            onIntent = {},
+        )
+    }
+}
+
+@Composable
+@Preview
+fun ProductTitlePreviewWithoutBadgesAndBrand() {
+    // This preview covers the case where only the name, and any package size, is shown.
+    ThemeV2(LdThemeV2.ThemeType.PCX) {
+        ProductTitle(
+            uiState = previewProductTitleState
+                .copy(product = previewActiveProductDataWithoutBadges, badge = null)
+                .let { state ->
+                    state.copy(
+                        product = state.product.copy(
+                            brand = null,
+                            brandInfo = null,
+                        ),
+                    )
+                },
+            onIntent = {},
+        )
+    }
 }

@@ -36,7 +36,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.R
 import com.allelin.sdui.sdk.uicomponent.analytics.builder.ProductDetailAnalyticsBuilder.PdpAnalyticsEvent
@@ -46,7 +45,6 @@ import com.allelin.sdui.sdk.uicomponent.atomic.LdButtonUiState.ButtonVariant
 import com.allelin.sdui.sdk.uicomponent.atomic.variantchip.ui.VariantChipUi
 import com.allelin.sdui.sdk.uicomponent.atomic.variantchip.ui.VariantChipUiState
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.ProductDetailData.VariantChipType
-import com.allelin.sdui.sdk.uicomponent.component.productdetail.ui.productDetailMockData
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.viewmodel.ProductDetailViewModel.Intent.SizeChartIntent
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.viewmodel.ProductDetailViewModel.Intent.TrackAnalyticsIntent
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.viewmodel.ProductDetailViewModel.Intent.UpdateVariantIntent
@@ -64,10 +62,6 @@ private const val MAX_NAME_LINES = 2
  * The dropdown needs strictly more chips than this.
  */
 private const val MIN_CHIP_QTY = 5
-/**
- * Previews in this file read their state from the product detail mock data.
- */
-val variantChipSelectorMockData = productDetailMockData
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -78,8 +72,6 @@ fun VariantChipSelectorUi(modifier: Modifier = Modifier, uiState: VariantChipSel
     val color = LdThemeV2.color
     val spacing = LdThemeV2.spacing
     val typography = LdThemeV2.typography
-
-
 
     // Used only as the accessibility description. When nothing is selected, this is the bare type
     // label.
@@ -97,8 +89,6 @@ fun VariantChipSelectorUi(modifier: Modifier = Modifier, uiState: VariantChipSel
             .testTag(TestTag.VARIANT_CHIP_SELECTOR)
             .background(color.backgroundDefault)
             .fillMaxWidth()) {
-
-
 
         // The merged row is read as a single label, made of the type label plus the selected
         // value. For that reason every child Text clears its own semantics, so nothing is read
@@ -166,7 +156,7 @@ fun VariantChipSelectorUi(modifier: Modifier = Modifier, uiState: VariantChipSel
                 // Each chip tap sends the variant update first, then the analytics event.
                 uiState.variantList.forEach { chipItem ->
                     VariantChipUi(
-                        state = chipItem,
+                        uiState = chipItem,
                         onClick = { state ->
                             val codeToLoad =  when (state.typeId) {
                                 // A colour chip picks the code to load from the currently selected
@@ -179,14 +169,13 @@ fun VariantChipSelectorUi(modifier: Modifier = Modifier, uiState: VariantChipSel
                                 VariantChipType.COLOR -> state.getLoadAsSelected(uiState.selectedSize)
                                 VariantChipType.SIZE -> true
                             }
-                            onIntent(UpdateVariantIntent(codeToLoad = codeToLoad, loadAsSelected = loadAsSelected))
+                            onIntent(UpdateVariantIntent(code = codeToLoad, loadAsSelected = loadAsSelected))
                             onIntent(TrackAnalyticsIntent(PdpAnalyticsEvent.VARIANT_SELECTOR_CLICKED))
                         }
                     )
                 }
             }
         }
-
 
         // The dropdown appears only with more than MIN_CHIP_QTY chips. With 5 chips there is no
         // dropdown; with 6 it is shown under the full chip row.
@@ -304,11 +293,10 @@ fun VariantChipSelectorDropdown(
         ) {
             // Swatch of the selected variant
             VariantChipUi(
-                state = uiState.selectedItem ?: uiState.variantList.first(),
+                uiState = uiState.selectedItem ?: uiState.variantList.first(),
                 modifier = Modifier.clearAndSetSemantics {},
                 isSelected = false
             )
-
 
             Column(
                 modifier = Modifier
@@ -414,7 +402,7 @@ fun VariantPickerUi(
                                             } else {
                                                 onIntent(
                                                     UpdateVariantIntent(
-                                                        codeToLoad = (chipItem).getCodeToLoad(uiState.selectedSize),
+                                                        code = (chipItem).getCodeToLoad(uiState.selectedSize),
                                                         loadAsSelected = (chipItem).getLoadAsSelected(uiState.selectedSize)
                                                     )
                                                 )
@@ -429,7 +417,7 @@ fun VariantPickerUi(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         VariantChipUi(
-                            state = chipItem,
+                            uiState = chipItem,
                             onClick = { state ->
                                 if (onClick != null) {
                                     // The sheet closes before the caller's callback runs, matching
@@ -482,7 +470,7 @@ fun VariantPickerUi(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(spacing.elementLarge),
-            state = LdButtonUiState(
+            uiState = LdButtonUiState(
                 text = stringResource(R.string.close_content_description),
                 variant = ButtonVariant.SECONDARY,
                 enabled = true
@@ -490,98 +478,6 @@ fun VariantPickerUi(
             onClick = {
                 bottomSheetHandler?.closeBottomSheet()
             }
-        )
-    }
-}
-
-
-/* * * * * * * * * * * * * 
- *      PREVIEWS         * *
- *  * * * * * * * * * * * */
-
-@com.allelin.sdui.sdk.theme.allelin.builtin.BcSharedPcExpressPreviews
-@com.allelin.sdui.sdk.theme.allelin.builtin.LclBrandsPreviews
-@Composable
-fun VariantChipSelectorSizeSelectedUiPreview() {
-    ThemeV2 {
-        VariantChipSelectorUi(
-            uiState = variantChipSelectorMockData.variantChipSelectorUiState.copy(selectedItem = variantChipSelectorMockData.variantChipSelectorUiState.variantList[0]),
-            onIntent = {}
-        )
-    }
-}
-
-@com.allelin.sdui.sdk.theme.allelin.builtin.BcSharedPcExpressPreviews
-@com.allelin.sdui.sdk.theme.allelin.builtin.LclBrandsPreviews
-@Composable
-fun VariantChipSelectorSizeOutOfStockUiPreview() {
-    ThemeV2 {
-        VariantChipSelectorUi(
-            uiState = variantChipSelectorMockData.variantChipSelectorUiState.copy(selectedItem = variantChipSelectorMockData.variantChipSelectorUiState.variantList[1]),
-            onIntent = {}
-        )
-    }
-}
-
-@com.allelin.sdui.sdk.theme.allelin.builtin.BcSharedPcExpressPreviews
-@com.allelin.sdui.sdk.theme.allelin.builtin.LclBrandsPreviews
-@Composable
-fun ColourPickerPreview() {
-    ThemeV2 {
-        VariantChipSelectorDropdown(
-            uiState = variantChipSelectorMockData.variantChipSelectorUiState.copy(
-                selectedItem = variantChipSelectorMockData.variantChipSelectorUiState.variantList[0],
-                variantList = variantChipSelectorMockData.variantChipSelectorUiState.variantList.filterIndexed { index, _ ->
-                    index <= MIN_CHIP_QTY
-                }
-
-            ),
-
-            onIntent = {},
-            bottomSheetHandler = BottomSheetHandler()
-        )
-    }
-}
-
-@com.allelin.sdui.sdk.theme.allelin.builtin.BcSharedPcExpressPreviews
-@com.allelin.sdui.sdk.theme.allelin.builtin.LclBrandsPreviews
-@Composable
-fun SizePickerPreview() {
-    ThemeV2 {
-        VariantChipSelectorDropdown(
-            uiState = variantChipSelectorMockData.variantChipSelectorUiState.copy(
-                typeId = VariantChipType.SIZE,
-                selectedItem = variantChipSelectorMockData.variantChipSelectorUiState.variantList[0],
-                variantList = variantChipSelectorMockData.variantChipSelectorUiState.variantList.filterIndexed { index, _ ->
-                    index <= MIN_CHIP_QTY
-                }
-            ),
-            onIntent = {},
-            bottomSheetHandler = BottomSheetHandler()
-        )
-    }
-}
-
-@com.allelin.sdui.sdk.theme.allelin.builtin.BcSharedPcExpressPreviews
-@com.allelin.sdui.sdk.theme.allelin.builtin.LclBrandsPreviews
-@Composable
-fun VariantChipSelectorColorSelectedUiPreview() {
-    ThemeV2 {
-        VariantChipSelectorUi(
-            uiState = variantChipSelectorMockData.variantChipSelectorUiState.copy(selectedItem = variantChipSelectorMockData.variantChipSelectorUiState.variantList[0]),
-            onIntent = {}
-        )
-    }
-}
-
-@com.allelin.sdui.sdk.theme.allelin.builtin.BcSharedPcExpressPreviews
-@com.allelin.sdui.sdk.theme.allelin.builtin.LclBrandsPreviews
-@Composable
-fun VariantChipSelectorColorOutOfStockUiPreview() {
-    ThemeV2 {
-        VariantChipSelectorUi(
-            uiState = variantChipSelectorMockData.variantChipSelectorUiState.copy(selectedItem = variantChipSelectorMockData.variantChipSelectorUiState.variantList[1]),
-            onIntent = {}
         )
     }
 }
