@@ -61,6 +61,8 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.VIEW_ALL_OFFERS_COMPONENT) { ViewAllOffers(viewModel(ViewAllOffersViewModel::class)) }
     component(DefaultComponentIds.HEADER_GROUP_COMPONENT) { HeaderGroup(viewModel(HeaderGroupViewModel::class)) }
     component(DefaultComponentIds.SORT_COMPONENT, call = sortButtonComponent)
+    component(DefaultComponentIds.PRODUCT_DETAIL_COMPONENT, call = productDetailComponent)
+    component(DefaultComponentIds.PRODUCT_INFO_COMPONENT, call = productInfoComponent)
     // The app tour carousel draws its pages (AppTourPage) itself; their id is registered so that their data is read.
     component(DefaultComponentIds.ONBOARDING_INFO) {}
     // The listing pages (CLPFragment, FlyerListFragment) draw this one themselves through BrowseL2Ui; its id is

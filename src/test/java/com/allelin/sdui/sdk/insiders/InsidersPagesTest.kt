@@ -27,6 +27,7 @@ import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.uicomponent.models.PageArguments
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -94,6 +96,32 @@ class InsidersPagesTest : StandInAppTest() {
     fun theOfferDetailShowsTheSelectedOffer() {
         val texts = show(HomePageFragment.newInstance("sdm", "offer-detail", PageArguments()), "Valid 2026-12-01 to 2027-01-15.")
         assertTrue(texts.toString(), texts.containsAll(listOf("Terms", "15x the points on Skin Care")))
+    }
+
+    /** The product detail (the stand-in's "product-detail" page) shows its product, shade and price; its brand opens the brand's products. */
+    @Test
+    fun theProductDetailsBrandOpensItsProducts() {
+        val page = HomePageFragment.newInstance("sdm", "product-detail", PageArguments())
+        val texts = show(page, "Velvet Matte Lipstick")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Aurora Beauty", "3.5 g", "\$24.00", "240 points", "40 in stock at your store.")) && texts.any { "Crimson" in it })
+        tap(page, "Aurora Beauty")
+        waitFor("the brand's products") { shownTab(page.requireActivity()) is ProductListFragment }
+    }
+
+    /** The product info (below the product detail) opens a row of its action list in a sheet, whose close button closes it. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theProductInfosDetailsOpenInASheet() {
+        val page = HomePageFragment.newInstance("sdm", "product-detail", PageArguments())
+        assertTrue(show(page, "A long-wearing lip colour.").containsAll(listOf("Product description", "Item #: P1001")))
+        tap(page, "Details")
+        val sheet = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val close = awaitValue {
+            nodes(sheet.window!!.decorView, merged = true).takeIf { n -> n.any { "Size: 3.5 g" in texts(it) } }
+                ?.firstOrNull { "Close content description" in texts(it) }
+        }
+        close.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the sheet to close") { !sheet.isShowing }
     }
 
     /** The offers page's feed header shows the (guest's) points that the server sends and opens its points link through the app's deep links. */
