@@ -213,6 +213,13 @@ final class ContentRoutes {
                 "description", str(p, "description"));
     }
 
+    /** A product as a swap shows it: its name, brand, image and price. */
+    private JsonObject swapProduct(JsonObject p) {
+        String img = s.baseUrl() + "images/" + str(p, "code") + ".png";
+        return obj("productIdentifier", str(p, "code"), "productImage", json(List.of(obj("url", img, "altText", str(p, "name")))), "productText", str(p, "name"),
+                "productBrand", shop.brandName(str(p, "brand")), "pricingText", money(ShopRoutes.effectivePrice(p)), "unitText", "ea");
+    }
+
     private List<JsonObject> productsWhere(JsonObject outline) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : objects(arr(s.db, "products"))) {
@@ -319,6 +326,31 @@ final class ContentRoutes {
                                 "articleNumber", str(p, "code"), "packageSize", str(p, "size")),
                         "pricingUnits", tile.get("pricingUnits"),
                         "inventory", obj("indicatorId", num(p, "stock") > 0 ? "OK" : "OUT", "text", "", "stock", (int) num(p, "stock")))));
+            }
+            case "swapAndSaveListComponent": {
+                // Each product of the outline's categories beside the cheapest product of its own category that costs less, and what the swap saves.
+                JsonArray swaps = new JsonArray();
+                for (JsonObject p : objects(arr(s.db, "products"))) {
+                    if (arr(outline, "categories").asList().stream().noneMatch(cat -> shop.inCategory(p, cat.getAsString()))) continue;
+                    JsonObject cheaper = null;
+                    for (JsonObject q : objects(arr(s.db, "products"))) {
+                        if (str(q, "category").equals(str(p, "category")) && num(q, "stock") > 0 && ShopRoutes.effectivePrice(q) < ShopRoutes.effectivePrice(p)
+                                && (cheaper == null || ShopRoutes.effectivePrice(q) < ShopRoutes.effectivePrice(cheaper))) cheaper = q;
+                    }
+                    if (cheaper == null) continue;
+                    double saving = ShopRoutes.effectivePrice(p) - ShopRoutes.effectivePrice(cheaper);
+                    JsonObject current = swapProduct(p), swap = swapProduct(cheaper);
+                    current.addProperty("productItemId", str(p, "code"));
+                    current.addProperty("headline", str(outline, "text"));
+                    swap.addProperty("savingsText", "Save " + money(saving) + " with this swap");
+                    swap.addProperty("savingsAmountCents", Math.round(saving * 100));
+                    swap.addProperty("swapText", "Swap this item");
+                    swap.addProperty("swapState", false);
+                    swaps.add(obj("currentProduct", current, "availableProductSwap", swap, "accessibility", obj("swap", "Swap " + str(p, "name") + " for " + str(cheaper, "name"),
+                            "currentProduct", str(p, "name") + ", " + str(current, "pricingText"), "availableProductSwap", str(cheaper, "name") + ", " + str(swap, "pricingText") + ", " + str(swap, "savingsText"),
+                            "checkbox", str(cheaper, "name") + " will replace " + str(p, "name"))));
+                }
+                return component(id, obj("buttonGroup", null, "swapData", obj("listId", "swaps", "nextOffset", null, "currentOffset", 0, "swaps", swaps)));
             }
             default:
                 // Components whose outline carries their data (text, tables, cards) and actions as they are sent.

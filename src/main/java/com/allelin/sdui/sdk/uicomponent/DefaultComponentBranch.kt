@@ -7,6 +7,8 @@ import com.allelin.sdui.sdk.uicomponent.component.LogoHeader
 import com.allelin.sdui.sdk.uicomponent.component.searchmenu.ui.SearchMenu
 import com.allelin.sdui.sdk.uicomponent.component.searchmenu.viewmodel.SearchMenuViewModel
 import com.allelin.sdui.sdk.uicomponent.component.suggestedsearch.SuggestedSearch
+import com.allelin.sdui.sdk.uicomponent.component.swapandsave.ui.SwapSaveItems
+import com.allelin.sdui.sdk.uicomponent.component.swapandsave.viewmodel.SwapAndSaveViewModel
 import com.allelin.sdui.sdk.uicomponent.component.offerdetail.OfferDetail
 import com.allelin.sdui.sdk.uicomponent.component.offerdetail.viewmodel.OfferDetailViewModel
 import com.allelin.sdui.sdk.uicomponent.component.offerheader.OfferHeader
@@ -50,6 +52,7 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.BRAND_SPOTLIGHT_COMPONENT) { DefaultModule5() }
     component(DefaultComponentIds.SEARCH_MENU_COMPONENT) { SearchMenu(viewModel(SearchMenuViewModel::class)) }
     component(DefaultComponentIds.SUGGESTED_SEARCH_COMPONENT) { SuggestedSearch(viewModel(SuggestedSearchViewModel::class)) }
+    component(DefaultComponentIds.SWAP_SAVE_COMPONENT) { SwapSaveItems(viewModel(SwapAndSaveViewModel::class)) }
     component(DefaultComponentIds.OFFER_DETAIL_COMPONENT) { OfferDetail(viewModel(OfferDetailViewModel::class)) }
     component(DefaultComponentIds.OFFER_FEED_HEADER_COMPONENT) { OfferHeader(viewModel(OfferHeaderViewModel::class)) }
     component(DefaultComponentIds.VIEW_ALL_OFFERS_COMPONENT) { ViewAllOffers(viewModel(ViewAllOffersViewModel::class)) }

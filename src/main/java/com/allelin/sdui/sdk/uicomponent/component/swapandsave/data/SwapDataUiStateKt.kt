@@ -34,7 +34,7 @@ fun CurrentProduct.mapToCurrentProductUiState(): CurrentProductUiState {
         productText = this.productText ?: "",
         productBrand = this.productBrand ?: "",
         headline = this.headline ?: "",
-        productImage = this.productImage?.firstOrNull(),
+        image = this.productImage?.firstOrNull(),
         pricingText = this.pricingText ?: "",
         unitText = this.unitText ?: ""
     )
@@ -46,7 +46,7 @@ fun List<ButtonData>.mapToLdButtonUiState(): LdButtonUiState? {
     // variantId names no ButtonVariant. Button text falls back to the call-to-action text.
     return this.firstOrNull()?.let {
         LdButtonUiState(
-            buttonText = it.displayText ?: it.callToAction?.text,
+            text = it.displayText ?: it.callToAction?.text,
             variant = LdButtonUiState.ButtonVariant.valueOf(it.variantId.uppercase())
         )
     }

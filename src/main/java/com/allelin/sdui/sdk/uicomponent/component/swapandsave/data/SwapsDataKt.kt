@@ -6,11 +6,11 @@ import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.mapToHeaderGr
  * Missing swap data gives an empty list id and no swaps, while both offsets stay null.
  */
 fun SwapSaveData.mapToSwapDataUiState() = SwapDataUiState(
-    buttonGroupHeaderUiData = buttonGroup?.headerGroup?.let { it.mapToHeaderGroupDataUiState() },
-    buttonsGroup = buttonGroup?.buttons?.mapToLdButtonUiState(),
-    swapListId = swapData?.listId.orEmpty(),
-    swapListNextOffset = swapData?.nextOffset,
-    swapListCurrentOffset = swapData?.currentOffset,
-    swapsList = swapData?.swaps?.map { it.mapToSwapUiState() } ?: emptyList(),
-    analytics = analytics,
+    headerGroupUiState = buttonGroup?.headerGroup?.let { it.mapToHeaderGroupDataUiState() },
+    buttonUiState = buttonGroup?.buttons?.mapToLdButtonUiState(),
+    listId = swapData?.listId.orEmpty(),
+    nextOffset = swapData?.nextOffset,
+    currentOffset = swapData?.currentOffset,
+    swaps = swapData?.swaps?.map { it.mapToSwapUiState() } ?: emptyList(),
+    analyticsData = analytics,
 )

@@ -63,7 +63,7 @@ class SwapItemsIndexedContent(
                 // headerGroupUiState draws nothing.
                 HeaderGroupUi(
                     Modifier.padding(top = spacing.elementLarge).fillMaxWidth(),
-                    headerGroupUiState = it,
+                    uiState = it,
                     onIntent = {},
                 )
             }

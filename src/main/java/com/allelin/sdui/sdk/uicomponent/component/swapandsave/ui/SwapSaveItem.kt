@@ -75,13 +75,13 @@ fun AvailableProductSwap(
             // empty description.
             Column(
                 modifier = Modifier.fillMaxWidth()
-                    .clearAndSetSemantics { contentDescription = availableProductA11y?.availableProduct ?: "" }
+                    .clearAndSetSemantics { contentDescription = availableProductA11y?.availableProductSwap ?: "" }
             ) {
                 Row(
                     modifier = Modifier.padding(bottom = spacing.elementMedium)
                 ) {
                     LoadAndRenderImage(
-                        imageAsset = uiState.savingsImage,
+                        asset = uiState.savingsImage,
                         modifier = Modifier
                             .size(sizing.swapAndSaveIconSize)
                             .padding(end = spacing.elementSmall)
@@ -226,13 +226,13 @@ fun SwapItemCheckbox(
                     modifier
                         .semantics(mergeDescendants = true) { contentDescription = a11y }
                 ),
-            horizontalPadding = sizing.controlIcon,
-            borderRadius = radius.checkboxBorderRadius,
-            state = when {
+            size = sizing.controlIcon,
+            shape = radius.checkboxBorderRadius,
+            checkBoxState = when {
                 (uiState.swapState) -> CheckBoxState.CHECKED
                 else -> CheckBoxState.UNCHECKED
             },
-            onCheckStateChanged = { onIntent(SwapAndSaveViewModel.Intent.SwapItemCheckboxClicked(uiState.productIdentifier, it == CheckBoxState.CHECKED)) }
+            onCheckedChange = { onIntent(SwapAndSaveViewModel.Intent.SwapItemCheckboxClicked(uiState.productIdentifier, it == CheckBoxState.CHECKED)) }
         )
         Text(
             modifier = Modifier.wrapContentWidth()
@@ -261,16 +261,16 @@ fun SwapSaveItemUi(
     // product rows aligned.
     val currentProductImage: @Composable () -> (Unit) = {
         LoadAndRenderImage(
-            imageAsset = uiState.currentProductUiState.image,
+            asset = uiState.currentProductUiState.image,
             modifier = Modifier.size(sizing.swapAndSaveImageSize),
-            errorPlaceholderId = R.drawable.ic_error_no_image
+            errorDrawable = R.drawable.ic_error_no_image
         )
     }
     val availableProductSwapImage: @Composable () -> (Unit) = {
         LoadAndRenderImage(
-            imageAsset = uiState.availableProductSwapUiState.productImage,
+            asset = uiState.availableProductSwapUiState.productImage,
             modifier = Modifier.size(sizing.swapAndSaveImageSize),
-            errorPlaceholderId = R.drawable.ic_error_no_image,
+            errorDrawable = R.drawable.ic_error_no_image,
         )
     }
     Column(
@@ -343,6 +343,6 @@ fun SwapSaveItemsUi(
 @Preview
 @Composable
 fun SwapSaveItemsUiPreview() {
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCO) {
+    ThemeV2(type = LdThemeV2.ThemeType.PCO) {
     }
 }

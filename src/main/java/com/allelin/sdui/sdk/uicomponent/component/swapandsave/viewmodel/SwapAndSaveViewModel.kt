@@ -11,6 +11,7 @@ import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import messaging.Message
+import messaging.listen
 
 class SwapAndSaveViewModel :
     HeliosViewModel<SwapSaveData, SwapDataUiState>() {
@@ -30,9 +31,9 @@ class SwapAndSaveViewModel :
                 is SwapSaveMessage.GetSwaps -> {
                     val event = PageMessage
                         .ComponentEvent(
-                            dataStore = componentContext.dataStore,
+                            repositoryData = componentContext.dataStore,
                             contentId = component.contentId,
-                            pageId = component.id.identifier,
+                            componentId = component.id.identifier,
                         )
 
                     messageQueue.send(event)
@@ -96,7 +97,7 @@ class SwapAndSaveViewModel :
                     val targetItem =
                         swaps.first { it.availableProductSwapUiState.productIdentifier == intent.itemId }
                     val newItemState =
-                        targetItem.availableProductSwapUiState.copy(isChecked = intent.isChecked)
+                        targetItem.availableProductSwapUiState.copy(swapState = intent.isChecked)
 
                     val targetItemIndex = swaps.indexOf(targetItem)
 
@@ -129,9 +130,9 @@ class SwapAndSaveViewModel :
             messageQueue.send(
                 PageMessage
                     .NextGridPage(
-                        dataStore = componentContext.dataStore,
+                        repositoryData = componentContext.dataStore,
                         contentId = component.contentId,
-                        pageId = component.id.identifier,
+                        componentId = component.id.identifier,
                         instanceId = component.instanceId,
                     ),
             )
