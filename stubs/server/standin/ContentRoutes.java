@@ -320,6 +320,30 @@ final class ContentRoutes {
                         "pricingUnits", tile.get("pricingUnits"),
                         "inventory", obj("indicatorId", num(p, "stock") > 0 ? "OK" : "OUT", "text", "", "stock", (int) num(p, "stock")))));
             }
+            case "shoppingListItemListComponent": {
+                // A store's part of a shopping list: the outline's products (those it names as checked ticked) and its free-text items.
+                JsonObject store = s.find("stores", "storeId", str(outline, "store"));
+                JsonArray items = new JsonArray();
+                for (JsonElement code : arr(outline, "products")) {
+                    JsonObject p = shop.findProduct(code.getAsString()), t = productTile(p, 0);
+                    boolean sale = ShopRoutes.effectivePrice(p) < num(p, "price");
+                    String price = money(ShopRoutes.effectivePrice(p));
+                    items.add(obj("productItemId", str(p, "code"), "productIdentifier", str(p, "code"), "productIdentifierType", "LIAM",
+                            "productText", str(p, "name"), "productBrand", str(t, "brand"), "productImage", t.get("productImage"),
+                            "pricingText", price, "pricingStyleText", sale ? "DISCOUNT" : "REGULAR", "unitText", "ea",
+                            "wasPriceText", sale ? "was " + money(num(p, "price")) : null, "isChecked", arr(outline, "checked").contains(code),
+                            "removeProductCta", obj("text", "Remove"), "updateProductCta", obj("text", "Check"),
+                            "accessibility", obj("productItem", str(p, "name") + ", " + price, "removeCta", "Remove " + str(p, "name"))));
+                }
+                for (JsonElement text : arr(outline, "freeText")) {
+                    items.add(obj("productItemId", text.getAsString(), "productIdentifierType", "FREE_TEXT", "productText", text.getAsString(),
+                            "removeProductCta", obj("text", "Remove"), "updateProductCta", obj("text", "Check"), "accessibility", obj("removeCta", "Remove " + text.getAsString())));
+                }
+                JsonObject logo = obj("url", s.baseUrl() + "images/" + str(store, "storeId") + ".png", "altText", str(store, "storeName"));
+                return component(id, obj("shoppingListItem", obj("id", str(outline, "store"), "storeProducts",
+                        json(List.of(obj("storeLogo", logo, "storeName", str(store, "storeName"), "productItems", items)))),
+                        "headerGroup", outline.get("headerGroup")));
+            }
             default:
                 // Components whose outline carries their data (text, tables, cards) and actions as they are sent.
                 JsonObject c = component(id, outline.has("data") ? outline.getAsJsonObject("data") : new JsonObject());

@@ -12,10 +12,13 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.listhandler.NoOpGlobalListHandler
 import com.allelin.sdui.sdk.insiders.fragments.CLPFragment
 import com.allelin.sdui.sdk.insiders.fragments.FlyerListFragment
 import com.allelin.sdui.sdk.insiders.fragments.HomePageFragment
 import com.allelin.sdui.sdk.insiders.fragments.InsidersFragment
+import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
+import com.allelin.sdui.sdk.uicomponent.core.actions.GlobalListHandler
 import com.allelin.sdui.sdk.uicomponent.viewmodel.AdState
 import com.allelin.sdui.sdk.uicomponent.viewmodel.AdsViewModel
 import com.allelin.shoppersdrugmart.AppStartRunner
@@ -34,6 +37,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -149,6 +153,23 @@ class InsidersPagesTest : StandInAppTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Insider perks", "Free shipping week, On every order this week.")))
         tap(page, "Free shipping week, On every order this week.")
         waitFor("the offers tab") { shownTab(page.requireActivity()) is OffersFragment }
+    }
+
+    /**
+     * The stand-in's shopping list shows its store's items, the ticked one under its header; "uncheck all", confirmed in its
+     * dialog (a window of its own), goes to the app's list handler, whose success leaves no item ticked.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theShoppingListsUncheckAllGoesToTheAppsListHandler() {
+        val page = HomePageFragment.newInstance("sdm", "shopping-list", PageArguments())
+        val texts = show(page, "Velvet Matte Lipstick, $24.00")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Queen & Spadina", "Cotton pads", "Checked item", "Daily Hydrating Cream, $32.00")))
+        assertTrue(HeliosConfiguration.koin.get<GlobalListHandler>() is NoOpGlobalListHandler)
+        tap(page, "Uncheck all")
+        awaitValue { nodes(ShadowDialog.getLatestDialog().window!!.decorView, merged = true).firstOrNull { "Uncheck all dialog uncheck" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitValue({ texts(page.requireView()) }) { list -> "Checked item" !in list && "Daily Hydrating Cream, $32.00" in list }
     }
 
     @Test

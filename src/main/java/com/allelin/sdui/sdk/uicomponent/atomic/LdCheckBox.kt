@@ -16,7 +16,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
  * @param shape Shape of the checkbox background and border.
  */
 @Composable
-fun LdCheckBox(
+internal fun LdCheckBox(
     modifier: Modifier = Modifier,
     size: Dp = LdThemeV2.sizing.shoppingListItemCircle,
     iconSize: Dp = LdThemeV2.sizing.iconsizexl,
@@ -87,7 +87,7 @@ fun LdCheckBox(
                 .toggleable(
                     value = isChecked(checkBoxState),
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false),
+                    indication = ripple(bounded = false),
                     enabled = true,
                     role = Role.Checkbox,
                     onValueChange = { isChecked ->
@@ -132,7 +132,7 @@ fun LdCheckBox(
         if (checkBoxState == CheckBoxState.LOADING_CHECKED || checkBoxState == CheckBoxState.LOADING_UNCHECKED) {
             LdLoadingSpinner(
                 Modifier.align(Alignment.Center),
-                color = checkBoxBackgroundColor.loadingSpinnerColor
+                tint = checkBoxBackgroundColor.loadingSpinnerColor
             )
         }
     }
@@ -150,7 +150,7 @@ fun LdCheckBoxChecked() {
     var checkState by remember { mutableStateOf(CheckBoxState.CHECKED) }
     var unCheckState by remember { mutableStateOf(CheckBoxState.UNCHECKED) }
 
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCO) {
+    ThemeV2(type = LdThemeV2.ThemeType.PCO) {
         Row(
             modifier = Modifier.padding(spacing.elementMedium),
             horizontalArrangement = Arrangement.spacedBy(spacing.elementLarge),
@@ -203,7 +203,7 @@ fun LdCheckBoxCheckedLoading() {
     var checkState by remember { mutableStateOf(CheckBoxState.LOADING_UNCHECKED) }
     val coroutineScope = rememberCoroutineScope()
 
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCO) {
+    ThemeV2(type = LdThemeV2.ThemeType.PCO) {
         Box(
             modifier = Modifier.padding(spacing.elementMedium),
             contentAlignment = Alignment.Center

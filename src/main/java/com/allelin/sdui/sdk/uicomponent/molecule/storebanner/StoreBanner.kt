@@ -85,10 +85,10 @@ fun StoreLogoHeader(
                 horizontalArrangement = Arrangement.spacedBy(space = spacing.elementMedium),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                // The logo is marked decorative because the header's merged description already
-                // covers it.
+                // The header's merged description, which clears its children's, already covers
+                // the logo.
                 LoadAndRenderImage(
-                    imageAsset = uiState.storeLogo,
+                    asset = uiState.storeLogo,
                     modifier =
                         with(TestTag) {
                             // Fixed theme height and width keep the header the same size whatever
@@ -99,7 +99,6 @@ fun StoreLogoHeader(
                                 .align(Alignment.CenterVertically)
                                 .testTag(TestTag.STORE_BANNER)
                         },
-                    isDecorative = true,
                 )
                 // With no name, only the logo is shown; the description then falls back to the alt
                 // text, if any.

@@ -13,10 +13,10 @@ import com.allelin.sdui.sdk.uicomponent.util.isNotNullOrBlank
  */
 fun ShoppingListItemListData.mapToShoppingListItemListUiState(): ShoppingListItemListUiState {
     return ShoppingListItemListUiState(
-        noResults = noResults?.mapToHeaderGroupDataUiState(),
+        emptyHeaderGroup = noResults?.mapToHeaderGroupDataUiState(),
         callToAction = callToAction,
-        shoppingListItem = shoppingListItem.mapToShoppingListProductsUiState(),
-        headerGroup = headerGroup?.mapToHeaderGroupDataUiState(),
+        shoppingListProductsUiState = shoppingListItem.mapToShoppingListProductsUiState(),
+        congratulatoryMessage = headerGroup?.mapToHeaderGroupDataUiState(),
     )
 }
 
@@ -25,7 +25,7 @@ fun ShoppingListItemListData.mapToShoppingListItemListUiState(): ShoppingListIte
  */
 fun ShoppingListProductsData.mapToShoppingListProductsUiState(): ShoppingListProductsUiState {
     return ShoppingListProductsUiState(
-        storeProducts = storeProducts?.mapToStoreProductListUiState(),
+        storeProductsUiState = storeProducts?.mapToStoreProductListUiState(),
     )
 }
 
@@ -35,7 +35,7 @@ fun List<StoreProductsData>.mapToStoreProductListUiState() =
 fun StoreProductsData.mapToStoreProductUiState() =
     StoreProductsUiState(
         // The store banner is only shown when the logo has a usable URL.
-        storeLogo = storeLogo.takeIf {
+        storeData = storeLogo.takeIf {
             // When this is false the whole StoreUiState is null, so storeName is dropped even when
             // it is set.
             storeLogo?.url?.isNotNullOrBlank() == true
@@ -45,5 +45,5 @@ fun StoreProductsData.mapToStoreProductUiState() =
                 storeName = storeName,
             )
         },
-        productItems = productItems?.map { it.mapToShoppingListItemUiState() },
+        shoppingItems = productItems?.map { it.mapToShoppingListItemUiState() },
     )

@@ -4,7 +4,7 @@ import com.allelin.sdui.sdk.uicomponent.atomic.CheckBoxState
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiState
 import com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.ui.ShoppingListItemUiState
 
-internal data class ShoppingListProductsUiState(
+data class ShoppingListProductsUiState(
     val storeProductsUiState: List<StoreProductsUiState>?
 ) : UiState {
     /**

@@ -7,7 +7,7 @@ import com.allelin.sdui.sdk.uicomponent.molecule.storebanner.StoreUiState
 /**
  * Either field may be null; a null item list counts as no items.
  */
-internal data class StoreProductsUiState(
+data class StoreProductsUiState(
     val storeData: StoreUiState?,
     val shoppingItems: List<ShoppingListItemUiState>?,
 ) : UiState

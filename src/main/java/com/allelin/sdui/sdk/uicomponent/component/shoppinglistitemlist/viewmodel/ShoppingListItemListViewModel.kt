@@ -47,10 +47,10 @@ class ShoppingListItemListViewModel :
         componentScope.launch {
             messageQueue.send(
                 PageMessage.HandleCustomDeeplinkEvent(
-                    instance = componentContext.dataStore,
+                    repositoryData = componentContext.dataStore,
                     contentId = component.contentId,
-                    targetComponent = component.id.identifier,
-                    deepLinkUrl = url,
+                    componentId = component.id.identifier,
+                    deepLink = url,
                 )
             )
         }
@@ -62,7 +62,7 @@ class ShoppingListItemListViewModel :
             val items =
                 uiStateFlow.value.shoppingListProductsUiState?.storeProductsUiState
             val isSuccess = globalListHandler.removeItemFromList(
-                productId = productId,
+                itemId = productId,
             )
             // Nothing changes on failure. On success every store that does not trigger a refresh
             // runs the same removal again, which has no further effect after the first.
@@ -72,9 +72,9 @@ class ShoppingListItemListViewModel :
                     if (store.shoppingItems?.size == 1 && store.shoppingItems.find { it.productItemId == productId } != null) {
                         messageQueue.send(
                             PageMessage.PageRefreshRequestEvent(
-                                instance = componentContext.dataStore,
+                                repositoryData = componentContext.dataStore,
                                 contentId = component.contentId,
-                                targetComponent = component.id.identifier
+                                componentId = component.id.identifier
                             )
                         )
                     } else {
@@ -104,7 +104,7 @@ class ShoppingListItemListViewModel :
                 updateCheckedStateWithResult(productId, false, isUnCheckAll)
             }
             // The dialog is closed whatever the outcome of the call.
-            setState { copy(shouldShowDialog = false) }
+            setState { copy(isUnCheckAllErrorDialogShown = false) }
             checkedItemIDs.clear()
         }
     }
@@ -182,8 +182,8 @@ class ShoppingListItemListViewModel :
                         )
                     }
                     val isSuccess = globalListHandler.markItemChecked(
-                        productId = intent.productId,
-                        markAsPurchased = intent.isChecked
+                        itemId = intent.productId,
+                        isChecked = intent.isChecked
                     )
                     updateCheckedStateWithResult(
                         productId = intent.productId,
@@ -204,7 +204,7 @@ class ShoppingListItemListViewModel :
             is Intent.ShowAlertDialog -> {
                 // Applied directly, without launching a coroutine.
                 setState {
-                    copy(shouldShowDialog = intent.shouldShowDialog)
+                    copy(isUnCheckAllErrorDialogShown = intent.shouldShowDialog)
                 }
             }
             else -> {}

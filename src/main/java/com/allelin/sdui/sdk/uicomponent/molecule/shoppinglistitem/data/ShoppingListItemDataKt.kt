@@ -17,7 +17,7 @@ internal fun getOfferDisplayTextUiState(
 ): OfferDisplayTextUiState? = if (offerDisplayText != null && offerDisplayTextStyle != null)
     OfferDisplayTextUiState(
         offerDisplayText = offerDisplayText,
-        offerDisplayTextColor = offerDisplayTextStyle.mapToOfferDisplayTextColor(),
+        textColor = offerDisplayTextStyle.mapToOfferDisplayTextColor(),
         offerDisplayTextStyle = offerDisplayTextStyle.mapToOfferDisplayTextStyle(),
     ) else null
 
@@ -29,36 +29,36 @@ internal fun getPricingTextAndStyle(pricingText: String?, pricingStyleText: Pric
     if (pricingText != null) {
         if (pricingStyleText != null) PricingTextUiState(
             pricingText = pricingText,
-            pricingTextStyle = pricingStyleText.mapToPriceTextStyle(),
-            pricingStyleColor = pricingStyleText.mapToPriceTextColor()
+            pricingStyle = pricingStyleText.mapToPriceTextStyle(),
+            pricingColor = pricingStyleText.mapToPriceTextColor()
         )
         else PricingTextUiState(
             pricingText = pricingText,
-            pricingTextStyle = LdTypographyThemeV2Value.SHOPPING_LIST_ITEM_CURRENT_PRICE,
-            pricingStyleColor = LdColorThemeV2Value.TEXT_DEFAULT
+            pricingStyle = LdTypographyThemeV2Value.SHOPPING_LIST_ITEM_CURRENT_PRICE,
+            pricingColor = LdColorThemeV2Value.TEXT_DEFAULT
         )
     } else null
 
 /**
- * productThumbnails stays null when productImage is null. isChecked is a non-null Boolean, so the
+ * The item shows the first image, none when productImage is null. isChecked is a non-null Boolean, so the
  * checkbox is always CHECKED or UNCHECKED.
  */
 internal fun ShoppingListItemData.mapToShoppingListItemUiState() = ShoppingListItemUiState(
-    productId = productItemId,
-    imageUrl = productIdentifier,
-    aisle = productIdentifierType,
-    productThumbnails = productImage?.let { it.firstOrNull() },
-    imageStyle = imageStyle.mapToProductImageSyle(),
-    offerDisplayText = getOfferDisplayTextUiState(offerDisplayText, offerDisplayTextStyle),
+    productItemId = productItemId,
+    productIdentifier = productIdentifier,
+    productIdentifierType = productIdentifierType,
+    productImage = productImage?.let { it.firstOrNull() },
+    productImageStyle = imageStyle.mapToProductImageSyle(),
+    offerDisplayTextUiState = getOfferDisplayTextUiState(offerDisplayText, offerDisplayTextStyle),
     productBrand = productBrand,
-    productName = productText,
-    subCopyText = subCopy,
-    expiryText = expiryDateText,
-    pricingText = getPricingTextAndStyle(this.pricingText, this.pricingStyleText),
-    pricingPerUnitText = unitText,
-    priceText = wasPriceText,
+    productText = productText,
+    subCopy = subCopy,
+    expiryDateText = expiryDateText,
+    pricing = getPricingTextAndStyle(this.pricingText, this.pricingStyleText),
+    unitText = unitText,
+    wasPriceText = wasPriceText,
     checkBoxState = if (isChecked) CheckBoxState.CHECKED else CheckBoxState.UNCHECKED,
-    detailedProductCta = detailProductCta,
+    detailProductCta = detailProductCta,
     removeProductCta = removeProductCta,
     updateProductCta = updateProductCta,
     accessibility = accessibility

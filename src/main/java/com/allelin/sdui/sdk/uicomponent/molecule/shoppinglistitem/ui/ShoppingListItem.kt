@@ -29,9 +29,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.tooling.preview.Preview
 import com.allelin.sdui.sdk.theme.LdThemeV2
-import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.theme.generated.theme.enums.getThemedColor
 import com.allelin.sdui.sdk.theme.generated.theme.enums.getThemedOpacity
 import com.allelin.sdui.sdk.theme.generated.theme.enums.getThemedTypography
@@ -41,213 +39,12 @@ import com.allelin.sdui.sdk.uicomponent.atomic.LdCheckBox
 import com.allelin.sdui.sdk.uicomponent.atomic.LdCheckBoxColors
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.HeliosViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
-import com.allelin.sdui.sdk.uicomponent.data.ImageAsset
 import com.allelin.sdui.sdk.uicomponent.data.MarkupType
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
 import com.allelin.sdui.sdk.uicomponent.data.toMarkupString
 import com.allelin.sdui.sdk.uicomponent.molecule.LoadAndRenderImage
-import com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.data.ProductCta
 import com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.data.ProductIdentifierType
-import com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.data.ShoppingListItemData
-import com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.data.mapToShoppingListItemUiState
 import com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.intents.Intent
-
-/**
- * Preview data only. Several of these mocks reuse the same productItemId, so they should not be
- * shown together in one list that relies on unique ids.
- */
-val mockShoppingListFreeTextItemData1 =
-  ShoppingListItemData(
-    productItemId = "1",
-    productIdentifierType = "FREE_TEXT",
-    productText = "Banana",
-    isChecked = false,
-    removeProductCta = ProductCta(text = "Remove"),
-  )
-
-val mockShoppingListOfferItemData1 =
-  ShoppingListItemData(
-    productItemId = "1",
-    productIdentifierType = "LOYALTY_OFFER",
-    productBrand = "Sample Market",
-    productText = "for every $1 spent on Juice",
-    productImage =
-      listOf(
-        ImageAsset(
-          largeUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          mediumUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          smallUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          thumbnailUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          zoomUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery4xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery3xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery2xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-        ),
-      ),
-    subCopy = "Expires in 10 days",
-    pricingText = "Was asking price for sale price $2.40",
-    pricingType = "REGULAR",
-    unitText = "est ea",
-    wasPriceText = "was $4.50",
-    isChecked = false,
-    offerDisplayText = "300 points",
-    offerDisplayTextStyle = "RED_BOLD",
-    limitText = "Limit: 10",
-    productBrandId = "No Name",
-    removeProductCta = ProductCta(text = "Remove"),
-  )
-
-val mockShoppingListOfferItemData2 =
-  ShoppingListItemData(
-    productItemId = "2",
-    productIdentifierType = "FLYER_DEAL",
-    productBrand = "Sample Market",
-    productText = "when you spend $60 or more",
-    productImage =
-      listOf(
-        ImageAsset(
-          largeUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          mediumUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          smallUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          thumbnailUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          zoomUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery4xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery3xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery2xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-        ),
-      ),
-    subCopy = "Expired",
-    pricingText = "$2.40",
-    pricingType = "DISCOUNT",
-    unitText = "est ea",
-    wasPriceText = "was $4.50",
-    isChecked = false,
-    offerDisplayText = "20x points",
-    offerDisplayTextStyle = "RED_BOLD",
-    productBrandId = "Natural",
-    removeProductCta = ProductCta(text = "Remove"),
-  )
-
-val mockShoppingListOfferItemData3 =
-  ShoppingListItemData(
-    productItemId = "3",
-    productIdentifierType = "LIAM",
-    productBrand = "Sample Market",
-    productText = "for every 5 purchase of Juice",
-    productImage =
-      listOf(
-        ImageAsset(
-          largeUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          mediumUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          smallUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          thumbnailUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          zoomUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery4xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery3xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery2xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-        ),
-      ),
-    subCopy = "Expired",
-    pricingText = "$3",
-    pricingType = "EXPIRED",
-    unitText = "est ea",
-    isChecked = false,
-    offerDisplayText = "200 points",
-    offerDisplayTextStyle = "GREY_STRIKEOUT",
-    removeProductCta = ProductCta(text = "Remove"),
-  )
-
-val mockShoppingListFlyerItemData1 =
-  ShoppingListItemData(
-    productItemId = "1",
-    productIdentifierType = "FLYER_DEAL",
-    productBrand = "Sample Market",
-    productText = "Marcelle Skin Care, Annabelle Ko",
-    productImage =
-      listOf(
-        ImageAsset(
-          largeUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          mediumUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          smallUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          thumbnailUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          zoomUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery4xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery3xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery2xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-        ),
-      ),
-    subCopy = "Expires in 10 days",
-    isChecked = false,
-    offerDisplayText = "__Upto 20% off__",
-    offerDisplayTextStyle = "RED_BOLD",
-    removeProductCta = ProductCta(text = "Remove"),
-  )
-
-val mockShoppingListFlyerItemData2 =
-  ShoppingListItemData(
-    productItemId = "2",
-    productIdentifierType = "FLYER_DEAL",
-    productBrand = "Sample Market",
-    productText = "Selected Quo Beauty Holiday sets",
-    productImage =
-      listOf(
-        ImageAsset(
-          largeUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          mediumUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          smallUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          thumbnailUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          zoomUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery4xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery3xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery2xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-        ),
-      ),
-    subCopy = "Expires in 10 days",
-    isChecked = false,
-    offerDisplayText = "6000 points",
-    offerDisplayTextStyle = "RED_BOLD",
-    productBrandId = "No Name",
-    removeProductCta = ProductCta(text = "Remove"),
-  )
-
-val mockShoppingListFlyerItemDataExpired =
-  ShoppingListItemData(
-    productItemId = "3",
-    productIdentifierType = "FLYER_DEAL",
-    productBrand = "Sample Market",
-    productText = "Expired Flyer Deal",
-    productImage =
-      listOf(
-        ImageAsset(
-          largeUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          mediumUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          smallUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          thumbnailUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          zoomUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery4xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery3xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-          gallery2xUrl = "https://assets.shop.example/products/20816075001/b1/en/front/20816075001_front_a01_@2.png",
-        ),
-      ),
-    subCopy = "Offer Expired",
-    isChecked = false,
-    offerDisplayText = "Upto 20% off",
-    offerDisplayTextStyle = "GREY_STRIKEOUT",
-    productBrandId = "No Name",
-    removeProductCta = ProductCta(text = "Remove"),
-  )
-
-@Preview
-@Composable
-fun GlobalListFreeTextItemPreview() {
-  // No onIntent is given here, so the default no-op receives every action in this preview.
-  val uiState = mockShoppingListFreeTextItemData1.mapToShoppingListItemUiState()
-  ThemeV2(type = LdThemeV2.ThemeType.PCO) {
-    ShoppingListItem(
-      uiState = uiState,
-    )
-  }
-}
 
 /**
  * Lays out one shopping list item: the checkbox, content chosen by identifier type, and an
@@ -328,7 +125,7 @@ fun Display(
                     }
                 },
             checkBoxState = uiState.checkBoxState,
-            colors = getLdCheckBoxBackgroundColor(),
+            checkBoxBackgroundColor = getLdCheckBoxBackgroundColor(),
             shape = CircleShape,
           )
         }
@@ -453,13 +250,12 @@ fun GlobalListLoyaltyOfferItemUi(
       // productImageStyle through the theme.
       uiState.productImage?.let { imageAsset ->
         LoadAndRenderImage(
-          imageAsset = imageAsset,
+          asset = imageAsset,
           modifier =
             Modifier
               .size(sizing.shoppingListItemImage)
-              .alpha(getThemedOpacity(uiState.productImageStyle)),
+              .alpha(uiState.productImageStyle.getThemedOpacity()),
           contentScale = ContentScale.FillHeight,
-          crossfade = true,
         )
       }
       // The weight makes this column take all the width left between the image and the price
@@ -471,14 +267,14 @@ fun GlobalListLoyaltyOfferItemUi(
         uiState.offerDisplayTextUiState?.let { offerState ->
           val offerDisplayText =
             remember(offerState.offerDisplayText) {
-              offerState.offerDisplayText.toMarkupString(markupType = MarkupType.BOLD)
+              offerState.offerDisplayText.toMarkupString(type = MarkupType.BOLD)
             }
           // The style and colour are looked up from the offer state's style values, so the same
           // text can render bold red or struck-out grey.
           Text(
             text = offerDisplayText,
-            style = getThemedTypography(offerState.offerDisplayTextStyle),
-            color = getThemedColor(offerState.textColor),
+            style = offerState.offerDisplayTextStyle.getThemedTypography(),
+            color = offerState.textColor.getThemedColor(),
             modifier = Modifier.testTag(TestTag.SHOPPING_LIST_REWARD_TEXT),
           )
         }
@@ -530,8 +326,8 @@ fun GlobalListLoyaltyOfferItemUi(
             horizontalArrangement = Arrangement.spacedBy(spacing.elementSmall),
             verticalAlignment = Alignment.CenterVertically,
           ) {
-            val pricingTextStyle = getThemedTypography(pricing.pricingStyle)
-            val pricingColor = getThemedColor(pricing.pricingColor)
+            val pricingTextStyle = pricing.pricingStyle.getThemedTypography()
+            val pricingColor = pricing.pricingColor.getThemedColor()
             // The price and unit are joined with one space, so pricingText "$2.40" and unitText
             // "est ea" show as "$2.40 est ea".
             Text(
@@ -555,35 +351,6 @@ fun GlobalListLoyaltyOfferItemUi(
           )
         }
       }
-    }
-  }
-}
-
-@Preview
-@Composable
-fun GlobalListOfferItemListPreview() {
-  ThemeV2(type = LdThemeV2.ThemeType.PCO) {
-    val uiState = mockShoppingListOfferItemData1.mapToShoppingListItemUiState()
-    ShoppingListItem(
-      uiState = uiState,
-      onIntent = {},
-    )
-  }
-}
-
-@Preview
-@Composable
-fun GlobalListFlyerItemListPreview() {
-  ThemeV2(type = LdThemeV2.ThemeType.PCO) {
-    Column(modifier = Modifier.fillMaxWidth()) {
-      val uiState1 = mockShoppingListFlyerItemData1.mapToShoppingListItemUiState()
-      val uiState2 = mockShoppingListFlyerItemData2.mapToShoppingListItemUiState()
-      // Each item in this preview has a distinct id, and the last one uses the grey strike-out
-      // offer style.
-      val uiState3 = mockShoppingListFlyerItemDataExpired.mapToShoppingListItemUiState()
-      ShoppingListItem(uiState = uiState1, onIntent = {})
-      ShoppingListItem(uiState = uiState2, onIntent = {})
-      ShoppingListItem(uiState = uiState3, onIntent = {})
     }
   }
 }
@@ -645,18 +412,18 @@ private fun getShoppingListProductTextStyle(
 }
 
 /**
- * Maps theme colours onto the checkbox. The selected fill and the selected check icon both use the
+ * Maps theme colours onto the checkbox. The checked fill and the checked border both use the
  * interactiveSelected colour.
  */
 @Composable
 private fun getLdCheckBoxBackgroundColor(): LdCheckBoxColors {
   val color = LdThemeV2.color
   return LdCheckBoxColors(
-    checkboxSelectedColor = color.interactiveSelected,
-    checkboxUnSelectedColor = color.backgroundDefault,
-    checkIconSelectedColor = color.interactiveSelected,
-    checkboxUnselectedBorderColor = color.borderDefault,
-    iconColor = color.interactiveOnSelected,
-    checkboxLoader = color.interactiveDeemphasized,
+    checkedBoxColor = color.interactiveSelected,
+    unCheckedBoxColor = color.backgroundDefault,
+    checkedBorderColor = color.interactiveSelected,
+    unCheckedBorderColor = color.borderDefault,
+    checkedCheckmarkColor = color.interactiveOnSelected,
+    loadingSpinnerColor = color.interactiveDeemphasized,
   )
 }

@@ -13,7 +13,7 @@ import com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.data.ShoppingL
  * equality and copy cover every field, including updatedTimeInMillis, so two states that differ
  * only in that timestamp are unequal. A new item defaults to UNCHECKED.
  */
-internal data class ShoppingListItemUiState(
+data class ShoppingListItemUiState(
     val productItemId: String = "",
     val productIdentifier: String? = null,
     val productIdentifierType: ProductIdentifierType? = null,
