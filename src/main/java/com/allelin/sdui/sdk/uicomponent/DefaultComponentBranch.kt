@@ -3,6 +3,8 @@ package com.allelin.sdui.sdk.uicomponent
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.allelin.sdui.sdk.uicomponent.component.AdsComponent
 import com.allelin.sdui.sdk.uicomponent.component.AppTourCarousel
+import com.allelin.sdui.sdk.uicomponent.component.collectionscarousel.ui.CollectionsCarousel
+import com.allelin.sdui.sdk.uicomponent.component.collectionscarousel.viewmodel.CollectionsCarouselViewModel
 import com.allelin.sdui.sdk.uicomponent.component.LogoHeader
 import com.allelin.sdui.sdk.uicomponent.component.searchmenu.ui.SearchMenu
 import com.allelin.sdui.sdk.uicomponent.component.searchmenu.viewmodel.SearchMenuViewModel
@@ -47,6 +49,7 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.MENU_TILE_CAROUSEL_COMPONENT) { DefaultModule6() }
     component(DefaultComponentIds.VERTICAL_MARKETING_CARDS_CONTAINER_COMPONENT) { DefaultModule49() }
     component(DefaultComponentIds.HORIZONTAL_CARD_CAROUSEL_COMPONENT) { DefaultModule7() }
+    component(DefaultComponentIds.TILE_BANNER_ROW) { CollectionsCarousel(viewModel(CollectionsCarouselViewModel::class)) }
     component(DefaultComponentIds.BRAND_SPOTLIGHT_COMPONENT) { DefaultModule5() }
     component(DefaultComponentIds.SEARCH_MENU_COMPONENT) { SearchMenu(viewModel(SearchMenuViewModel::class)) }
     component(DefaultComponentIds.SUGGESTED_SEARCH_COMPONENT) { SuggestedSearch(viewModel(SuggestedSearchViewModel::class)) }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.ui.callbacks.ProductListPageFragmentArgs
 import com.allelin.sdui.sdk.insiders.fragments.CLPFragment
 import com.allelin.sdui.sdk.insiders.fragments.FlyerListFragment
 import com.allelin.sdui.sdk.insiders.fragments.HomePageFragment
@@ -27,6 +28,7 @@ import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.uicomponent.models.PageArguments
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -149,6 +151,19 @@ class InsidersPagesTest : StandInAppTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Insider perks", "Free shipping week, On every order this week.")))
         tap(page, "Free shipping week, On every order this week.")
         waitFor("the offers tab") { shownTab(page.requireActivity()) is OffersFragment }
+    }
+
+    /** The insiders page's collections carousel shows the server's collections; a card's tap opens its collection's products through the app's deep links. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun anInsidersCollectionOpensItsProducts() {
+        val page = InsidersFragment.newInstance("sdm", "insiders", PageArguments())
+        val texts = show(page, "Scents of the season")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Insider collections", "Sets picked for insiders.", "Moisture boost")))
+        tap(page, "Moisture boost")
+        waitFor("the collection's products") { shownTab(page.requireActivity()) is ProductListFragment }
+        val input = ProductListPageFragmentArgs.fromBundle(shownTab(page.requireActivity()).requireArguments()).inputData
+        assertEquals("Moisturizers" to "moisturizers", input.name to input.code)
     }
 
     @Test

@@ -30,7 +30,7 @@ class CollectionsCarouselAnalyticsBuilder(
             AnalyticsData(
                 eventName = COLLECTIONS_CAROUSEL_SCREEN_NAME_VALUE,
                 type = AnalyticsEventType.TrackState,
-                pageName = pageContext.screenName
+                screenName = pageContext.screenName
             )
         )
     }
@@ -59,7 +59,7 @@ class CollectionsCarouselAnalyticsBuilder(
                     accumulator + currentItem
                 },
                 type = AnalyticsEventType.TrackAction,
-                pageName = pageContext.screenName
+                screenName = pageContext.screenName
             )
         )
     }
@@ -85,7 +85,7 @@ class CollectionsCarouselAnalyticsBuilder(
                     accumulator + currentItem
                 },
                 type = AnalyticsEventType.TrackAction,
-                pageName = pageContext.screenName
+                screenName = pageContext.screenName
             )
         )
     }

@@ -29,40 +29,40 @@ data class VerticalFeatureCardAnalyticsData(
             val totalItemsComponent = collectionsCarouselUiState.tileBannerList.count()
             // Describes the whole carousel. A missing headline or engine becomes an empty string.
             val componentData = ComponentSchema(
-                componentId = containerId,
-                componentType = recTemType,
-                componentTitle = titleHeadline,
-                componentTotalItems = totalItemsComponent,
-                componentRecommendationEngine = recommendationEngine,
+                id = containerId,
+                type = recTemType,
+                name = titleHeadline,
+                numberOfChildren = totalItemsComponent,
+                engine = recommendationEngine,
             )
             val itemId = selectedTileUiState.contentId
             val itemTitle = selectedTileUiState.tileTitle
             // One-based, so the tile at index 2 is reported at position 3.
             val position = clickItemIndex + 1
             // Link text takes priority over button text, and the result is empty when neither
-            // exists. customActionType stays "callToActionButton" in every case.
+            // exists. clickElement stays "callToActionButton" in every case.
             val customAction = selectedTileUiState.callToActionLink?.text
                 ?: selectedTileUiState.callToActionButton?.text
                 ?: ""
 
             // Describes the clicked card and ties it back to its carousel through
-            // customComponentId and the headline and title pair.
+            // parentId and the headline and title hierarchy.
             val featureCardComponentData = ComponentSchema(
-                componentId = itemId,
-                componentType = "verticalFeatureCard",
-                componentTitle = itemTitle,
-                componentItemPosition = position,
-                componentRecommendationEngine = recommendationEngine,
-                customActionType = "callToActionButton",
-                customAction = customAction,
-                customComponentId = containerId,
-                customComponentTitle = listOf(titleHeadline, itemTitle),
+                id = itemId,
+                type = "verticalFeatureCard",
+                name = itemTitle,
+                position = position,
+                engine = recommendationEngine,
+                clickElement = "callToActionButton",
+                clickAction = customAction,
+                parentId = containerId,
+                hierarchy = listOf(titleHeadline, itemTitle),
             )
             // Both fields may be null when the carousel has no model data, but the schema object
             // is always created.
             val dsModelData = DsModelSchema(
-                modelName = collectionsCarouselUiState.analyticsData?.dsModel?.profileName,
-                modelVersion = collectionsCarouselUiState.analyticsData?.dsModel?.profileVersion,
+                type = collectionsCarouselUiState.analyticsData?.dsModel?.profileName,
+                value = collectionsCarouselUiState.analyticsData?.dsModel?.profileVersion,
             )
             val customEngagementData = CustomEngagementSchema("click")
 

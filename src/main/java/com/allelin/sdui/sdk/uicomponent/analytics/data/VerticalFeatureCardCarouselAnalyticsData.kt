@@ -15,29 +15,29 @@ data class VerticalFeatureCardCarouselAnalyticsData(
     companion object {
         /**
          * Builds the carousel's analytics from its UI state. A missing headline or model engine
-         * becomes an empty string, so the component schema always has text and viewType.
+         * becomes an empty string, so the component schema always has a name and engine.
          */
         fun from(collectionsCarouselUiState: CollectionsCarouselUiState): VerticalFeatureCardCarouselAnalyticsData {
             val componentSchema = ComponentSchema(
-                type = collectionsCarouselUiState.id,
-                subType = "verticalFeatureCardContainerComponent",
-                text = collectionsCarouselUiState.headerGroup?.headline?.headlineText ?: "",
-                count = collectionsCarouselUiState.tileBannerList.size,
-                viewType = collectionsCarouselUiState.analyticsData?.dsModel?.engine ?: "",
+                id = collectionsCarouselUiState.id,
+                type = "verticalFeatureCardContainerComponent",
+                name = collectionsCarouselUiState.headerGroup?.headline?.headlineText ?: "",
+                numberOfChildren = collectionsCarouselUiState.tileBannerList.size,
+                engine = collectionsCarouselUiState.analyticsData?.dsModel?.engine ?: "",
             )
 
             // Profile name and version stay null when the model data is absent. They are not
             // defaulted to empty strings like the component fields.
             val dsModelSchema = DsModelSchema(
-                dsProfileName = collectionsCarouselUiState.analyticsData?.dsModel?.profileName,
-                dsProfileVersion = collectionsCarouselUiState.analyticsData?.dsModel?.profileVersion
+                type = collectionsCarouselUiState.analyticsData?.dsModel?.profileName,
+                value = collectionsCarouselUiState.analyticsData?.dsModel?.profileVersion
             )
 
             return VerticalFeatureCardCarouselAnalyticsData(
                 componentSchema = componentSchema,
                 dsModelSchema = dsModelSchema,
                 genericSchema = genericAnalyticsDataBuilder(
-                    genericAnalytics = collectionsCarouselUiState.analyticsData?.genericAnalytics
+                    genericAnalyticsData = collectionsCarouselUiState.analyticsData?.genericAnalytics
                 ),
             )
         }

@@ -5,29 +5,29 @@ import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.mapToHeaderGr
 import com.allelin.sdui.sdk.uicomponent.molecule.CollectionsCarouselCardUiState
 
 /**
- * A missing contentId gives an empty accessibility description, while id stays null.
+ * A missing contentId gives an empty id.
  */
 fun CollectionsCarouselData.mapToCollectionsCarouselUiState(): CollectionsCarouselUiState =
     CollectionsCarouselUiState(
-        accessibilityDescription = contentId ?: "",
-        id = contentId,
+        id = contentId ?: "",
         tileBannerRowTitle = tileBannerRowTitle,
         tileBannerRowTitleColor = tileBannerRowTitleColor,
         tileBannerRowSubtitle = tileBannerRowSubtitle,
         tileBannerRowSubtitleColor = tileBannerRowSubtitleColor,
         accessibilityLabel = this.accessibilityLabel,
         headerGroup = headerGroup?.mapToHeaderGroupDataUiState(),
-        collectionsCarouselCardsUiState = this.tileBannerList.map {
+        analyticsData = analyticsData,
+        tileBannerList = this.tileBannerList.map {
             // Each card keeps its own contentId. The link takes only the android deep link and is
             // null when deepLink is absent.
             CollectionsCarouselCardUiState(
-                id = it.contentId,
+                contentId = it.contentId,
                 tileImage = it.tileImage,
                 tileBgColor = it.tileBgColor,
                 tileTitle = it.tileTitle,
                 tileContent = it.tileContent,
-                accessibilityContentDescription = it.accessibilityLabel,
-                link = it.deepLink?.android
+                accessibilityLabel = it.accessibilityLabel,
+                deepLink = it.deepLink?.android
             )
         }
     )

@@ -3,8 +3,7 @@ package com.allelin.sdui.sdk.uicomponent.component.collectionscarousel.data
 import com.allelin.sdui.sdk.uicomponent.data.Asset
 
 /**
- * Image slots are filled by size: desktop to sm, mobile to md, tablet to lg. Alt text comes from
- * the mobile image only.
+ * Each image goes to its own slot. Alt text comes from the mobile image only.
  */
 fun PromoTileCarouselData.mapToCollectionsCarouselData(): CollectionsCarouselData =
     CollectionsCarouselData(
@@ -17,12 +16,11 @@ fun PromoTileCarouselData.mapToCollectionsCarouselData(): CollectionsCarouselDat
             CollectionsCarouselCardData(
                 contentId = contentId,
                 tileImage = TileImageItem(
-                    id = "",
-                    descriptiveText = null,
-                    accessibilityLabel = it.mobileImage.altText,
-                    sm = Asset(url = it.desktopImage.url),
-                    md = Asset(url = it.mobileImage.url),
-                    lg = Asset(url = it.tabletImage.url)),
+                    title = "",
+                    altText = it.mobileImage.altText,
+                    desktopImage = Asset(url = it.desktopImage.url),
+                    mobileImage = Asset(url = it.mobileImage.url),
+                    tabletImage = Asset(url = it.tabletImage.url)),
                 tileBgColor = it.backgroundColor,
                 tileTitle = it.displayText1 ?: "",
                 tileContent = it.displayText2 ?: "",

@@ -5,22 +5,22 @@ import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.mapToHeaderGr
 import com.allelin.sdui.sdk.uicomponent.molecule.CollectionsCarouselCardUiState
 
 /**
- * Accessibility text is empty and the image stays visible to screen readers. callToAction comes
- * from the button's ctaUrl, and only callToAction1 is taken from the link.
+ * Accessibility text is empty. deepLink comes from the button's ctaUrl, and only callToAction1 is
+ * taken from the link.
  */
 internal fun VerticalFeatureCardData.mapToCollectionsCarouselCardUiState(): CollectionsCarouselCardUiState = CollectionsCarouselCardUiState(
     contentId = this.contentId,
-    tileImageUiState = TileImageItem(
-        accessibility = "",
-        hideFromScreenReader = false,
-        asset = this.mobileImage
+    tileImage = TileImageItem(
+        title = "",
+        altText = "",
+        mobileImage = this.mobileImage
     ),
-    backgroundColour = this.backgroundColour,
-    title = this.title,
-    body = this.body,
-    callToAction = this.callToActionButton?.ctaUrl,
-    ctaButton = this.callToActionButton,
-    ctaLink = this.callToActionLink?.callToAction1,
+    tileBgColor = this.backgroundColour,
+    tileTitle = this.title,
+    tileContent = this.body,
+    deepLink = this.callToActionButton?.ctaUrl,
+    callToActionButton = this.callToActionButton,
+    callToActionLink = this.callToActionLink?.callToAction1,
     badge = this.badge
 )
 
@@ -30,8 +30,8 @@ internal fun VerticalFeatureCardData.mapToCollectionsCarouselCardUiState(): Coll
 internal fun VerticalFeatureCardCarouselData.mapToCollectionsCarouselUiState(): CollectionsCarouselUiState {
     return CollectionsCarouselUiState(
         contentId = this.contentId,
-        headerGroupData = this.headerGroup?.mapToHeaderGroupDataUiState(),
-        collectionsCarouselCardUiStates = this.verticalFeatureCards.map { it.mapToCollectionsCarouselCardUiState() },
+        headerGroup = this.headerGroup?.mapToHeaderGroupDataUiState(),
+        tileBannerList = this.verticalFeatureCards.map { it.mapToCollectionsCarouselCardUiState() },
         analyticsData = this.analyticsData
     )
 }

@@ -34,7 +34,7 @@ class CollectionsCarouselViewModel :
                 else -> throw IllegalStateException("${data::class.simpleName} cannot be mapped to${CollectionsCarouselData::class.qualifiedName}.")
             }.copy(
                 contentId = component.contentId ?: "",
-                testTag = component.id.identifier,
+                type = component.id.identifier,
             )
 
         return mappedData
@@ -45,8 +45,8 @@ class CollectionsCarouselViewModel :
      */
     private val collectionsCarouselAnalytics: CollectionsCarouselAnalyticsBuilder by lazy {
         CollectionsCarouselAnalyticsBuilder(
-            ldAnalyticsController = ldAnalyticsController,
-            analyticsContext = analyticsContext,
+            ldAnalytics = ldAnalyticsController,
+            pageContext = analyticsContext,
         )
     }
 
@@ -65,8 +65,8 @@ class CollectionsCarouselViewModel :
         clickItemIndex: Int,
     ) {
         componentScope.launch(dispatchers.io) {
-            val collectionId = deeplink.getCollectionIdFromDeeplink()
-            collectionsCarouselAnalytics.userClicksOnSummaryCarousel(collectionId = collectionId)
+            val collectionId = getCollectionIdFromDeeplink(deeplink)
+            collectionsCarouselAnalytics.userClicksOnSummaryCarousel(collectionsId = collectionId)
             // Each click sends two events: one keyed by the deeplink's collection id, then one
             // keyed by the tile index. The index is resolved against the state current when this
             // runs.
@@ -74,7 +74,7 @@ class CollectionsCarouselViewModel :
                 data =
                 VerticalFeatureCardAnalyticsData.from(
                     clickItemIndex = clickItemIndex,
-                    state = uiStateFlow.value
+                    collectionsCarouselUiState = uiStateFlow.value
                 )
             )
         }
@@ -97,7 +97,7 @@ class CollectionsCarouselViewModel :
                     collectionsCarouselAnalytics.carouselHalfAdView(
                         data =
                         VerticalFeatureCardCarouselAnalyticsData.from(
-                            state = uiStateFlow.value,
+                            collectionsCarouselUiState = uiStateFlow.value,
                         )
                     )
                 }
