@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.listhandler.NoOpGlobalListHandler
+import app.ui.callbacks.ProductListPageFragmentArgs
 import com.allelin.sdui.sdk.insiders.fragments.CLPFragment
 import com.allelin.sdui.sdk.insiders.fragments.FlyerListFragment
 import com.allelin.sdui.sdk.insiders.fragments.HomePageFragment
@@ -197,6 +198,19 @@ class InsidersPagesTest : StandInAppTest() {
         awaitValue { nodes(ShadowDialog.getLatestDialog().window!!.decorView, merged = true).firstOrNull { "Uncheck all dialog uncheck" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitValue({ texts(page.requireView()) }) { list -> "Checked item" !in list && "Daily Hydrating Cream, $32.00" in list }
+    }
+
+    /** The insiders page's collections carousel shows the server's collections; a card's tap opens its collection's products through the app's deep links. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun anInsidersCollectionOpensItsProducts() {
+        val page = InsidersFragment.newInstance("sdm", "insiders", PageArguments())
+        val texts = show(page, "Scents of the season")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Insider collections", "Sets picked for insiders.", "Moisture boost")))
+        tap(page, "Moisture boost")
+        waitFor("the collection's products") { shownTab(page.requireActivity()) is ProductListFragment }
+        val input = ProductListPageFragmentArgs.fromBundle(shownTab(page.requireActivity()).requireArguments()).inputData
+        assertEquals("Moisturizers" to "moisturizers", input.name to input.code)
     }
 
     @Test
