@@ -13,6 +13,8 @@ import com.allelin.sdui.sdk.uicomponent.component.offerheader.OfferHeader
 import com.allelin.sdui.sdk.uicomponent.component.offerheader.viewmodel.OfferHeaderViewModel
 import com.allelin.sdui.sdk.uicomponent.component.offertile.ViewAllOffers
 import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel
+import com.allelin.sdui.sdk.uicomponent.component.productsearchlist.ui.ProductSearchTileListUi
+import com.allelin.sdui.sdk.uicomponent.component.productsearchlist.viewmodel.ProductSearchListViewModel
 import com.allelin.sdui.sdk.uicomponent.core.ComponentGraph
 import com.allelin.sdui.sdk.uicomponent.core.branchFor
 import com.allelin.sdui.sdk.uicomponent.viewmodel.AdsViewModel
@@ -53,6 +55,7 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.OFFER_DETAIL_COMPONENT) { OfferDetail(viewModel(OfferDetailViewModel::class)) }
     component(DefaultComponentIds.OFFER_FEED_HEADER_COMPONENT) { OfferHeader(viewModel(OfferHeaderViewModel::class)) }
     component(DefaultComponentIds.VIEW_ALL_OFFERS_COMPONENT) { ViewAllOffers(viewModel(ViewAllOffersViewModel::class)) }
+    component(DefaultComponentIds.PRODUCT_SEARCH_LIST_COMPONENT) { ProductSearchTileListUi(viewModel(ProductSearchListViewModel::class)) }
     // The app tour carousel draws its pages (AppTourPage) itself; their id is registered so that their data is read.
     component(DefaultComponentIds.ONBOARDING_INFO) {}
     // The listing pages (CLPFragment, FlyerListFragment) draw this one themselves through BrowseL2Ui; its id is

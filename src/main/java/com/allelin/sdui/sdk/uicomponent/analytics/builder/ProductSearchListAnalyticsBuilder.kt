@@ -15,7 +15,7 @@ import com.allelin.sdui.sdk.uicomponent.core.PageAnalyticsContext
  * Sends search result events. The event name comes from the user event schema, not from a
  * constant.
  */
-class ProductSearchListAnalyticsBuilder(
+internal class ProductSearchListAnalyticsBuilder(
     ldAnalytics: LdAnalyticsController,
     pageContext: PageAnalyticsContext
 ) : LdAnalyticsManager(ldAnalytics, pageContext) {

@@ -15,7 +15,7 @@ import java.util.Locale
 /**
  * Each list or schema may be null. Consumers must handle null separately from an empty list.
  */
-data class SearchProductAnalyticsData(
+internal data class SearchProductAnalyticsData(
     val userEventSchema: UserEventSchema,
     val listDsModelsSchemas: List<DsModelSchema>?,
     val searchSchema: SearchSchema?,
@@ -47,17 +47,17 @@ fun AnalyticsData.toListDsModelData(): List<DsModelSchema> {
 fun ProductTileUiState.toProductSchema(): ProductSchema {
     // Position is sent one-based, so a tile at position 0 is reported as 1.
     return ProductSchema(
-        sku = articleNumber,
-        isSponsoredAd = isComplementarySponsored || isSpotlightSponsored,
-        itemId = productId,
-        itemName = null,
+        articleNumber = articleNumber,
+        productIsSponsored = isComplementarySponsored || isSpotlightSponsored,
+        liam = productId,
+        title = null,
         price = (if (pricing.memberOnlyPrice != null) pricing.memberOnlyPrice else pricing.price).toPriceFloat(),
-        regularPrice = if (pricing.memberOnlyPrice != null) {
+        wasPrice = if (pricing.memberOnlyPrice != null) {
             pricing.price.toPriceFloat()
         } else {
             pricing.wasPrice?.toPriceFloat()
         },
-        position = position + 1,
+        productPosition = position + 1,
     )
 }
 
@@ -73,12 +73,12 @@ fun ProductTileCollectionUiState<ProductSearchAdditionalUiState>.toProductListSc
 fun FreeTextUiState.toSearchSchema(count: Int): SearchSchema {
     val formattedQueryText = this.text
     return SearchSchema(
-        type = "",
-        query = formattedQueryText.toString(),
-        normalizedQuery = formattedQueryText.toString(),
-        customRelatedSearch = "manual-search\u201D",
-        strategy = "organic",
-        totalResults = count + 1,
+        searchRequestId = "",
+        searchTerms = formattedQueryText.toString(),
+        typedSearchTerms = formattedQueryText.toString(),
+        searchTermType = "manual-search\u201D",
+        searchFeature = "organic",
+        searchResultCount = count + 1,
     )
 }
 
@@ -86,9 +86,9 @@ fun FreeTextUiState.toSearchSchema(count: Int): SearchSchema {
  * Lower-cases with Locale.ROOT so the result does not depend on the device locale. PRODUCT_SEARCH
  * becomes "product_search".
  */
-fun UserEvent.toUserEventSchema(): UserEventSchema {
+internal fun UserEvent.toUserEventSchema(): UserEventSchema {
     return UserEventSchema(
-        name = this.name.lowercase(Locale.ROOT),
+        userEventName = this.name.lowercase(Locale.ROOT),
     )
 }
 
@@ -96,7 +96,7 @@ fun UserEvent.toUserEventSchema(): UserEventSchema {
  * Model and search schemas are null when additionalUiState is absent. The product list is always
  * built.
  */
-fun ProductTileCollectionUiState<ProductSearchAdditionalUiState>.toSearchProductAnalyticsData(
+internal fun ProductTileCollectionUiState<ProductSearchAdditionalUiState>.toSearchProductAnalyticsData(
     userEvent: UserEvent,
 ): SearchProductAnalyticsData {
     val userEventSchema = userEvent.toUserEventSchema()
@@ -106,9 +106,9 @@ fun ProductTileCollectionUiState<ProductSearchAdditionalUiState>.toSearchProduct
     val productSchema = this.toProductListSchema()
 
     return SearchProductAnalyticsData(
-        userEvent = userEventSchema,
-        modelSchemaList = modelSchemas,
+        userEventSchema = userEventSchema,
+        listDsModelsSchemas = modelSchemas,
         searchSchema = searchSchema1,
-        list = productSchema,
+        productListSchemas = productSchema,
     )
 }

@@ -1,7 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.freetext
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,17 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.tooling.preview.Preview
 import com.allelin.sdui.sdk.theme.LdThemeV2
-import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.R
 import com.allelin.sdui.sdk.uicomponent.atomic.ButtonState
 import com.allelin.sdui.sdk.uicomponent.atomic.ProductAtlButton
-import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.FreeText
-import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.mapToFreeTextUiState
 import com.allelin.sdui.sdk.uicomponent.component.productsearchlist.viewmodel.ProductSearchListViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
-import com.allelin.sdui.sdk.uicomponent.data.CallToAction
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
 import com.allelin.sdui.sdk.uicomponent.molecule.LoadAndRenderImage
 import java.util.UUID
@@ -65,8 +59,8 @@ public fun FreeText(
             LoadAndRenderImage(
                 uiState?.productImageList?.firstOrNull(),
                 Modifier.size(sizing.imageSize80),
-                placeholder = R.drawable.image_placeholder_rectangle,
-                isShimmerEnabled = false,
+                defaultImageDrawable = R.drawable.image_placeholder_rectangle,
+                displayLoadingShimmer = false,
             )
             // weight(1f) gives the text whatever width the image and button leave, keeping the
             // button at the end. Long text is cut to one ellipsized line, and a null text shows as
@@ -97,8 +91,8 @@ public fun FreeText(
                             ProductSearchListViewModel.Intent.FreeTextUpdateStateIntent(
                                 // Falls back to a random id when the item has none
                                 uiState.productItemId ?: UUID.randomUUID().toString(),
-                                text = uiState.text ?: "",
-                                isAddedToList = uiState.productSearchAddToListUiState.currentState == ButtonState.AddedToList,
+                                name = uiState.text ?: "",
+                                checked = uiState.productSearchAddToListUiState.currentState == ButtonState.AddedToList,
                             ),
                         )
                     },
@@ -107,32 +101,3 @@ public fun FreeText(
         }
     }
 }
-
-@Preview
-@Composable
-public fun FreeTextPreview() {
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCO) {
-        Column(
-            modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(LdThemeV2.spacing.elementLarge),
-        ) {
-            FreeText(
-                uiState = freeTextCta.mapToFreeTextUiState(),
-                onIntent = {},
-            )
-        }
-    }
-}
-
-/**
- * Sample data used only by the preview.
- */
-val freeTextCta =
-    FreeText(
-        text = "apple",
-        cta =
-            CallToAction(
-                label = "List",
-                destination = "/add-to-helios-list",
-            ),
-    )

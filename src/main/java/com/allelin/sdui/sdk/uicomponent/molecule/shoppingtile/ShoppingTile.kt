@@ -110,21 +110,21 @@ fun Display(modifier: Modifier, uiState: ProductTileUiState, onIntent: (UiIntent
     val atlButtonUiState = when (uiState.buttonState) {
         ButtonState.NotAdded -> {
             ProductSearchAddToListUiState(
-                atlButtonState = ButtonState.NotAdded
+                currentState = ButtonState.NotAdded
             )
         }
 
 
         ButtonState.AddedToList -> {
             ProductSearchAddToListUiState(
-                atlButtonState = ButtonState.AddedToList
+                currentState = ButtonState.AddedToList
             )
         }
 
 
         else -> {
             ProductSearchAddToListUiState(
-                atlButtonState = ButtonState.Loading
+                currentState = ButtonState.Loading
             )
         }
 
@@ -144,8 +144,7 @@ fun Display(modifier: Modifier, uiState: ProductTileUiState, onIntent: (UiIntent
                 modifier = Modifier
                     .testTag(TestTag.PRODUCT_TILE_IMAGE)
                     .size(size.imageSize80),
-                placeholder = R.drawable.image_placeholder_rectangle,
-                crossfade = false,
+                defaultImageDrawable = R.drawable.image_placeholder_rectangle,
             )
         }
 
@@ -181,7 +180,7 @@ fun Display(modifier: Modifier, uiState: ProductTileUiState, onIntent: (UiIntent
                         position = uiState.position,
                         productId = uiState.productId,
                         productItemId = uiState.productItemId ?: "",
-                        isListDeleted = uiState.buttonState == ButtonState.AddedToList
+                        state = uiState.buttonState == ButtonState.AddedToList
                     )
                 )
             }
@@ -211,14 +210,14 @@ fun Details(modifier: Modifier, uiState: ProductTileUiState) {
         uiState.productBadge?.let {
             ProductBadge(it)
         }
-        Pricing(pricing = uiState.pricing)
-        Description(brand = uiState.brand, title = uiState.title,sizing= uiState.packageSizing)
+        Pricing(price = uiState.pricing)
+        Description(brand = uiState.brand, productTitle = uiState.title, productSubTitle = uiState.packageSizing)
         uiState.ratings?.let {
             RatingBar(
                 modifier = Modifier.padding(top = spacing.elementSmall),
                 ratings = uiState.ratings,
                 stepSize = StepSize.HALF,
-                color = colors.actionPrimaryDefault
+                starColor = colors.actionPrimaryDefault
             )
         }
         uiState.deal?.let {

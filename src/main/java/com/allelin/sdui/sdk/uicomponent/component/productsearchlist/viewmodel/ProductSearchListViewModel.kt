@@ -51,7 +51,7 @@ internal class ProductSearchListViewModel :
     }
 
     override fun onCreateState(data: ProductSearchListData): ProductTileCollectionUiState<ProductSearchAdditionalUiState> =
-        mapToProductSearchListUiState(data)
+        data.mapToProductSearchListUiState()
 
     /**
      * The lock covers only launching the coroutine. The list request and the state update run
@@ -76,18 +76,17 @@ internal class ProductSearchListViewModel :
             } else {
                 ButtonState.NotAdded
             }
-            setState { state ->
-                with(state) {
-                    state.copy(
-                        additionalUiState = state.additionalUiState?.copy(
-                            freeTextUiState = state.additionalUiState?.freeTextUiState?.run {
+            setState {
+                copy(
+                        additionalUiStateField = additionalUiState?.copy(
+                            freeTextUiState = additionalUiState?.freeTextUiState?.run {
                                 // Keep the previous productItemId when no item came back, so a
                                 // failed request does not clear it.
                                 if (response.modifiedItem != null) {
                                     val productSearchAddToListUiState =
                                         productSearchAddToListUiState
                                             .copy(
-                                                buttonState = buttonState
+                                                currentState = buttonState
 
                                             )
                                     copy(
@@ -97,13 +96,12 @@ internal class ProductSearchListViewModel :
                                 } else {
                                     copy(
                                         productSearchAddToListUiState = productSearchAddToListUiState
-                                            .copy(buttonState = buttonState)
+                                            .copy(currentState = buttonState)
                                     )
                                 }
                             }
                         )
                     )
-                }
             }
         }
     }
@@ -122,9 +120,8 @@ internal class ProductSearchListViewModel :
                 "LIAM",
                 addToList
             )
-            setState { state ->
-                with(state) {
-                    state.copy(
+            setState {
+                copy(
                         productTileList = productTileList.map {
                             // Tiles are matched by the id the response echoes, either the modified
                             // item or the error. If the response names neither, no tile changes
@@ -145,7 +142,6 @@ internal class ProductSearchListViewModel :
                             }
                         }
                     )
-                }
             }
 
             // Analytics run only after a successful change. They read the flow after setState, so
@@ -177,22 +173,20 @@ internal class ProductSearchListViewModel :
      * Shows the free-text tile as Loading until a FreeTextUpdateStateIntent finishes.
      */
     private fun setLoadingFreeTextTile() {
-        setState { state ->
-            with(state) {
-                state.copy(
-                    additionalUiState = state.additionalUiState?.copy(
-                        freeTextUiState = state.additionalUiState?.freeTextUiState?.run {
+        setState {
+            copy(
+                    additionalUiStateField = additionalUiState?.copy(
+                        freeTextUiState = additionalUiState?.freeTextUiState?.run {
                             productSearchAddToListUiState?.let {
                                 additionalUiState?.freeTextUiState?.copy(
                                     productSearchAddToListUiState = it.copy(
-                                        buttonState = ButtonState.Loading
+                                        currentState = ButtonState.Loading
                                     )
                                 )
                             }
                         }
                     )
                 )
-            }
         }
     }
 
@@ -200,9 +194,8 @@ internal class ProductSearchListViewModel :
      * Marks only the tile with this productId as Loading. Every other tile keeps its state.
      */
     private fun setLoadingShoppingTile(productId: String) {
-        setState { state ->
-            with(state) {
-                state.copy(
+        setState {
+            copy(
                     productTileList = productTileList.map {
                         if (it.productId == productId) {
                             it.copy(buttonState = ButtonState.Loading)
@@ -211,7 +204,6 @@ internal class ProductSearchListViewModel :
                         }
                     }
                 )
-            }
         }
     }
 
@@ -245,9 +237,8 @@ internal class ProductSearchListViewModel :
     private fun trackProductSearchListLoadedEvent() {
         componentScope.launch(dispatchers.io) {
             productSearchListAnalytics.searchProductLoadedEvent(
-                data = toSearchProductAnalyticsData(
-                    uiState = uiStateFlow.value,
-                    eventName = UserEvent.PRODUCT_SEARCH
+                data = uiStateFlow.value.toSearchProductAnalyticsData(
+                    userEvent = UserEvent.PRODUCT_SEARCH
                 )
             )
         }
@@ -263,9 +254,9 @@ internal class ProductSearchListViewModel :
             productSearchListAnalytics.searchProductModifiedEvent(
                 data = SearchProductAnalyticsData(
                     userEventSchema = userEvent.toUserEventSchema(),
-                    listDSModel = productSearchAdditionalUiState.analyticsData?.toListDsModelData(),
+                    listDsModelsSchemas = productSearchAdditionalUiState.analyticsData?.toListDsModelData(),
                     searchSchema = productSearchAdditionalUiState.freeTextUiState?.toSearchSchema(productCount),
-                    productSchema = listOf(productUiState.toProductSchema())
+                    productListSchemas = listOf(productUiState.toProductSchema())
                 )
             )
         }
