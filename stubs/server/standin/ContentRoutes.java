@@ -311,6 +311,17 @@ final class ContentRoutes {
                 for (JsonObject p : productsWhere(outline)) tiles.add(productTile(p, i++));
                 return component(id, obj("productTiles", tiles));
             }
+            case "horizontalTileListATLComponent": {
+                // A shopping list's product search: the typed text as a free-text item and the products that it names, to add to the list.
+                String q = str(outline, "query");
+                JsonArray tiles = new JsonArray();
+                int i = 0;
+                for (JsonObject p : objects(arr(s.db, "products"))) {
+                    if ((str(p, "name") + " " + shop.brandName(str(p, "brand"))).toLowerCase(Locale.ROOT).contains(q)) tiles.add(productTile(p, i++));
+                }
+                return component(id, obj("freeText", obj("text", q, "listStatus", "ADD_TO_LIST"), "horizontalTilesATL", tiles,
+                        "noResults", obj("headline", obj("text", "No products for \"" + q + "\""))));
+            }
             case "addToCartButtonComponent": {
                 JsonObject p = shop.findProduct(str(outline, "product"));
                 JsonObject tile = productTile(p, 0);
