@@ -60,6 +60,9 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.VERTICAL_MARKETING_CARDS_CONTAINER_COMPONENT) { DefaultModule49() }
     component(DefaultComponentIds.HORIZONTAL_CARD_CAROUSEL_COMPONENT) { DefaultModule7() }
     component(DefaultComponentIds.TILE_BANNER_ROW) { CollectionsCarousel(viewModel(CollectionsCarouselViewModel::class)) }
+    // The collections carousel's view model maps the promo tile and vertical feature card carousels' data too.
+    component(DefaultComponentIds.PROMO_TILE_CAROUSEL_COMPONENT) { CollectionsCarousel(viewModel(CollectionsCarouselViewModel::class)) }
+    component(DefaultComponentIds.VERTICAL_CARD_CAROUSEL_COMPONENT) { CollectionsCarousel(viewModel(CollectionsCarouselViewModel::class)) }
     component(DefaultComponentIds.BRAND_SPOTLIGHT_COMPONENT) { DefaultModule5() }
     component(DefaultComponentIds.SEARCH_MENU_COMPONENT) { SearchMenu(viewModel(SearchMenuViewModel::class)) }
     component(DefaultComponentIds.SUGGESTED_SEARCH_COMPONENT) { SuggestedSearch(viewModel(SuggestedSearchViewModel::class)) }

@@ -213,6 +213,26 @@ class InsidersPagesTest : StandInAppTest() {
         assertEquals("Moisturizers" to "moisturizers", input.name to input.code)
     }
 
+    /** The collections carousel shows a promo tile carousel too (the stand-in's "feature-cards" page); a tile opens its call to action's link. */
+    @Test
+    fun aPromoTileOpensItsLink() {
+        val page = HomePageFragment.newInstance("sdm", "feature-cards", PageArguments())
+        assertTrue("This week's promos" in show(page, "Lip colour event"))
+        tap(page, "Lip colour event")
+        waitFor("the lips products") { shownTab(page.requireActivity()) is ProductListFragment }
+        assertEquals("lips", ProductListPageFragmentArgs.fromBundle(shownTab(page.requireActivity()).requireArguments()).inputData.code)
+    }
+
+    /** ... and a vertical feature card carousel, under its header group; a card opens its button's link. */
+    @Test
+    fun aVerticalFeatureCardOpensItsButtonsLink() {
+        val page = HomePageFragment.newInstance("sdm", "feature-cards", PageArguments())
+        assertTrue(show(page, "Eye care").containsAll(listOf("Feature picks", "Shop eyes")))
+        tap(page, "Eye care")
+        waitFor("the eyes products") { shownTab(page.requireActivity()) is ProductListFragment }
+        assertEquals("eyes", ProductListPageFragmentArgs.fromBundle(shownTab(page.requireActivity()).requireArguments()).inputData.code)
+    }
+
     @Test
     fun aCategoryLandingPageShowsItsSubCategories() {
         val texts = show(CLPFragment.newInstance("sdm", "makeup", PageArguments()), "Lips")
