@@ -220,6 +220,13 @@ final class ContentRoutes {
                 "productBrand", shop.brandName(str(p, "brand")), "pricingText", money(ShopRoutes.effectivePrice(p)), "unitText", "ea");
     }
 
+    /** The tiles of [products], each with its place in the list. */
+    private JsonArray tiles(List<JsonObject> products) {
+        JsonArray tiles = new JsonArray();
+        for (JsonObject p : products) tiles.add(productTile(p, tiles.size()));
+        return tiles;
+    }
+
     private List<JsonObject> productsWhere(JsonObject outline) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : objects(arr(s.db, "products"))) {
@@ -276,9 +283,7 @@ final class ContentRoutes {
             // The stacked (my shop) carousel's data is the product carousel's, with its subtitle.
             case "stackedProductCarouselComponent":
             case "productCarouselComponent": {
-                JsonArray tiles = new JsonArray();
-                int i = 0;
-                for (JsonObject p : productsWhere(outline)) tiles.add(productTile(p, i++));
+                JsonArray tiles = tiles(productsWhere(outline));
                 String cat = str(outline, "category");
                 JsonObject data = obj("headline", str(outline, "headline"), "productTiles", tiles,
                         "callToAction", obj("text", "See all", "url", cat == null ? "/search?q=:relevance:onSale:true" : "/c/" + cat));
@@ -287,9 +292,7 @@ final class ContentRoutes {
             }
             case "brandSpotlightComponent": {
                 // A brand's banner (its name, art and a link to its products) over its best-rated products' tiles.
-                JsonArray tiles = new JsonArray();
-                int i = 0;
-                for (JsonObject p : productsWhere(outline)) tiles.add(productTile(p, i++));
+                JsonArray tiles = tiles(productsWhere(outline));
                 String brand = str(outline, "brand"), name = shop.brandName(brand);
                 return component(id, obj("headline", str(outline, "headline"), "displayText1", name, "displayText2", str(outline, "text"),
                         "mobileImage", obj("url", s.baseUrl() + "images/" + brand + ".png", "altText", name, "mimeType", "image/png", "type", "image"),
@@ -347,16 +350,12 @@ final class ContentRoutes {
                         "infoItems", json(List.of(obj("type", "markdown", "data", obj("headline", "Details", "markdownText", "Size: " + str(p, "size")))))));
             }
             case "productTileListComponent": {
-                JsonArray tiles = new JsonArray();
-                int i = 0;
-                for (JsonObject p : productsWhere(outline)) tiles.add(productTile(p, i++));
+                JsonArray tiles = tiles(productsWhere(outline));
                 return component(id, obj("productTiles", tiles));
             }
             // A grid container: its products' tiles, one page; the sorts of the listings, the first chosen.
             case "productGridContainer": {
-                JsonArray tiles = new JsonArray();
-                int i = 0;
-                for (JsonObject p : productsWhere(outline)) tiles.add(productTile(p, i++));
+                JsonArray tiles = tiles(productsWhere(outline));
                 return component(id, obj("productGridHeadline", str(outline, "headline"), "totalProductCount", tiles.size(), "productGrid", obj("productTiles", tiles,
                         "pagination", obj("pageNumber", 0, "pageSize", tiles.size(), "totalResults", tiles.size(), "hasMore", false))));
             }
@@ -368,11 +367,8 @@ final class ContentRoutes {
             case "horizontalTileListATLComponent": {
                 // A shopping list's product search: the typed text as a free-text item and the products that it names, to add to the list.
                 String q = str(outline, "query");
-                JsonArray tiles = new JsonArray();
-                int i = 0;
-                for (JsonObject p : objects(arr(s.db, "products"))) {
-                    if ((str(p, "name") + " " + shop.brandName(str(p, "brand"))).toLowerCase(Locale.ROOT).contains(q)) tiles.add(productTile(p, i++));
-                }
+                JsonArray tiles = tiles(objects(arr(s.db, "products")).stream()
+                        .filter(p -> (str(p, "name") + " " + shop.brandName(str(p, "brand"))).toLowerCase(Locale.ROOT).contains(q)).toList());
                 return component(id, obj("freeText", obj("text", q, "listStatus", "ADD_TO_LIST"), "horizontalTilesATL", tiles,
                         "noResults", obj("headline", obj("text", "No products for \"" + q + "\""))));
             }
