@@ -7,14 +7,12 @@ import app.productlist.ShopHomeViewModel
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.nodes
+import com.allelin.shoppersdrugmart.AppUnderTest.tap
+import com.allelin.shoppersdrugmart.AppUnderTest.texts
 import adapter.ProductListAdapter
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -81,14 +79,6 @@ class FrontShopScreenTest : StandInAppTest() {
         waitFor("the search") { shownTab(activity) is BeautySearchFragment }
     }
 
-    /** The nodes (merged or not), with their texts and descriptions, in every Compose root under [view]. */
-    private fun nodes(view: View, merged: Boolean): List<Pair<SemanticsNode, List<String>>> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
-            .map { it to it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
-        else -> emptyList()
-    }
-
     /** The front page's departments end with the stand-in shop page's brand spotlight: the brand's banner over its products' tiles, whose button opens the brand's products. */
     @Test
     fun theBrandSpotlightShowsTheBrandsProductsAndItsButtonOpensThem() {
@@ -98,11 +88,11 @@ class FrontShopScreenTest : StandInAppTest() {
             .navigate(R.id.action_global_to_front_shop_fragment)
         waitFor("the front page") { shownTab(activity) is FrontShopFragment }
         val page = shownTab(activity) as FrontShopFragment
-        val tiles = awaitValue({ nodes(page.binding.composeView, merged = true) }) { nodes -> nodes.any { (_, texts) -> texts.any { "Velvet Matte Lipstick" in it } } }
+        val tiles = awaitValue({ nodes(page.binding.composeView, merged = true).map { it to texts(it) } }) { nodes -> nodes.any { (_, texts) -> texts.any { "Velvet Matte Lipstick" in it } } }
         assertTrue(tiles.toString(), listOf("Volume Lash Mascara", "Setting Powder", "Citrus Breeze Eau de Toilette").all { name -> tiles.any { (_, texts) -> texts.any { name in it } } })
-        val texts = nodes(page.binding.composeView, merged = false).flatMap { it.second }
+        val texts = texts(page.binding.composeView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Brand spotlight", "Aurora Beauty", "Colour that lasts, from lips to lashes.")))
-        tiles.first { "Shop Aurora Beauty" in it.second && it.first.config.getOrNull(SemanticsActions.OnClick) != null }.first.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(tiles.first { "Shop Aurora Beauty" in it.second && it.first.config.getOrNull(SemanticsActions.OnClick) != null }.first)
         waitFor("the brand's products") { shownTab(activity) is ProductListFragment }
     }
 

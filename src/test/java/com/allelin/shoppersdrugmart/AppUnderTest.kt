@@ -11,6 +11,15 @@ import android.content.Intent
 import analytics.analyticsModule
 import api.Environments
 import cart.cartModule
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -185,6 +194,61 @@ object AppUnderTest {
             .supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         return screen
     }
+
+    /**
+     * Starts the app and adds [page] over its screen, as a host adds it (nothing in the app opens the SDK's pages); [first]
+     * runs in between, for what the page reads as it starts.
+     */
+    fun <F : Fragment> showOverApp(page: F, first: () -> Unit = {}): F {
+        val activity = StartApp.launch() as FragmentActivity
+        first()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        return page
+    }
+
+    /** Adds [page] as [showOverApp] does and gives the texts that [read] finds under its view once one holds [shown]. */
+    fun showOverApp(page: Fragment, shown: String, read: (View) -> List<String> = ::texts): List<String> {
+        showOverApp(page)
+        return awaitValue({ read(page.requireView()) }) { list -> list.any { shown in it } }
+    }
+
+    /** Every Compose root under [view]. */
+    fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The semantics nodes (merged or not) of every Compose root under [view]. */
+    fun nodes(view: View, merged: Boolean = false): List<SemanticsNode> =
+        composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    /** The clickable nodes (their texts merged) of every Compose root under [view]. */
+    fun clickables(view: View): List<SemanticsNode> = nodes(view, merged = true).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    /** The texts and descriptions of [node]. */
+    fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** The texts and descriptions in every Compose root under [view]. */
+    fun texts(view: View): List<String> = nodes(view).flatMap(::texts)
+
+    /**
+     * The merged nodes of every Compose root under [view] once the roots are laid out as a phone's next frame lays them out:
+     * a change within a root that leaves its size alone (a sheet's opening, a list's new items) waits for that frame's
+     * draw, and Robolectric draws none.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun laidOut(view: View): List<SemanticsNode> {
+        composeRoots(view).filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+        return nodes(view, merged = true)
+    }
+
+    /** Taps [node] as its click action does. */
+    fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Taps the clickable node under [view], [laidOut], whose merged texts or description hold [label]. */
+    fun tap(view: View, label: String) = tap(awaitValue { laidOut(view).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) } })
 
     /** The screen that the main activity's tab host shows. */
     fun shownTab(activity: FragmentActivity): Fragment =

@@ -3,10 +3,7 @@ package com.allelin.sdui.sdk.insiders
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -16,7 +13,12 @@ import adapter.ProductListAdapter
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.clickables
+import com.allelin.shoppersdrugmart.AppUnderTest.composeRoots
+import com.allelin.shoppersdrugmart.AppUnderTest.nodes
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.tap
+import com.allelin.shoppersdrugmart.AppUnderTest.texts
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StandInAppTest
@@ -52,14 +54,6 @@ class HomePageComponentsTest : StandInAppTest() {
     @Before
     fun consent() = AppUnderTest.giveConsent()
 
-    /** The clickable nodes (their texts merged) of every Compose root under [view]. */
-    private fun clickables(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        is ViewGroup -> (0 until view.childCount).flatMap { clickables(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The product list shows its category's products as list tiles. */
     @Test
     fun theProductListShowsItsTiles() {
@@ -74,9 +68,8 @@ class HomePageComponentsTest : StandInAppTest() {
         val activity = StartApp.launch() as FragmentActivity
         val repo = GlobalContext.get().get<AuthenticatedRepo>()
         awaitValue({ repo.getCurrentCartId() }) { it.isNotEmpty() }
-        awaitValue({ clickables(activity.window.decorView)
-            .filter { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Add to cart") } }) { it.isNotEmpty() }
-            .single().config[SemanticsActions.OnClick].action!!.invoke()
+        tap(awaitValue({ clickables(activity.window.decorView)
+            .filter { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Add to cart") } }) { it.isNotEmpty() }.single())
         val entries = awaitValue({ repo.cartState.value!!.getOrNull()?.entries.orEmpty().map { it.product.code to it.quantity } }) { it.isNotEmpty() }
         assertEquals(listOf("P1011" to 1), entries)
     }
@@ -86,7 +79,7 @@ class HomePageComponentsTest : StandInAppTest() {
     fun anOfferTileOpensTheOffers() {
         val activity = StartApp.launch() as FragmentActivity
         val tiles = awaitValue({ clickables(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "offerTile" } }) { it.isNotEmpty() }
-        tiles.first().config[SemanticsActions.OnClick].action!!.invoke()
+        tap(tiles.first())
         waitFor("the offers") { shownTab(activity) is OffersListingFragment }
     }
 
@@ -95,8 +88,7 @@ class HomePageComponentsTest : StandInAppTest() {
     fun aCarouselTileOpensItsProduct() {
         val activity = StartApp.launch() as FragmentActivity
         val label = activity.getString(R.string.product_tile_accessibility_show_details)
-        awaitValue({ clickables(activity.window.decorView).filter { it.config[SemanticsActions.OnClick].label == label } }) { it.isNotEmpty() }
-            .first().config[SemanticsActions.OnClick].action!!.invoke()
+        tap(awaitValue { clickables(activity.window.decorView).firstOrNull { it.config[SemanticsActions.OnClick].label == label } })
         waitFor("the product page") { shownTab(activity) is BeautyPdpFragment }
     }
 
@@ -104,8 +96,7 @@ class HomePageComponentsTest : StandInAppTest() {
     @Test
     fun aCarouselsSeeAllOpensItsProducts() {
         val activity = StartApp.launch() as FragmentActivity
-        awaitValue({ clickables(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("See all") } }) { it.isNotEmpty() }
-            .first().config[SemanticsActions.OnClick].action!!.invoke()
+        tap(awaitValue { clickables(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("See all") } })
         waitFor("the product list") { shownTab(activity) is ProductListFragment }
     }
 
@@ -116,25 +107,15 @@ class HomePageComponentsTest : StandInAppTest() {
         val repo = GlobalContext.get().get<AuthenticatedRepo>()
         // The app's start gave the guest a cart of the shop's server.
         awaitValue({ repo.getCurrentCartId() }) { it.isNotEmpty() }
-        awaitValue { clickables(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "addButtonMainIcon" } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(awaitValue { clickables(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "addButtonMainIcon" } })
         assertEquals(listOf(1), awaitValue({ repo.cartState.value!!.getOrNull()?.entries.orEmpty().map { it.quantity } }) { it.isNotEmpty() })
     }
 
-    /** The described nodes and their descriptions, in every Compose root under [view]. */
-    private fun described(view: View): List<Pair<SemanticsNode, String>> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { node to it } }
-        is ViewGroup -> (0 until view.childCount).flatMap { described(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    /** The descriptions in every Compose root under [view]. */
+    private fun described(view: View): List<String> = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
-    /** The clickable node whose merged texts or description are [label]. */
-    private fun tap(activity: FragmentActivity, label: String) = awaitValue({
-        clickables(activity.window.decorView).filter { node ->
-            (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).contains(label)
-        }
-    }) { it.isNotEmpty() }.first().config[SemanticsActions.OnClick].action!!.invoke()
+    /** Taps the clickable node whose merged texts or description are [label]. */
+    private fun tap(activity: FragmentActivity, label: String) = tap(awaitValue { clickables(activity.window.decorView).firstOrNull { label in texts(it) } })
 
     /** The messages that the home page's components send to their page from now on. */
     private fun pageMessages(activity: FragmentActivity): List<Message> {
@@ -168,7 +149,7 @@ class HomePageComponentsTest : StandInAppTest() {
     @Test
     fun theMiniInfoCardsHeaderOpensTheStoreLocator() {
         val activity = StartApp.launch() as FragmentActivity
-        val cards = awaitValue({ described(activity.window.decorView).map { it.second } }) { "Free shipping\nOn beauty orders over \$35." in it }
+        val cards = awaitValue({ described(activity.window.decorView) }) { "Free shipping\nOn beauty orders over \$35." in it }
         assertTrue(cards.toString(), "Pick up in store\nOrder online, pick up at your store." in cards)
         tap(activity, "Find a store")
         val page = awaitValue { shadowOf(activity).nextStartedActivity }.getBundleExtra("bundle_args")!!.getParcelable<WebViewData>("navData")!!
@@ -179,7 +160,7 @@ class HomePageComponentsTest : StandInAppTest() {
     @Test
     fun aTableReadsItsRowsOut() {
         val activity = StartApp.launch() as FragmentActivity
-        val rows = awaitValue({ described(activity.window.decorView).map { it.second } }) { "\$100, 15,000 and more" in it }
+        val rows = awaitValue({ described(activity.window.decorView) }) { "\$100, 15,000 and more" in it }
         assertTrue(rows.toString(), rows.containsAll(listOf("Spend, Points", "\$50, 5,000")))
     }
 
@@ -209,23 +190,15 @@ class HomePageComponentsTest : StandInAppTest() {
         waitFor("the PC Optimum offers") { shownTab(activity) is OffersListingFragment }
     }
 
-    /** Every Compose root under [view]. */
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** A menu tile opens the products of the category that its link names. */
     @Test
     fun aMenuTileOpensItsCategory() {
         val activity = StartApp.launch() as FragmentActivity
         // The tile's image and label merge into one node within the tile's clickable surface.
         val tile = awaitValue {
-            composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Scents for you" } }?.parent
+            nodes(activity.window.decorView, merged = true).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Scents for you" } }?.parent
         }
-        tile.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(tile)
         waitFor("the product list") { shownTab(activity) is ProductListFragment }
     }
 

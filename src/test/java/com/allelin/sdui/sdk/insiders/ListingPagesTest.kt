@@ -1,16 +1,13 @@
 package com.allelin.sdui.sdk.insiders
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.clickables
+import com.allelin.shoppersdrugmart.AppUnderTest.tap
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.sdui.sdk.insiders.fragments.CLPFragment
 import com.allelin.shoppersdrugmart.AppUnderTest
@@ -65,14 +62,6 @@ class ListingPagesTest : StandInAppTest() {
         }
     }
 
-    /** The clickable nodes (their texts merged) of every Compose root under [view]. */
-    private fun clickables(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        is ViewGroup -> (0 until view.childCount).flatMap { clickables(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The home page's "Makeup" chip, once the page shows it. */
     private fun makeupChip(activity: FragmentActivity): SemanticsNode = awaitValue({ clickables(activity.window.decorView)
         .filter { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Makeup") } }) { it.isNotEmpty() }.single()
@@ -81,7 +70,7 @@ class ListingPagesTest : StandInAppTest() {
     fun aCategoryChipOnTheHomePageOpensThatCategorysProducts() {
         run {
             val activity = StartApp.launch() as FragmentActivity
-            makeupChip(activity).config[SemanticsActions.OnClick].action!!.invoke()
+            tap(makeupChip(activity))
             waitFor("the product list") { AppUnderTest.shownTab(activity) is ProductListFragment }
         }
     }
@@ -91,7 +80,7 @@ class ListingPagesTest : StandInAppTest() {
     fun aProductLinkOpensTheProductOverTheProductList() {
         run {
             val activity = StartApp.launch() as FragmentActivity
-            makeupChip(activity).config[SemanticsActions.OnClick].action!!.invoke()
+            tap(makeupChip(activity))
             waitFor("the product list") { AppUnderTest.shownTab(activity) is ProductListFragment }
             // The chip's tap went through DeepLinkNavigator's relay as a list link, and the relay takes one link each
             // 500 ms (throttleFirst): a second link is followed only after that, as a user's would be.

@@ -1,12 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -17,6 +11,8 @@ import com.allelin.shoppersdrugmart.app.ui.model.Tab
 import app.listhandler.CartProductHandler
 import app.listhandler.DeeplinkNavigationHandler
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.clickables
+import com.allelin.shoppersdrugmart.AppUnderTest.tap
 import support.DeeplinkHandler
 import app.listhandler.SduiConfigurationInitializer
 import app.listhandler.SnowplowAnalyticsTracker
@@ -101,20 +97,10 @@ class PharmacyHomeTest {
         val pharmacy = awaitValue { AppUnderTest.shownTab(activity) as? PharmacyFragment }
         val rows = awaitValue { pharmacy.pharmacyAdapter.currentList.takeIf { list -> list.count { it is PharmacyContentfulSduiItem } == 2 } }
         pharmacy.binding.pharmacyRecyclerView.scrollToPosition(rows.indexOfLast { it is PharmacyContentfulSduiItem })
-        awaitValue({ clickables(activity.window.decorView) }) { it.isNotEmpty() }.single()
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(awaitValue({ clickables(activity.window.decorView).filter { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Find your pharmacy" } } }) { it.isNotEmpty() }.single())
         val opened = awaitValue { shadowOf(activity).nextStartedActivity }
         val page = opened.getBundleExtra("bundle_args")!!.getParcelable<WebViewData>("navData")!!
         assertTrue(page.url, page.url.endsWith("store-locator"))
-    }
-
-    /** The clickable nodes of every Compose root under [view] whose merged texts name the banner card's call to action. */
-    private fun clickables(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter {
-            it.config.getOrNull(SemanticsActions.OnClick) != null &&
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "Find your pharmacy" }
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { clickables(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,26 +1,19 @@
 package com.allelin.sdui.sdk.uicomponent.component
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.allelin.sdui.sdk.insiders.fragments.HomePageFragment
 import com.allelin.sdui.sdk.insiders.viewmodels.HomePageViewModel
 import com.allelin.sdui.sdk.uicomponent.core.PageMessage
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.laidOut
+import com.allelin.shoppersdrugmart.AppUnderTest.showOverApp
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.tap
+import com.allelin.shoppersdrugmart.AppUnderTest.texts
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.StandInAppTest
-import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
 import com.allelin.uicomponent.models.PageArguments
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -44,34 +37,8 @@ class StandaloneComponentsTest : StandInAppTest() {
     @Before
     fun consent() = AppUnderTest.giveConsent()
 
-    /** Every Compose root under [view]. */
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    /** The merged nodes of every Compose root under [view], laid out as a phone's next frame lays them out. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun laidOut(view: View): List<SemanticsNode> {
-        composeRoots(view).filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
-        return composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-    }
-
-    /** Taps the clickable node under [view] whose merged texts or description hold [label]. */
-    private fun tap(view: View, label: String) = awaitValue {
-        laidOut(view).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
-
-    /** Adds the page over the started app's screen, as a host does, and gives its texts once one holds [shown]. */
-    private fun show(page: Fragment, shown: String): List<String> {
-        val activity = StartApp.launch() as FragmentActivity
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        return awaitValue({ laidOut(page.requireView()).flatMap(::texts) }) { list -> list.any { shown in it } }
-    }
+    /** Adds [page] over the started app's screen, as a host does, and gives its texts, [laidOut], once one holds [shown]. */
+    private fun show(page: Fragment, shown: String): List<String> = showOverApp(page, shown) { laidOut(it).flatMap(::texts) }
 
     /** The header group shows its headline and paragraph; its call to action opens its link through the app's deep links. */
     @Test

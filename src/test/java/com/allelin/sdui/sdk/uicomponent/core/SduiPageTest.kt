@@ -3,13 +3,9 @@ package com.allelin.sdui.sdk.uicomponent.core
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.DefaultComponentIds
@@ -18,6 +14,7 @@ import com.allelin.sdui.sdk.uicomponent.core.models.PageLayout
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.sdui.sdk.uicomponent.core.models.UiZone
+import com.allelin.shoppersdrugmart.AppUnderTest.nodes
 import com.google.gson.JsonParser
 import com.squareup.moshi.Moshi
 import java.lang.ref.WeakReference
@@ -95,7 +92,7 @@ class SduiPageTest {
             ComponentLayout(renderer, pageContext, setOf(UiZone(UiZone.Id.MAIN, components)))
         }
         shadowOf(Looper.getMainLooper()).idle()
-        return components to texts(activity.window.decorView)
+        return components to nodes(activity.window.decorView).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
     @Test
@@ -107,13 +104,5 @@ class SduiPageTest {
         val failure = runCatching { branch + again }.exceptionOrNull()
         assertTrue(failure is IllegalStateException)
         assertEquals(setOf(DefaultComponentIds.TABLE_COMPONENT), (branch + overriding).ids)
-    }
-
-    /** The texts in the semantics of every Compose root under [view]. */
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

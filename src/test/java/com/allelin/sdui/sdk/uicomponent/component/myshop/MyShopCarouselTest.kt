@@ -1,23 +1,19 @@
 package com.allelin.sdui.sdk.uicomponent.component.myshop
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.allelin.sdui.sdk.insiders.fragments.HomePageFragment
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.nodes
+import com.allelin.shoppersdrugmart.AppUnderTest.showOverApp
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.tap
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.StandInAppTest
-import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 import com.allelin.uicomponent.models.PageArguments
@@ -35,30 +31,21 @@ class MyShopCarouselTest : StandInAppTest() {
     @Before
     fun consent() = AppUnderTest.giveConsent()
 
-    /** The semantics nodes (merged) of every Compose root under [view]. */
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The page over the started app's screen, once its carousel's tiles show. */
     private fun showMyShop(): Pair<Fragment, List<SemanticsNode>> {
-        val activity = StartApp.launch() as FragmentActivity
-        val page = HomePageFragment.newInstance("sdm", "my-shop", PageArguments())
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        return page to awaitValue({ nodes(page.requireView()).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "productTile" } }) { it.isNotEmpty() }
+        val page = showOverApp(HomePageFragment.newInstance("sdm", "my-shop", PageArguments()))
+        return page to awaitValue({ nodes(page.requireView(), merged = true).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "productTile" } }) { it.isNotEmpty() }
     }
 
     /** The carousel shows its header and its products stacked three to a page; a tile opens its product's page. */
     @Test
     fun aTileOpensItsProduct() {
         val (page, tiles) = showMyShop()
-        val texts = nodes(page.requireView()).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val texts = nodes(page.requireView(), merged = true).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(texts.toString(), texts.containsAll(listOf("My Shop", "Quickly shop your regulars")))
         val described = tiles.map { it.config[SemanticsProperties.ContentDescription].joinToString() }
         assertEquals(described.toString(), 3, listOf("Twelve Shade Eye Palette", "Volume Lash Mascara", "Precision Liquid Liner", "Brow Sculpting Pencil").count { name -> described.any { name in it } })
-        tiles.first().config[SemanticsActions.OnClick].action!!.invoke()
+        tap(tiles.first())
         waitFor("the product page") { shownTab(page.requireActivity()) is BeautyPdpFragment }
     }
 
@@ -68,8 +55,7 @@ class MyShopCarouselTest : StandInAppTest() {
         val page = showMyShop().first
         val repo = GlobalContext.get().get<AuthenticatedRepo>()
         awaitValue({ repo.getCurrentCartId() }) { it.isNotEmpty() }
-        awaitValue { nodes(page.requireView()).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "addButtonMainIcon" } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(awaitValue { nodes(page.requireView(), merged = true).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "addButtonMainIcon" } })
         assertEquals(listOf(1), awaitValue({ repo.cartState.value!!.getOrNull()?.entries.orEmpty().map { it.quantity } }) { it.isNotEmpty() })
     }
 }

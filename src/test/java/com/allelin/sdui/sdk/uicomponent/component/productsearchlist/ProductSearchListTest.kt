@@ -3,7 +3,6 @@ package com.allelin.sdui.sdk.uicomponent.component.productsearchlist
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.listhandler.NoOpGlobalListHandler
 import com.allelin.sdui.sdk.insiders.fragments.HomePageFragment
 import com.allelin.sdui.sdk.uicomponent.atomic.ButtonState
@@ -22,8 +20,10 @@ import com.allelin.sdui.sdk.uicomponent.core.actions.GlobalListHandler.ModifiedI
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.composeRoots
+import com.allelin.shoppersdrugmart.AppUnderTest.showOverApp
+import com.allelin.shoppersdrugmart.AppUnderTest.texts
 import com.allelin.shoppersdrugmart.StandInAppTest
-import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.uicomponent.models.PageArguments
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,26 +56,13 @@ class ProductSearchListTest : StandInAppTest() {
     @Before
     fun consent() = AppUnderTest.giveConsent()
 
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun nodes(page: Fragment): List<Pair<ViewRootForTest, SemanticsNode>> =
-        roots(page.requireView()).flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).map { root to it } }
-
-    private fun texts(page: Fragment): List<String> = nodes(page).flatMap { (_, node) ->
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-    }
+        composeRoots(page.requireView()).flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).map { root to it } }
 
     /** Opens the stand-in's "list-search" page over the started app, the app's list handler standing as [handler]. */
     private fun show(handler: Handler): Fragment {
-        val activity = StartApp.launch() as FragmentActivity
-        HeliosConfiguration.koin.declare<GlobalListHandler>(handler)
-        val page = HomePageFragment.newInstance("sdm", "list-search", PageArguments())
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        awaitValue({ texts(page) }) { list -> list.any { "Repair Shampoo" in it } }
+        val page = showOverApp(HomePageFragment.newInstance("sdm", "list-search", PageArguments())) { HeliosConfiguration.koin.declare<GlobalListHandler>(handler) }
+        awaitValue({ texts(page.requireView()) }) { list -> list.any { "Repair Shampoo" in it } }
         return page
     }
 
@@ -102,12 +89,12 @@ class ProductSearchListTest : StandInAppTest() {
     fun aFoundProductsListButtonReachesTheListHandler() {
         val handler = Handler()
         val page = show(handler)
-        val texts = texts(page)
+        val texts = texts(page.requireView())
         assertTrue(texts.toString(), "shampoo" in texts && texts.any { "Volumizing Shampoo" in it } && texts.none { "Repair Conditioner" in it })
         tap(page, "Add to listRepair Shampoo")
         assertEquals(listOf("P1023", "P1023", "LIAM", true), awaitValue { handler.changes.firstOrNull() })
         // The app's handler answers no item: the button stays loading.
-        awaitValue({ texts(page) }) { list -> "Add to listRepair Shampoo" !in list }
+        awaitValue({ texts(page.requireView()) }) { list -> "Add to listRepair Shampoo" !in list }
         nodes(page).first { (_, node) -> node.config.getOrNull(SemanticsProperties.Role) != null && node.config.getOrNull(SemanticsActions.OnClick)?.action != null }
             .second.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("shampoo", "FREE_TEXT", true), awaitValue { handler.changes.getOrNull(1) })
@@ -126,7 +113,7 @@ class ProductSearchListTest : StandInAppTest() {
         tap(page, "Add to listRepair Shampoo")
         tap(page, "Added to listRepair Shampoo")
         assertEquals(listOf("P1023", "item-P1023", "LIAM", false), awaitValue { handler.changes.getOrNull(1) })
-        awaitValue({ texts(page) }) { list -> "Add to listRepair Shampoo" in list }
+        awaitValue({ texts(page.requireView()) }) { list -> "Add to listRepair Shampoo" in list }
         tap(page, "Add to listVolumizing Shampoo")
         awaitValue { handler.changes.getOrNull(2) }
         assertEquals(ButtonState.NotAdded, awaitValue { viewModel(page).uiStateFlow.value.productTileList.single { it.productId == "P1025" }.buttonState.takeIf { it != ButtonState.Loading } })
