@@ -4,41 +4,22 @@ import android.app.Application
 import api.BeautyApi
 import app.network.ApiResponse
 import app.pharmacy.PharmacyApi
-import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyAllBrandsResponse
 import java.io.IOException
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /** The app's services, as its Koin modules build them, answer the stand-in server's replies as ApiResponse. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ServiceCallTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-        koin = AppUnderTest.startKoin()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
+class ServiceCallTest : StandInKoinTest() {
 
     @Test
     fun aCallAnswersAsSuccessAndAnErrorStatusAsServerError() {

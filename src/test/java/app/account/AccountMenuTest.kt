@@ -3,10 +3,6 @@ package app.account
 import app.account.list.AccountItem
 import app.account.list.AccountStep
 import app.account.session.PointsRepository
-import app.listhandler.CartProductHandler
-import app.listhandler.SduiConfigurationInitializer
-import app.listhandler.SnowplowAnalyticsTracker
-import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
@@ -18,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
 /** The account tab's menu, through its view model as accountModule builds it, against the stand-in server. */
@@ -45,8 +40,7 @@ class AccountMenuTest {
     fun aMemberSeesTheMenuAndOpensShippingInformation() {
         signIn()
         // As the launcher activity configures the server-driven UI, whose cache the account screen clears.
-        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
-            config = SduiConfigurationInitializer(koin.get<SnowplowAnalyticsTracker>(), koin.get<CartProductHandler>()))
+        AppUnderTest.configureSdui(koin)
         val account = koin.get<AccountViewModel2>()
         val items = account.items.test()
         account.inputs.refresh.accept(Unit)

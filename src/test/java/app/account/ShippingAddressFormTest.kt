@@ -7,33 +7,24 @@ import app.account.validation.InvalidMessage
 import app.mapping.toOptional
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import com.allelin.shoppersdrugmart.account.model.Region
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
-import com.google.firebase.FirebaseApp
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.BaseTestConsumer
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /** The shipping addresses as accountModule registers their view models: the list, edit and save, field errors, delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ShippingAddressFormTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
+class ShippingAddressFormTest : StandInKoinTest(mainOnTrampoline = true) {
 
     private val saved = AccountListShippingInformationItem(
         "A1", "Alex", "Martin", "120 Portland St", "Unit 4", "Toronto",
@@ -42,18 +33,7 @@ class ShippingAddressFormTest {
 
     @Before
     fun start() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = StandInServer.start()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = AppUnderTest.startKoin()
         AppUnderTest.signIn(koin)
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-        RxAndroidPlugins.reset()
     }
 
     private fun addresses() = koin.get<BeautyRegionsRepository>().buildAuthSingle().blockingGet()

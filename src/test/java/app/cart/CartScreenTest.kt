@@ -17,27 +17,20 @@ import app.ui.state.InputFieldState
 import cart.cartModule
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.cart.manager.CartManagerAppObserver
 import com.allelin.shoppersdrugmart.cart.model.Price
-import com.google.firebase.FirebaseApp
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.BaseTestConsumer
-import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInServer
 import tracking.TrackingEvent
 import viewmodel.CartViewModel
 
@@ -47,26 +40,9 @@ import viewmodel.CartViewModel
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CartScreenTest {
+class CartScreenTest : StandInKoinTest(mainOnTrampoline = true, databaseInMemory = true) {
 
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
     private val context get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = StandInServer.start()
-        FirebaseApp.initializeApp(context)
-        koin = AppUnderTest.startKoinWithDatabaseInMemory()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-        RxAndroidPlugins.reset()
-    }
 
     /** A guest's bag on the server with two lipsticks in it. */
     private fun guestBag() {

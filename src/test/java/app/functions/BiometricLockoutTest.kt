@@ -1,28 +1,13 @@
 package app.functions
 
 import android.app.Application
-import android.webkit.CookieManager
 import androidx.room.Room
 import api.Environments
-import api.PcidProfileApi
-import api.PcidProfileRepository
-import api.PcidTokenApi
-import api.PcidTokenRepository
 import app.auth.SessionHolder
 import app.di5.BiometricViewModelFactory
-import app.di7.ApiDefinition
-import app.di7.CookieManagerDefinition
-import app.di7.RepoDefinition
-import app.di7.StoreDefinition
-import app.points.PointsStore
-import app.session.SessionManager2
-import app.state2.ViewState
-import app.useragent.UserAgentProvider
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
-import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
-import io.reactivex.Observable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,17 +15,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
-import storage.storageModule
 
 /**
  * The biometric prompt's errors: a lockout (codes 7 and 9) turns biometric sign-in off and forgets
@@ -61,26 +42,10 @@ class BiometricLockoutTest {
         val context = RuntimeEnvironment.getApplication()
         val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries().build()
         val retrofit = Retrofit.Builder().baseUrl(Environments.current().baseUrl()).build()
-        koin = startKoin {
-            androidContext(context)
-            modules(storageModule, module {
-                single { database }
-                single { retrofit.create(PcidTokenApi::class.java) }
-                single { retrofit.create(PcidProfileApi::class.java) }
-                single<PcidTokenRepository>(definition = StoreDefinition)
-                single<PcidProfileRepository>(definition = ApiDefinition)
-                single<CookieManager>(definition = CookieManagerDefinition)
-                single { SchedulerProvider() }
-                single { PointsStore() }
-                single { ViewState() }
-                single<(Throwable) -> Unit>(named("CrashLogger")) { { _: Throwable -> } }
-                single { UserAgentProvider("test", "1", "1.0") }
-                single { RepositoryObservables(Observable.never()) }
-                single<SessionManager2>(definition = RepoDefinition)
-                single { SessionHolder(get()) }
-                factory<BiometricViewModel>(definition = BiometricViewModelFactory)
-            })
-        }.koin
+        koin = AppUnderTest.startSessionKoin(database, retrofit, module {
+            single { SessionHolder(get()) }
+            factory<BiometricViewModel>(definition = BiometricViewModelFactory)
+        })
         return koin.get()
     }
 

@@ -1,12 +1,9 @@
 package app.offers
 
-import app.listhandler.CartProductHandler
-import app.listhandler.SduiConfigurationInitializer
-import app.listhandler.SnowplowAnalyticsTracker
 import app.listitems.NavigationDestination
-import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
 import app.beauty.BeautyCategory
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.app.offers.model.OffersDefaultState
 import org.junit.After
@@ -16,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
 /** The deals screen's view model, as offersModule builds it, against the stand-in server's shop page. */
@@ -33,9 +29,7 @@ class DealsScreenTest {
 
     @Test
     fun dealsShowTheOffersAlertOpenATilesSaleAndCloseTheAlert() {
-        // As the launcher activity configures the server-driven UI before any page is shown.
-        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
-            config = SduiConfigurationInitializer(getKoin().get<SnowplowAnalyticsTracker>(), getKoin().get<CartProductHandler>()))
+        AppUnderTest.configureSdui(getKoin())
         val viewModel = getKoin().get<SduiViewModel>()
         val state = viewModel.sduiState.value
 

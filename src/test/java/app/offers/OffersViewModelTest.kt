@@ -6,22 +6,16 @@ import app.listitems.ExpandableItem
 import app.listitems.OffersListItem
 import app.listitems.PcoOfferItem
 import com.allelin.shoppersdrugmart.AppUnderTest
-import com.google.firebase.FirebaseApp
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.schedulers.Schedulers
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import offers.offersModule
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pco.offers.utils.Logger2
-import standin.StandInServer
 
 /**
  * The offers list of a signed-in member through OffersViewModel as offersModule builds it: the
@@ -29,25 +23,11 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class OffersViewModelTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
+class OffersViewModelTest : StandInKoinTest(mainOnTrampoline = true) {
 
     @Before
     fun start() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         Logger2.init(RuntimeEnvironment.getApplication().applicationInfo)
-        server = StandInServer.start()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = AppUnderTest.startKoin()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-        RxAndroidPlugins.reset()
     }
 
     private fun signIn() {

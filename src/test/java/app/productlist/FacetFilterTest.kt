@@ -10,22 +10,15 @@ import app.productlist.model.SubfilterFacetValueItem
 import app.productlist.model.SubfilterTitleItem
 import app.shop.SearchProductListMapper
 import app.shop.buildFacetQuery
-import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.shop.model.app.Facet
-import com.google.firebase.FirebaseApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /**
  * The filter screens' rules as the app's modules build their view models, against the stand-in's beauty
@@ -34,23 +27,7 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class FacetFilterTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = AppUnderTest.startKoin()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
+class FacetFilterTest : StandInKoinTest() {
 
     private fun search(facets: List<Facet>): ProductListPage {
         val response = koin.get<BeautyApi>()

@@ -5,23 +5,15 @@ import app.productlist.model.PcoListItem
 import checkout.checkoutModule
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.SeedUser
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
-import com.google.firebase.FirebaseApp
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.BaseTestConsumer
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /**
  * Redeeming PC Optimum points in the bag of a signed-in member, through the redeem-tiers view
@@ -30,25 +22,7 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PointsRedemptionTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
-
-    @Before
-    fun start() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = StandInServer.start()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = AppUnderTest.startKoin()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-        RxAndroidPlugins.reset()
-    }
+class PointsRedemptionTest : StandInKoinTest(mainOnTrampoline = true) {
 
     private fun signIn() {
         AppUnderTest.signIn(koin, SeedUser.JORDAN)

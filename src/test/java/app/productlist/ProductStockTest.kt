@@ -1,12 +1,9 @@
 package app.productlist
 
-import app.listhandler.CartProductHandler
-import app.listhandler.SduiConfigurationInitializer
-import app.listhandler.SnowplowAnalyticsTracker
 import app.preferences.PreferenceStore
 import app.shop.ShopRepository
-import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import io.reactivex.observers.BaseTestConsumer
 import org.junit.After
@@ -18,7 +15,6 @@ import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 import java.util.concurrent.TimeUnit
 
@@ -34,9 +30,7 @@ class ProductStockTest {
 
     @Before
     fun configure() {
-        // As the launcher activity configures the server-driven UI before any page is shown.
-        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
-            config = SduiConfigurationInitializer(koin.get<SnowplowAnalyticsTracker>(), koin.get<CartProductHandler>()))
+        AppUnderTest.configureSdui(koin)
     }
 
     @After

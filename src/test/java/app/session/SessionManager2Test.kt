@@ -1,30 +1,16 @@
 package app.session
 
 import android.app.Application
-import android.webkit.CookieManager
 import androidx.room.Room
 import api.Environments
-import api.PcidProfileApi
-import api.PcidProfileRepository
-import api.PcidTokenApi
-import api.PcidTokenRepository
 import app.di5.Option
-import app.di7.ApiDefinition
-import app.di7.CookieManagerDefinition
-import app.di7.RepoDefinition
-import app.di7.StoreDefinition
 import app.points.PointsStore
-import app.state2.ViewState
-import app.useragent.UserAgentProvider
 import auth.TokenProvider
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.SeedUser
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
-import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
-import io.reactivex.Observable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,12 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -45,7 +27,6 @@ import prompts.ExtendedSession
 import prompts.SecurityQuestionToken
 import retrofit2.Retrofit
 import standin.StandInServer
-import storage.storageModule
 
 /**
  * The app's session: the tokens that sign-in stores in the app's database (a file, so they outlive
@@ -66,24 +47,7 @@ class SessionManager2Test {
     private fun startSession(database: SdmDatabase): SessionManager2 {
         // The sign-in service's Retrofit definitions wait on the ApiResponse call adapter; no call is made here.
         val retrofit = Retrofit.Builder().baseUrl(Environments.current().baseUrl()).build()
-        koin = startKoin {
-            androidContext(context)
-            modules(storageModule, module {
-                single { database }
-                single { retrofit.create(PcidTokenApi::class.java) }
-                single { retrofit.create(PcidProfileApi::class.java) }
-                single<PcidTokenRepository>(definition = StoreDefinition)
-                single<PcidProfileRepository>(definition = ApiDefinition)
-                single<CookieManager>(definition = CookieManagerDefinition)
-                single { SchedulerProvider() }
-                single { PointsStore() }
-                single { ViewState() }
-                single<(Throwable) -> Unit>(named("CrashLogger")) { { _: Throwable -> } }
-                single { UserAgentProvider("test", "1", "1.0") }
-                single { RepositoryObservables(Observable.never()) }
-                single<SessionManager2>(definition = RepoDefinition)
-            })
-        }.koin
+        koin = AppUnderTest.startSessionKoin(database, retrofit)
         return koin.get()
     }
 

@@ -1,10 +1,6 @@
 package app.shop
 
-import app.listhandler.CartProductHandler
-import app.listhandler.SduiConfigurationInitializer
-import app.listhandler.SnowplowAnalyticsTracker
 import app.productlist.ShopHomeViewModel
-import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.nodes
@@ -39,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.RuntimeEnvironment
 
 /** The shop's front page, through its view model as productsModule builds it, against the stand-in shop page. */
 @RunWith(AppStartRunner::class)
@@ -47,8 +42,7 @@ class FrontShopScreenTest : StandInAppTest() {
 
     @Test
     fun frontShopShowsTheShopAlertAndDepartmentsOpensSearchAndClosesTheAlert() {
-        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
-            config = SduiConfigurationInitializer(getKoin().get<SnowplowAnalyticsTracker>(), getKoin().get<CartProductHandler>()))
+        AppUnderTest.configureSdui(getKoin())
         val viewModel = getKoin().get<ShopHomeViewModel> { parametersOf(null) }
         val outputs = viewModel.outputs
 

@@ -2,7 +2,7 @@ package pharmacy.familymembers
 
 import android.app.Application
 import android.content.DialogInterface
-import com.google.firebase.FirebaseApp
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import android.view.View
@@ -25,43 +25,28 @@ import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAddAccountConfirmationFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAddAccountStepTwoFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.ManageFamilyMembersFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import pharmacy.autopay.FamilyMemberItem
-import standin.StandInServer
 
 /** Managing and adding family members, opened where the app opens them, for Alex (signed in to the pharmacy) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ManageFamilyMembersScreenTest {
-
-    private lateinit var server: StandInServer
+class ManageFamilyMembersScreenTest : StandInKoinTest(roomService = true) {
 
     @Before
     fun start() {
-        server = StandInServer.start()
-        AppUnderTest.bindRoomService()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val koin = AppUnderTest.startKoin()
         AppUnderTest.signIn(koin)
         AppUnderTest.signInToPharmacy(koin)
         // The pharmacy screens that lead here have fetched the pharmacy user.
         koin.get<UserRepository>().getUser().blockingFirst()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
     }
 
     /** From the app's start: the pharmacy tab's manage-family-members card. */

@@ -4,25 +4,16 @@ import android.app.Application
 import app.cart.CartManagerViewModel
 import app.mapping.bindDriver
 import cart.cartModule
-import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
-import com.google.firebase.FirebaseApp
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.BaseTestConsumer
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /**
  * The free samples of a guest's bag, as the samples screen's view model of cartModule keeps them:
@@ -30,26 +21,7 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class FreeSamplesTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
-
-    @Before
-    fun start() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = StandInServer.start()
-        val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(context)
-        koin = AppUnderTest.startKoinWithDatabaseInMemory()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-        RxAndroidPlugins.reset()
-    }
+class FreeSamplesTest : StandInKoinTest(mainOnTrampoline = true, databaseInMemory = true) {
 
     @Test
     fun samplesAreChosenUpToTheCartsLimitAndRemoved() {

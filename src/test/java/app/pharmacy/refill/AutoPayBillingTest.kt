@@ -7,20 +7,15 @@ import app.account.validation.Valid
 import app.di5.Option
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
-import com.google.firebase.FirebaseApp
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pharmacy.pharmacyModule
-import standin.StandInServer
 
 /**
  * Automatic payments' billing address, on the view model that pharmacyModule gives it: the screen
@@ -29,24 +24,7 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AutoPayBillingTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-        val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(context)
-        koin = AppUnderTest.startKoin()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
+class AutoPayBillingTest : StandInKoinTest() {
 
     /** Alex, signed in as the sign-in stores it. */
     private fun signIn() {

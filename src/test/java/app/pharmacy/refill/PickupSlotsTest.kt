@@ -1,25 +1,11 @@
 package app.pharmacy.refill
 
 import android.app.Application
-import android.webkit.CookieManager
 import androidx.room.Room
-import api.PcidProfileApi
-import api.PcidProfileRepository
-import api.PcidTokenApi
-import api.PcidTokenRepository
-import app.di7.ApiDefinition
-import app.di7.CookieManagerDefinition
-import app.di7.RepoDefinition
-import app.di7.StoreDefinition
 import app.pharmacy.PharmacyApi
 import app.pharmacy.UserRepository
-import app.points.PointsStore
-import app.session.SessionManager2
-import app.state2.ViewState
-import app.useragent.UserAgentProvider
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PickupWindowSlot
@@ -28,7 +14,6 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.PickupSlot
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import com.squareup.moshi.Moshi
-import io.reactivex.Observable
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,17 +21,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pharmacy.model.RefillState
 import retrofit2.Retrofit
-import storage.storageModule
 
 /**
  * The refill's pick-up step: the pharmacy's review becomes the days offered, labelled by how far
@@ -67,24 +47,7 @@ class PickupSlotsTest {
     private fun viewModel(): PrescriptionRefillViewModel {
         val retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
         val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries().build()
-        val koin = startKoin {
-            androidContext(context)
-            modules(storageModule, module {
-                single { database }
-                single { retrofit.create(PcidTokenApi::class.java) }
-                single { retrofit.create(PcidProfileApi::class.java) }
-                single<PcidTokenRepository>(definition = StoreDefinition)
-                single<PcidProfileRepository>(definition = ApiDefinition)
-                single<CookieManager>(definition = CookieManagerDefinition)
-                single { SchedulerProvider() }
-                single { PointsStore() }
-                single { ViewState() }
-                single<(Throwable) -> Unit>(named("CrashLogger")) { { _: Throwable -> } }
-                single { UserAgentProvider("test", "1", "1.0") }
-                single { RepositoryObservables(Observable.never()) }
-                single<SessionManager2>(definition = RepoDefinition)
-            })
-        }.koin
+        val koin = AppUnderTest.startSessionKoin(database, retrofit)
         val repository = UserRepository(koin.get(), Moshi.Builder().build(), koin.get(), retrofit.create(PharmacyApi::class.java),
             koin.get(), koin.get(), koin.get())
         val store = RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24)

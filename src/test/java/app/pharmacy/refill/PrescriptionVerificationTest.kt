@@ -6,25 +6,18 @@ import app.account.validation.Valid
 import app.pharmacy.UserRepository
 import app.ui2.UiHelper
 import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookupInfo
-import com.google.firebase.FirebaseApp
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pharmacy.autopay.CustomerVerificationItem
-import standin.StandInServer
 
 /**
  * Linking the pharmacy profile: step two's fallback looks the patient up by prescription and store
@@ -33,28 +26,9 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PrescriptionVerificationTest {
+class PrescriptionVerificationTest : StandInKoinTest(mainOnTrampoline = true) {
 
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
     private val lookup = PrescriptionLookupInfo(1012, "4410001")
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-        // The pharmacy's answers come to the screens on the main thread; here they come at once.
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        // Firebase's init provider starts the default app before the Application class runs.
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = AppUnderTest.startKoin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        RxAndroidPlugins.reset()
-        server.close()
-    }
 
     /** Alex, signed in to the pharmacy as the sign-in stores it. */
     private fun signIn() {

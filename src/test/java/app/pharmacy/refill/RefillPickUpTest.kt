@@ -5,28 +5,20 @@ import app.actions.SelectPickUpDateState
 import app.functions.PharmacyStatusViewModel
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import com.allelin.shoppersdrugmart.common.model.DrugImageRequest
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PickupSlot
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
-import com.google.firebase.FirebaseApp
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /**
  * Requesting a refill, the pick-up step as its screen reads it: the pharmacy's review of Alex's
@@ -35,25 +27,7 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RefillPickUpTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = AppUnderTest.startKoin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        RxAndroidPlugins.reset()
-        server.close()
-    }
+class RefillPickUpTest : StandInKoinTest(mainOnTrampoline = true) {
 
     /** Alex, signed in to the pharmacy as the sign-in stores it. */
     private fun signIn(): UserRepository {

@@ -58,6 +58,32 @@ import storage.storageModule
 import stores.storesModule
 import wallet.walletDataModule
 import wallet.walletModule
+import android.webkit.CookieManager
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.Navigator.Extras
+import api.PcidProfileApi
+import api.PcidProfileRepository
+import api.PcidTokenApi
+import api.PcidTokenRepository
+import app.di7.ApiDefinition
+import app.di7.CookieManagerDefinition
+import app.di7.RepoDefinition
+import app.di7.StoreDefinition
+import app.listhandler.CartProductHandler
+import app.listhandler.SduiConfigurationInitializer
+import app.listhandler.SnowplowAnalyticsTracker
+import app.points.PointsStore
+import app.session.SessionManager2
+import app.state2.ViewState
+import app.useragent.UserAgentProvider
+import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
+import io.reactivex.Observable
+import org.koin.core.qualifier.named
+import retrofit2.Retrofit
 
 /** The stand-in server's seed users that the tests sign in as. */
 enum class SeedUser(val email: String, val password: String, val pcid: String) {
@@ -120,6 +146,44 @@ object AppUnderTest {
         val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SdmDatabase::class.java)
             .allowMainThreadQueries().setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
         return startKoin(module { single { database } })
+    }
+
+    /**
+     * Starts Koin with the storage module and the session's definitions as the app's modules make them, on [database] and
+     * the sign-in services that [retrofit] builds (no crash log, no app events), then the test's [own] modules.
+     */
+    fun startSessionKoin(database: SdmDatabase, retrofit: Retrofit, vararg own: Module): Koin = startKoin {
+        androidContext(RuntimeEnvironment.getApplication())
+        modules(listOf(storageModule, module {
+            single { database }
+            single { retrofit.create(PcidTokenApi::class.java) }
+            single { retrofit.create(PcidProfileApi::class.java) }
+            single<PcidTokenRepository>(definition = StoreDefinition)
+            single<PcidProfileRepository>(definition = ApiDefinition)
+            single<CookieManager>(definition = CookieManagerDefinition)
+            single { SchedulerProvider() }
+            single { PointsStore() }
+            single { ViewState() }
+            single<(Throwable) -> Unit>(named("CrashLogger")) { { _: Throwable -> } }
+            single { UserAgentProvider("test", "1", "1.0") }
+            single { RepositoryObservables(Observable.never()) }
+            single<SessionManager2>(definition = RepoDefinition)
+        }) + own)
+    }.koin
+
+    /** Configures the server-driven UI as the launcher activity does before any page is shown, with [koin]'s tracker and cart. */
+    fun configureSdui(koin: Koin) = HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
+        config = SduiConfigurationInitializer(koin.get<SnowplowAnalyticsTracker>(), koin.get<CartProductHandler>()))
+
+    /** Stands for the fragment navigator: adds where a screen navigates, with its arguments, to [opened], and tells [popped] of its closing. */
+    @Navigator.Name("fragment")
+    class RecordingNavigator(private val opened: MutableList<Pair<Int, Bundle?>>, private val popped: () -> Unit = {}) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination {
+            opened += destination.id to args
+            return destination
+        }
+        override fun popBackStack() = true.also { popped() }
     }
 
     /** The stand-in server's tokens for a seed user's password. */

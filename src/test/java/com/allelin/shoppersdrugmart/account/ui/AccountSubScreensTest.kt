@@ -10,11 +10,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
@@ -41,10 +38,6 @@ import com.allelin.shoppersdrugmart.app.ui.SecondaryViewModelProvider
 import com.realexpayments.hpp.HPPFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAccountSelectionFragment
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
-import app.listhandler.CartProductHandler
-import app.listhandler.SduiConfigurationInitializer
-import app.listhandler.SnowplowAnalyticsTracker
-import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.google.firebase.FirebaseApp
 import com.jakewharton.threetenabp.AndroidThreeTen
 import org.junit.After
@@ -82,17 +75,6 @@ class AccountSubScreensTest {
     private lateinit var koin: Koin
     private val opened = mutableListOf<Pair<Int, Bundle?>>()
 
-    /** Stands for the fragment navigator: records where the screen navigates. */
-    @Navigator.Name("fragment")
-    private inner class RecordingNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination {
-            opened += destination.id to args
-            return destination
-        }
-        override fun popBackStack() = true
-    }
-
     @Before
     fun start() {
         // The seed plus a placed order of Alex's, not yet shipped, listed after the delivered one.
@@ -128,7 +110,7 @@ class AccountSubScreensTest {
             // The screens read the results left on their back stack entry (its saved state).
             setLifecycleOwner(activity)
             setViewModelStore(activity.viewModelStore)
-            navigatorProvider.addNavigator(RecordingNavigator())
+            navigatorProvider.addNavigator(AppUnderTest.RecordingNavigator(opened))
             setGraph(R.navigation.main_navigation)
         }
         Navigation.setViewNavController(activity.findViewById<android.view.View>(android.R.id.content)!!, navController)
@@ -401,8 +383,7 @@ class AccountSubScreensTest {
     @Test
     fun theAccountIsDeletedOnceTheTermsAreAcknowledged() {
         // As the launcher activity configures the server-driven UI, whose cache the view model is given.
-        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
-            config = SduiConfigurationInitializer(koin.get<SnowplowAnalyticsTracker>(), koin.get<CartProductHandler>()))
+        AppUnderTest.configureSdui(koin)
         val screen = show(DeleteAccountTermsFragment())
         val view = screen.requireView()
         val delete = view.findViewById<View>(R.id.delete_account_terms_continue_btn)!!

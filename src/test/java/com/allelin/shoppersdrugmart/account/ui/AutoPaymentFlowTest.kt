@@ -17,6 +17,7 @@ import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.SeedUser
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.account.model.Region
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.app.ui.SecondaryViewModelProvider
@@ -35,47 +36,22 @@ import pharmacy.autopay.PharmacyQuickLinksItem
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepOneFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepTwoFragment
-import com.google.firebase.FirebaseApp
 import com.realexpayments.hpp.HPPFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 import com.google.gson.JsonParser
-import java.nio.file.Files
-import java.nio.file.Paths
 
 /** Automatic payments from the billing address to the card, in the flow's activity, against the stand-in server and payment page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AutoPaymentFlowTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-        AppUnderTest.bindRoomService()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = AppUnderTest.startKoin()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
+class AutoPaymentFlowTest : StandInKoinTest(roomService = true) {
 
     /**
      * From the app's start, Jordan (no card) sets up automatic payments in the main screen: my prescriptions' set-up row,
@@ -223,10 +199,7 @@ class AutoPaymentFlowTest {
     @Test
     fun aSaveRefusedWhileAPaymentIsPendingShowsThePendingAlert() {
         // The server starts anew with a payment of Alex's pending, so Alex's payments can't change meanwhile.
-        val data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).asJsonObject
-        data.getAsJsonArray("paymentTransactions").add(JsonParser.parseString("""{"userId": "DRX-5001", "prescriptionNumber": 4410002, "status": "PENDING"}"""))
-        server.close()
-        server = StandInServer.start(Files.createTempFile("seed", ".json").also { Files.writeString(it, data.toString()) }, 0)
+        restartServer { getAsJsonArray("paymentTransactions").add(JsonParser.parseString("""{"userId": "DRX-5001", "prescriptionNumber": 4410002, "status": "PENDING"}""")) }
         val screen = manageScreen()
         tapAccount(screen)
         waitFor("the pending alert") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }

@@ -10,9 +10,6 @@ import androidx.lifecycle.SavedStateHandle
 import app.account.AddressFormViewModel
 import app.account.OrderHistoryListViewModel
 import app.account.SecurityQuestionViewModel
-import app.listhandler.CartProductHandler
-import app.listhandler.SduiConfigurationInitializer
-import app.listhandler.SnowplowAnalyticsTracker
 import app.pharmacy.refill.PharmacyStoreViewModel
 import app.pharmacy.refill.PrescriptionRefillViewModel
 import app.pharmacy.refill.PrescriptionVerificationViewModel2
@@ -23,7 +20,6 @@ import app.productlist.FacetsViewModel
 import app.productlist.FlagReviewViewModel
 import app.productlist.ProductStockViewModel
 import app.signin.CredentialViewModel
-import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookupInfo
@@ -135,9 +131,7 @@ class KoinModulesTest {
         // Firebase's init provider starts the default app before the Application class runs.
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val koin = AppUnderTest.startKoin()
-        // As the launcher activity configures the server-driven UI before any page is shown.
-        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
-            config = SduiConfigurationInitializer(koin.get<SnowplowAnalyticsTracker>(), koin.get<CartProductHandler>()))
+        AppUnderTest.configureSdui(koin)
         val failures = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct().mapNotNull { definition ->
             val parameters = callerParameters[definition.primaryType]
             try {

@@ -1,11 +1,8 @@
 package com.allelin.shoppersdrugmart.app.repo
 
-import app.listhandler.CartProductHandler
-import app.listhandler.SduiConfigurationInitializer
-import app.listhandler.SnowplowAnalyticsTracker
 import app.model.Result
-import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.app.network.models.Layout
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewResponse
 import com.allelin.shoppersdrugmart.app.network.models.Sections
@@ -18,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
 /** The rules of the server-driven page cache that signing out resets, as the app's Koin modules build it. */
@@ -31,9 +27,7 @@ class SduiCacheTest {
 
     @Before
     fun configure() {
-        // As the launcher activity configures the server-driven UI before any page is shown.
-        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
-            config = SduiConfigurationInitializer(getKoin().get<SnowplowAnalyticsTracker>(), getKoin().get<CartProductHandler>()))
+        AppUnderTest.configureSdui(getKoin())
     }
 
     @After

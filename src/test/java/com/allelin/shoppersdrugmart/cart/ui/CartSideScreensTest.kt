@@ -8,25 +8,21 @@ import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.show
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
-import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.BaseTestConsumer
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import standin.StandInServer
 
 /**
  * The cart's side screens on a guest's bag, with the app's Koin modules against the stand-in server:
@@ -38,19 +34,12 @@ import standin.StandInServer
 @Config(application = Application::class, shadows = [AppUnderTest.RecordedAnalytics::class])
 // The promo field's outlined box draws arcs that the legacy graphics shadow fails on when a layout pass comes first.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CartSideScreensTest {
+class CartSideScreensTest : StandInKoinTest(mainOnTrampoline = true, databaseInMemory = true) {
 
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
     private lateinit var repository: AuthenticatedRepo
 
     @Before
     fun start() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = StandInServer.start()
-        val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(context)
-        koin = AppUnderTest.startKoinWithDatabaseInMemory()
         val manager = koin.get<CartManagerViewModel>()
         repository = koin.get()
         val created = manager.actions.anonymousCart.test()
@@ -60,13 +49,6 @@ class CartSideScreensTest {
         repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet()
         // The screens' outputs come back through the main looper, as on a phone: with the main scheduler a trampoline,
         // a view could be set from the worker thread that answered.
-        RxAndroidPlugins.reset()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
         RxAndroidPlugins.reset()
     }
 

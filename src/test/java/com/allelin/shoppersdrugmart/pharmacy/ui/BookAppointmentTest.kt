@@ -9,23 +9,18 @@ import androidx.fragment.app.FragmentActivity
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
-import com.google.firebase.FirebaseApp
-import org.junit.After
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import pharmacy.autopay.ServiceItem
-import standin.StandInServer
 
 /**
  * Booking an appointment, from the pharmacy tab's booking card to a service's appointment information. The screen lists the services that can be booked in the province it was
@@ -34,26 +29,12 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BookAppointmentTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
+class BookAppointmentTest : StandInKoinTest(roomService = true) {
 
     @Before
     fun start() {
-        server = StandInServer.start()
-        val app = RuntimeEnvironment.getApplication()
-        AppUnderTest.bindRoomService()
-        FirebaseApp.initializeApp(app)
-        koin = AppUnderTest.startKoin()
         // The remote config: appointments are booked in the app, but flu shots aren't booked in Ontario yet.
         AppUnderTest.givePharmacyConfig(koin, """[{"provinceCode": "ON", "isFluServiceEnabled": false}]""", appointments = true)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.close()
     }
 
     private fun View.texts(): List<View> =

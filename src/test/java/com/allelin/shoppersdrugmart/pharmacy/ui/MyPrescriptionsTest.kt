@@ -5,21 +5,17 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
-import com.google.firebase.FirebaseApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pharmacy.autopay.ListItem
-import standin.StandInServer
 
 /**
  * My prescriptions: a signed-in pharmacy user's prescriptions are listed by store, one card each,
@@ -27,26 +23,12 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class MyPrescriptionsTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
+class MyPrescriptionsTest : StandInKoinTest(roomService = true) {
 
     @Before
     fun start() {
-        server = StandInServer.start()
-        val app = RuntimeEnvironment.getApplication()
-        AppUnderTest.bindRoomService()
-        FirebaseApp.initializeApp(app)
-        koin = AppUnderTest.startKoin()
         AppUnderTest.givePharmacyConfig(koin)
         AppUnderTest.signInToPharmacy(koin)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.close()
     }
 
     @Test

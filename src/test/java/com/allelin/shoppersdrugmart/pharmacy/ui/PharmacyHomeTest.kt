@@ -8,15 +8,11 @@ import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.allelin.shoppersdrugmart.app.ui.model.Tab
-import app.listhandler.CartProductHandler
 import app.listhandler.DeeplinkNavigationHandler
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.clickables
 import com.allelin.shoppersdrugmart.AppUnderTest.tap
 import support.DeeplinkHandler
-import app.listhandler.SduiConfigurationInitializer
-import app.listhandler.SnowplowAnalyticsTracker
-import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.HeliosRenderer
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.R
@@ -54,9 +50,7 @@ class PharmacyHomeTest {
     @Test
     fun pharmacyHomeShowsItsMenuWithThePagesAlertAndBannerHidesTheAlertAndOpensTheTransferPage() {
         val app = RuntimeEnvironment.getApplication()
-        // As the launcher activity configures the server-driven UI before any page is shown.
-        HeliosConfiguration.initialize(app,
-            config = SduiConfigurationInitializer(getKoin().get<SnowplowAnalyticsTracker>(), getKoin().get<CartProductHandler>()))
+        AppUnderTest.configureSdui(getKoin())
         HeliosRenderer.initialize(DeeplinkNavigationHandler(getKoin().get<DeeplinkHandler>()))
         val intent = ModalActivity.StartContract().createIntent(app, ModalActivity.ModalActivityData(R.id.pharmacyFragment, null))
         val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()

@@ -6,11 +6,10 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.app.ui.view.DrxAccountLockedFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.DRxAccountLockedType
-import com.google.firebase.FirebaseApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,8 +22,6 @@ import app.checkout.flow.ViewStore
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -33,7 +30,6 @@ import pharmacy.autopay.ListItem
 import pharmacy.autopay.PrescriptionDetailItem
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
-import standin.StandInServer
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -47,8 +43,6 @@ import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import com.google.gson.JsonParser
-import java.nio.file.Files
-import java.nio.file.Paths
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -57,25 +51,12 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PharmacyScreensTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
+class PharmacyScreensTest : StandInKoinTest(roomService = true) {
 
     @Before
     fun start() {
-        server = StandInServer.start()
-        AppUnderTest.bindRoomService()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = AppUnderTest.startKoin()
         AppUnderTest.givePharmacyConfig(koin)
         AppUnderTest.signInToPharmacy(koin)
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
     }
 
     private fun open(destination: Int, args: Bundle = Bundle()): NavHostFragment {
@@ -219,10 +200,7 @@ class PharmacyScreensTest {
     @Test
     fun turningAutomaticPaymentsOffWhileAPaymentIsPendingIsRefusedAndTheSwitchStaysOn() {
         // The server starts anew with a payment of Alex's pending; Alex signs in to it again.
-        val seed = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/seed.json")))).asJsonObject
-        seed.getAsJsonArray("paymentTransactions").add(JsonParser.parseString("""{"userId": "DRX-5001", "prescriptionNumber": 4410002, "status": "PENDING"}"""))
-        server.close()
-        server = StandInServer.start(Files.createTempFile("seed", ".json").also { Files.write(it, seed.toString().toByteArray()) }, 0)
+        restartServer { getAsJsonArray("paymentTransactions").add(JsonParser.parseString("""{"userId": "DRX-5001", "prescriptionNumber": 4410002, "status": "PENDING"}""")) }
         koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("DELETE FROM ElevatedSession")
         AppUnderTest.signInToPharmacy(koin)
 
@@ -242,11 +220,10 @@ class PharmacyScreensTest {
     @Test
     fun aSecondStoreIsRemovedFromItsDetailsAndMyPrescriptionsTellsOfIt() {
         // The server starts anew with Alex a patient at Rideau Centre as well; Alex signs in to it again.
-        val seed = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/seed.json")))).asJsonObject
-        seed.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("pharmacy")
-            .add("otherPatients", JsonParser.parseString("""[{"patientId": "PT-5004", "storeId": 1210}]"""))
-        server.close()
-        server = StandInServer.start(Files.createTempFile("seed", ".json").also { Files.write(it, seed.toString().toByteArray()) }, 0)
+        restartServer {
+            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("pharmacy")
+                .add("otherPatients", JsonParser.parseString("""[{"patientId": "PT-5004", "storeId": 1210}]"""))
+        }
         koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("DELETE FROM ElevatedSession")
         AppUnderTest.signInToPharmacy(koin)
 

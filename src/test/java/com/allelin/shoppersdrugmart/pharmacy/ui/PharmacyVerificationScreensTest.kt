@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import android.view.ViewGroup
@@ -19,29 +20,21 @@ import app.ui2.UiHelper
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
-import com.google.firebase.FirebaseApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 import android.app.DatePickerDialog
 import androidx.core.view.isVisible
 import app.signin.CredentialFragment
 import com.allelin.shoppersdrugmart.account.ui.VerificationConfirmationFragment
 import com.google.gson.JsonParser
-import java.nio.file.Files
-import java.nio.file.Paths
 
 /**
  * Linking the pharmacy profile from the app's start, through my prescriptions' upgrade panel, step one, the search and its
@@ -51,25 +44,7 @@ import java.nio.file.Paths
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PharmacyVerificationScreensTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-        val app = RuntimeEnvironment.getApplication()
-        AppUnderTest.bindRoomService()
-        FirebaseApp.initializeApp(app)
-        koin = AppUnderTest.startKoin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.close()
-    }
+class PharmacyVerificationScreensTest : StandInKoinTest(roomService = true) {
 
     private fun View.find(match: (View) -> Boolean): View? =
         if (match(this)) this else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(match) } }
@@ -146,11 +121,10 @@ class PharmacyVerificationScreensTest {
      * search's store leads to the fallback, where [prescriptionNumber] and the store number are entered and continued with.
      */
     private fun fromTheUpgradePanelToTheFallback(record: String, prescriptionNumber: String): Pair<FragmentActivity, NavHostFragment> {
-        val seed = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/seed.json")))).asJsonObject
-        seed.getAsJsonArray("users")[0].asJsonObject.remove("pharmacy")
-        seed.add("patients", JsonParser.parseString("[$record]"))
-        server.close()
-        server = StandInServer.start(Files.createTempFile("seed", ".json").also { Files.write(it, seed.toString().toByteArray()) }, 0)
+        restartServer {
+            getAsJsonArray("users")[0].asJsonObject.remove("pharmacy")
+            add("patients", JsonParser.parseString("[$record]"))
+        }
         AppUnderTest.signIn(koin)
         AppUnderTest.signInToPharmacy(koin)
         AppUnderTest.givePharmacyConfig(koin)

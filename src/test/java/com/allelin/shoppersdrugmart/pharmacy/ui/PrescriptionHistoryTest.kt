@@ -10,23 +10,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
-import com.google.firebase.FirebaseApp
-import com.jakewharton.threetenabp.AndroidThreeTen
-import org.junit.After
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pharmacy.autopay.FiltersItem
 import pharmacy.autopay.PharmacyButtonItem
 import pharmacy.autopay.PrescriptionsHistoryPrescriptionCard
-import standin.StandInServer
 
 /**
  * The prescription history (where the pharmacy home's history row leads): the account's dispensed prescriptions,
@@ -34,26 +28,11 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PrescriptionHistoryTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
+class PrescriptionHistoryTest : StandInKoinTest(roomService = true) {
 
     @Before
     fun start() {
-        server = StandInServer.start()
-        AppUnderTest.bindRoomService()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        // As the app's Application does (once a run): the history's date filter reads today's date.
-        runCatching { AndroidThreeTen.init(RuntimeEnvironment.getApplication()) }
-        koin = AppUnderTest.startKoin()
         AppUnderTest.signInToPharmacy(koin)
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
     }
 
     private lateinit var host: NavHostFragment

@@ -7,21 +7,15 @@ import androidx.fragment.app.FragmentActivity
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.SeedUser
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
-import com.google.firebase.FirebaseApp
-import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /**
  * The refill's confirmation screen, opened as step three opens it: for Jordan, whose pharmacy
@@ -29,25 +23,7 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RefillConfirmationScreenTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-        val app = RuntimeEnvironment.getApplication()
-        AppUnderTest.bindRoomService()
-        FirebaseApp.initializeApp(app)
-        koin = AppUnderTest.startKoin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.close()
-    }
+class RefillConfirmationScreenTest : StandInKoinTest(roomService = true) {
 
     @Test
     fun theAutomaticPaymentBannerIsHiddenWithoutACard() {

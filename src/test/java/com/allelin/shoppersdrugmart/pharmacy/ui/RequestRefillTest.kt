@@ -7,10 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.pharmacy.UserRepository
 import android.app.Application
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
-import com.google.firebase.FirebaseApp
-import org.junit.Before
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.allelin.shoppersdrugmart.AppUnderTest
@@ -20,7 +17,6 @@ import com.allelin.shoppersdrugmart.common.model.DrugImageRequest
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PickupSlot
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PickupDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 import com.allelin.shoppersdrugmart.AppUnderTest.idle
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
@@ -44,24 +39,7 @@ import com.allelin.shoppersdrugmart.StartApp
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RequestRefillTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-        AppUnderTest.bindRoomService()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = AppUnderTest.startKoin()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
+class RequestRefillTest : StandInKoinTest(roomService = true) {
 
     private fun review(): Pair<NavHostFragment, RequestRefillStepThreeFragment> {
         val store = RequestRefillSteps.PharmacyStore("1012", true, "1012", "Queen & Spadina", "388 Queen St W", 2)

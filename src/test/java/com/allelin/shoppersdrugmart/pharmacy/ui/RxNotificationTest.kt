@@ -7,24 +7,19 @@ import app.pharmacy.UserRepository
 import app.pharmacy.refill.RxNotificationSettingsViewModel
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PatchPrescriptionData
-import com.google.firebase.FirebaseApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pharmacy.autopay.ListItem
 import pharmacy.autopay.PharmacyCardItem
-import standin.StandInServer
 
 /**
  * A prescription's reminder settings: the screen shows the wording of the change it was opened for
@@ -33,26 +28,13 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RxNotificationTest {
+class RxNotificationTest : StandInKoinTest(roomService = true) {
 
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
     private val reminder = PatchPrescriptionData("RX-9001", PatchOperation.Replace(true, "/isReminderOn"))
 
     @Before
     fun start() {
-        server = StandInServer.start()
-        val app = RuntimeEnvironment.getApplication()
-        AppUnderTest.bindRoomService()
-        FirebaseApp.initializeApp(app)
-        koin = AppUnderTest.startKoin()
         signIn()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.close()
     }
 
     /** Alex, signed in to the pharmacy as the sign-in stores it. */

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.deeplink.DeepLinkNavigator
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.allelin.shoppersdrugmart.app.ui.view.DrxAccountLockedFragment
 import app.network.ApiResponse
@@ -16,21 +17,17 @@ import com.allelin.shoppersdrugmart.AppUnderTest.idle
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 
 /**
  * The pharmacy's security challenge, opened as the app opens it: a pharmacy call that asks for it
@@ -39,17 +36,10 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SecurityChallengeTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
+class SecurityChallengeTest : StandInKoinTest(roomService = true) {
 
     @Before
     fun start() {
-        server = StandInServer.start()
-        AppUnderTest.bindRoomService()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = AppUnderTest.startKoin()
         AppUnderTest.givePharmacyConfig(koin)
         AppUnderTest.signInToPharmacy(koin)
     }
@@ -57,8 +47,6 @@ class SecurityChallengeTest {
     @After
     fun tearDown() {
         koin.get<DeepLinkNavigator>().disposables.clear()
-        stopKoin()
-        server.close()
     }
 
     /** The prescriptions' screen, whose dashboard read without the challenge's token opens the challenge. */

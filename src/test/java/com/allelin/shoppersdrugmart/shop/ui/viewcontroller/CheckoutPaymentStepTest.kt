@@ -7,13 +7,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import app.shop.ShopRepository
 import app.ui.callbacks.ActionCheckoutStepTwoFragmentToCheckoutStepThreeFragment
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
@@ -23,24 +21,20 @@ import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.shop.model.network.OrderHistoryDetailsResponse
-import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 
 /**
  * The checkout's payment step (CheckoutStepThreeFragment) for a signed-in shopper whose bag has its
@@ -55,39 +49,15 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CheckoutPaymentStepTest {
+class CheckoutPaymentStepTest : StandInKoinTest(mainOnTrampoline = true, databaseInMemory = true) {
 
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
     private val opened = mutableListOf<Pair<Int, Bundle?>>()
     private lateinit var activity: FragmentActivity
     private lateinit var screen: CheckoutStepThreeFragment
 
-    /** Stands for the fragment navigator: records where the screen navigates. */
-    @Navigator.Name("fragment")
-    private inner class RecordingNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination {
-            opened += destination.id to args
-            return destination
-        }
-        override fun popBackStack() = true
-    }
-
     @Before
     fun start() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = StandInServer.start()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = AppUnderTest.startKoinWithDatabaseInMemory()
         AppUnderTest.givePharmacyConfig(koin)
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-        RxAndroidPlugins.reset()
     }
 
     /** Signs [user] in with [product] in the bag, to go to [address] by standard delivery (paid by [card]), and shows the step. */
@@ -108,7 +78,7 @@ class CheckoutPaymentStepTest {
         val navController = NavHostController(activity).apply {
             setLifecycleOwner(activity)
             setViewModelStore(activity.viewModelStore)
-            navigatorProvider.addNavigator(RecordingNavigator())
+            navigatorProvider.addNavigator(AppUnderTest.RecordingNavigator(opened))
             setGraph(R.navigation.main_navigation)
         }
         Navigation.setViewNavController(activity.findViewById<View>(android.R.id.content)!!, navController)

@@ -14,11 +14,11 @@ import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.show
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.account.model.Region
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddressCountry
-import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -30,13 +30,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 
 /**
  * The checkout's screens for a signed-in shopper with a PC Optimum account and a bag, with the
@@ -45,19 +42,12 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CheckoutScreensTest {
+class CheckoutScreensTest : StandInKoinTest(mainOnTrampoline = true, databaseInMemory = true) {
 
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
     private lateinit var repository: AuthenticatedRepo
 
     @Before
     fun start() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = StandInServer.start()
-        val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(context)
-        koin = AppUnderTest.startKoinWithDatabaseInMemory()
         signIn()
         repository = koin.get()
         repository.addToCart("P1001", 2, false).blockingGet()
@@ -66,9 +56,6 @@ class CheckoutScreensTest {
 
     @After
     fun stop() {
-        stopKoin()
-        server.close()
-        RxAndroidPlugins.reset()
         RxJavaPlugins.reset()
     }
 

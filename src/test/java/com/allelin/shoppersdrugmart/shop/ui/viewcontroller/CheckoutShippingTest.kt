@@ -5,40 +5,32 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
 import api.Environments
 import app.ui.adapters.CellType
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
-import com.google.firebase.FirebaseApp
 import com.google.gson.JsonParser
 import com.medallia.digital.mobilesdk.MedalliaDigital
 import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /**
  * The checkout's shipping step for a signed-in shopper with a bag, with the app's Koin modules
@@ -47,31 +39,13 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CheckoutShippingTest {
+class CheckoutShippingTest : StandInKoinTest(mainOnTrampoline = true, databaseInMemory = true) {
 
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
     private lateinit var accessToken: String
     private val opened = mutableListOf<Pair<Int, Bundle?>>()
 
-    /** Stands for the fragment navigator: records where the screen navigates. */
-    @Navigator.Name("fragment")
-    private inner class RecordingNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination {
-            opened += destination.id to args
-            return destination
-        }
-        override fun popBackStack() = true
-    }
-
     @Before
     fun start() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = StandInServer.start()
-        val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(context)
-        koin = AppUnderTest.startKoinWithDatabaseInMemory()
         accessToken = AppUnderTest.signIn(koin).accessToken
         // The remote config as MainActivity's fetch leaves it: the partner app is not offered.
         val configs = koin.get<RemoteConfigManager2>()
@@ -88,17 +62,10 @@ class CheckoutShippingTest {
         RxAndroidPlugins.reset()
     }
 
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-        RxAndroidPlugins.reset()
-    }
-
     private fun show(screen: Fragment) {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val navController = NavHostController(activity).apply {
-            navigatorProvider.addNavigator(RecordingNavigator())
+            navigatorProvider.addNavigator(AppUnderTest.RecordingNavigator(opened))
             setGraph(R.navigation.main_navigation)
         }
         Navigation.setViewNavController(activity.findViewById<View>(android.R.id.content)!!, navController)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.ui.callbacks.ActionCheckoutStepTwoFragmentToCheckoutStepThreeFragment
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
@@ -21,7 +22,6 @@ import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 import app.ui.callbacks.RecipientDetailsFragmentArgs
-import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -32,15 +32,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 
 /**
  * The checkout's side screens for a signed-in shopper with a bag, against the stand-in server: the
@@ -53,10 +49,8 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CheckoutSideScreensTest {
+class CheckoutSideScreensTest : StandInKoinTest(mainOnTrampoline = true, databaseInMemory = true) {
 
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
     private var pops = 0
     private val opened = mutableListOf<Int>()
     private var openedWith: Bundle? = null
@@ -72,20 +66,13 @@ class CheckoutSideScreensTest {
 
     @Before
     fun start() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = StandInServer.start()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = AppUnderTest.startKoinWithDatabaseInMemory()
         AppUnderTest.signIn(koin)
         koin.get<AuthenticatedRepo>().addToCart("P1001", 1, false).blockingGet()
     }
 
     @After
     fun stop() {
-        stopKoin()
         RxJavaPlugins.reset()
-        server.close()
-        RxAndroidPlugins.reset()
     }
 
     private fun View.texts(): List<String> =

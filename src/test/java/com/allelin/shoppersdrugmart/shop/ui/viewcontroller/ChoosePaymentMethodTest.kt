@@ -4,17 +4,15 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
 import app.shop.ShopRepository
 import app.ui.callbacks.ActionCheckoutStepTwoFragmentToCheckoutStepThreeFragment
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import com.allelin.shoppersdrugmart.account.model.Region
@@ -22,20 +20,13 @@ import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddressCountry
 import androidx.core.os.bundleOf
 import org.junit.Assert.assertEquals
-import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /**
  * Changing the payment method at checkout: step three's change-payment button opens the payment
@@ -45,43 +36,16 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ChoosePaymentMethodTest {
+class ChoosePaymentMethodTest : StandInKoinTest(mainOnTrampoline = true, databaseInMemory = true) {
 
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
     private val opened = mutableListOf<Pair<Int, Bundle?>>()
     private var popped = 0
 
-    /** Stands for the fragment navigator: records where the screens navigate. */
-    @Navigator.Name("fragment")
-    private inner class RecordingNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination {
-            opened += destination.id to args
-            return destination
-        }
-        override fun popBackStack(): Boolean {
-            popped++
-            return true
-        }
-    }
-
     @Before
     fun start() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = StandInServer.start()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = AppUnderTest.startKoinWithDatabaseInMemory()
         AppUnderTest.signIn(koin)
         AppUnderTest.givePharmacyConfig(koin)
         koin.get<AuthenticatedRepo>().addToCart("P1001", 1, false).blockingGet()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-        RxAndroidPlugins.reset()
     }
 
     @Test
@@ -147,7 +111,7 @@ class ChoosePaymentMethodTest {
         val navController = NavHostController(activity).apply {
             setLifecycleOwner(activity)
             setViewModelStore(activity.viewModelStore)
-            navigatorProvider.addNavigator(RecordingNavigator())
+            navigatorProvider.addNavigator(AppUnderTest.RecordingNavigator(opened) { popped++ })
             setGraph(R.navigation.main_navigation)
         }
         Navigation.setViewNavController(activity.findViewById<View>(android.R.id.content)!!, navController)

@@ -4,11 +4,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import app.listhandler.CartProductHandler
-import app.listhandler.SduiConfigurationInitializer
-import app.listhandler.SnowplowAnalyticsTracker
-import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.show
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
 /**
@@ -37,8 +33,7 @@ class FindInStoreTest {
     fun start() {
         server = StandInServer.start()
         // As the launcher activity configures the server-driven UI, whose network the store search shares.
-        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
-            config = SduiConfigurationInitializer(getKoin().get<SnowplowAnalyticsTracker>(), getKoin().get<CartProductHandler>()))
+        AppUnderTest.configureSdui(getKoin())
     }
 
     @After

@@ -7,30 +7,23 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.show
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.shop.model.network.PromotionType
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers
-import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 
 /**
  * The product page's side screens with the app's Koin modules, against the stand-in server: an offer's
@@ -39,28 +32,10 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ProductPageSideScreensTest {
+class ProductPageSideScreensTest : StandInKoinTest(mainOnTrampoline = true, databaseInMemory = true) {
 
     private val gift = PDPOffers.PdpOffersItem("Free pouch", "A pouch with any serum", R.drawable.ic_close_navigation,
         PromotionType.GIFT_WITH_PURCHASE, "June 30")
-
-    private lateinit var server: StandInServer
-
-    @Before
-    fun start() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = StandInServer.start()
-        val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(context)
-        AppUnderTest.startKoinWithDatabaseInMemory()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-        RxAndroidPlugins.reset()
-    }
 
     @Test
     fun anOffersDetailShowsTheOfferAndItsEndDate() {
