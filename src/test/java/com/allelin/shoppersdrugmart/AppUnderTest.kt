@@ -232,6 +232,13 @@ object AppUnderTest {
     /** Runs what the main looper holds now. */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /**
+     * Runs about half a second of frames, so that what a test's last step set going (a tab's answer on its way) is drawn
+     * before the test ends: a Compose frame still asked for then is served by no later test's looper, and the later
+     * tests' pages wait for it.
+     */
+    fun settleFrames() = repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+
     /** Runs the main looper, its clock going on, until [done] holds: network answers and list diffs come from other threads. */
     fun waitFor(what: String = "the screen", done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000

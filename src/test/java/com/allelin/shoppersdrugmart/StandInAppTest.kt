@@ -4,9 +4,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
-import java.util.concurrent.TimeUnit
 
 /**
  * A test of the app against the stand-in server: the server starts before the class's first app start, so that the
@@ -37,9 +35,7 @@ abstract class StandInAppTest {
 
     @After
     fun stopApp() {
-        // What the test's last step set going (a tab's answer on its way) gets its frames first: a Compose frame still
-        // asked for when the test ends is served by no later test's looper, and the later tests' pages wait for it.
-        repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        AppUnderTest.settleFrames()
         stopKoin()
     }
 }

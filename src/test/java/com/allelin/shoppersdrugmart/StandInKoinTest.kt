@@ -45,6 +45,7 @@ abstract class StandInKoinTest(
 
     @After
     fun stopKoinAndServer() {
+        AppUnderTest.settleFrames()
         stopKoin()
         server.close()
         RxAndroidPlugins.reset()
