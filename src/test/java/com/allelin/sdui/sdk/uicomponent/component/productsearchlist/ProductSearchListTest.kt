@@ -30,9 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowLooper
 import java.util.Collections
-import java.util.concurrent.TimeUnit
 
 /** The product search list (a shopping list's search: its text and the products it found, each with a list button) on a stand-in page of its own. */
 @RunWith(AppStartRunner::class)
@@ -68,12 +66,6 @@ class ProductSearchListTest : StandInAppTest() {
 
     private fun viewModel(page: Fragment) = page.viewModelStore.keys().map { page.viewModelStore[it] }.filterIsInstance<ProductSearchListViewModel>().single()
 
-    /**
-     * Lets the page draw the frames that the handler's last answer asks for: a frame still asked for when the test ends
-     * never comes, and the next test's pages would wait for it.
-     */
-    private fun settle() = repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
-
     /** Taps the button described [description] (a tile's list button, whose own click is hidden from accessibility) as a finger does. */
     private fun tap(page: Fragment, description: String) {
         val (root, node) = awaitValue { nodes(page).firstOrNull { (_, node) -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true } }
@@ -99,7 +91,6 @@ class ProductSearchListTest : StandInAppTest() {
             .second.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("shampoo", "FREE_TEXT", true), awaitValue { handler.changes.getOrNull(1) })
         awaitValue { viewModel(page).uiStateFlow.value.additionalUiState?.freeTextUiState?.productSearchAddToListUiState?.currentState?.takeIf { it != ButtonState.Loading } }
-        settle()
     }
 
     /** A tile is within the list once the handler adds its item, leaves it on removal, and stays out when the handler fails. */
@@ -117,6 +108,5 @@ class ProductSearchListTest : StandInAppTest() {
         tap(page, "Add to listVolumizing Shampoo")
         awaitValue { handler.changes.getOrNull(2) }
         assertEquals(ButtonState.NotAdded, awaitValue { viewModel(page).uiStateFlow.value.productTileList.single { it.productId == "P1025" }.buttonState.takeIf { it != ButtonState.Loading } })
-        settle()
     }
 }
