@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import app.signin.BiometricPromptDialog
 import com.allelin.shoppersdrugmart.StandInAppTest
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
 import org.koin.core.context.stopKoin
@@ -284,8 +283,10 @@ class AccountTabTest : StandInAppTest() {
         }
         panel.findViewById<android.view.View>(R.id.sign_in_with_biometrics_button)!!.performClick()
         idle()
-        assertNotNull(awaitValue { activity.supportFragmentManager.findFragmentByTag(PROMPT) })
+        val prompt = awaitValue { activity.supportFragmentManager.findFragmentByTag(PROMPT) as? BiometricPromptDialog }
         awaitValue { ShadowBiometricPrompt.getCurrentPrompt() }
+        // The prompt listens for the sensor's answer on the io scheduler: the sensor answers once it listens.
+        waitFor("the prompt to listen") { prompt.viewModel.biometricSuccessSubject.relay.hasObservers() }
         return activity to settings
     }
 
