@@ -2,6 +2,13 @@ package app.pharmacy.ui
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.collection.e_2
+import app.context.Replacement
+import app.context.SpanAttributes
+import app.context.Style
+import app.ui.helpers.formatItemText
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.databinding.ViewHolderMyprescriptionDrugCardBinding
 import pharmacy.autopay.ListItem
 
@@ -28,9 +35,12 @@ class PrescriptionCardViewHolder(
         card?.let { onDetailsClicked(it.drugId to it.canRefill) }
     }
 
-    /** Shows the card's note. */
+    /** Shows the card's note: its date key takes the card's status date, and its bold key's text is bold. */
     fun onNoteChanged(note: String?) {
-        binding.myPrescriptionInfo.text = note
+        val bold = SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBold()))
+        binding.myPrescriptionInfo.text = note?.let {
+            e_2.m(it, Replacement(formatItemText(R.string.key_date), item?.statusDate.orEmpty(), bold), Style(formatItemText(R.string.key_bold), bold))
+        }
     }
 
     init {
@@ -50,7 +60,7 @@ class PrescriptionCardViewHolder(
             myPrescriptionNextRefillTv.text = card.nextRefill
             myPrescriptionRefillsLeftTv.text = card.refillsLeft
             myPrescriptionQuantityTv.text = card.quantity
-            myPrescriptionInfo.text = card.infoText
+            onNoteChanged(card.infoText)
             myPrescriptionInfo.isVisible = card.isRenewal && card.infoText != null
             myPrescriptionInfo.setBackgroundColor(ContextCompat.getColor(root.context, card.infoTextBackgroundColor))
             autoRefillSwitch.isVisible = card.isAutoRefillEligible
