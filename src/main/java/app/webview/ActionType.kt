@@ -16,5 +16,5 @@ enum class ActionType(@StringRes val title: Int, val path: String) {
     STORE_LOCATOR(R.string.dashboard_store_locator_content_title, "store-locator"),
     TRANSFER_PRESCRIPTION(R.string.pharmacy_menu_transfer_prescription, "pharmacy/transfer-prescription"),
     RECYCLING_FEE(R.string.cart_recycling_fee_header, "recycling-fee"),
-    DRX_TERMS(R.string.automatic_payments_landing_page_terms_and_conditions, "pharmacy/terms-and-conditions")
+    DRX_TERMS(R.string.account_settings_terms_and_conditions_title, "pharmacy/terms-and-conditions")
 }
