@@ -116,6 +116,7 @@ object AppUnderTest {
     }
 
     /** Hands over Room's invalidation service, which the app's file database binds: Robolectric has no binder of its own. */
+    @OptIn(androidx.room.ExperimentalRoomApi::class)
     fun bindRoomService() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(

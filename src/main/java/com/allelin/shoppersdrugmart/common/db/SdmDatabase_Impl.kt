@@ -19,7 +19,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * Supplies the five DAO accessors declared by SdmDatabase and declares a five-table schema.
  * Callers get one cached DAO instance per database object.
  */
-@Suppress("UNCHECKED_CAST", "DEPRECATION")
+@Suppress("UNCHECKED_CAST", "DEPRECATION", "DEPRECATION_ERROR")
 class SdmDatabase_Impl : SdmDatabase() {
 
     /**
@@ -231,7 +231,7 @@ class SdmDatabase_Impl : SdmDatabase() {
             },
             "5b190e70a8dc046bdac12de072bf4fa9", "f93ad9b4cee23dd40ff4092da69c5cf1")
         val _sqliteConfig: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
-        val _helper: androidx.sqlite.db.SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+        val _helper: androidx.sqlite.db.SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
         return _helper
     }
 
