@@ -15,6 +15,6 @@ enum class ActionType(@StringRes val title: Int, val path: String) {
     FLYER(R.string.dashboard_flyer_content_title, "flyer"),
     STORE_LOCATOR(R.string.dashboard_store_locator_content_title, "store-locator"),
     TRANSFER_PRESCRIPTION(R.string.pharmacy_menu_transfer_prescription, "pharmacy/transfer-prescription"),
-    RECYCLING_FEE(R.string.cart_recycling_fee_header, "recycling-fee"),
+    RECYCLING_FEE(R.string.cart_recycling_fee_title, "recycling-fee"),
     DRX_TERMS(R.string.account_settings_terms_and_conditions_title, "pharmacy/terms-and-conditions")
 }
