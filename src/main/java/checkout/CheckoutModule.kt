@@ -41,6 +41,7 @@ import app.di5.SessionManagerFactory
 import common.JsonMapper
 import nq.SessionInfo
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import session.TokenStore
 
@@ -73,10 +74,10 @@ val checkoutModule = module {
     single<SessionInfo> { SessionInfo(get()) }
     // The gift options of step two: saved on the cart through the shop repository.
     viewModel<GiftViewModel>(definition = GiftViewModelDefinition)
-    // The payment step: the cart's summary and placing its order; the delivery mode and the shipping
-    // address that step two hands on, in that order.
+    // The payment step: the cart's summary and placing its order, the saved cards, the CDP status and the
+    // string getter; the delivery mode and the shipping address that step two hands on, in that order.
     viewModel<PaymentStepViewModel> { params ->
-        PaymentStepViewModel(get(), get(), get(), get(), get(), get(), params.values.getOrNull(0) as DeliveryModeData?, params.values.getOrNull(1) as BeautyShippingAddress?)
+        PaymentStepViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(named("StringGetter")), params.values.getOrNull(0) as DeliveryModeData?, params.values.getOrNull(1) as BeautyShippingAddress?)
     }
     // The payment method choice: the cart, the saved payment methods, the PC Financial eligibility,
     // the flags, and the screen's arguments (the shipping address that adding a card is handed).

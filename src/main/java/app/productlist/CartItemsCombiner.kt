@@ -4,6 +4,7 @@ import app.environment.AppEnvironment
 import app.di5.Option
 import app.ui.adapters.CartCellType
 import app.ui2.UiHelper
+import auth.AuthLanguage
 import cart.response.Cart2
 import cart.response.findPaymentCard
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
@@ -14,7 +15,7 @@ import io.reactivex.functions.Function9
  * Each argument is cast to its expected type, so a wrong upstream type throws a
  * ClassCastException.
  */
-class CartItemsCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(val cartHandler: PaymentController) : Function9<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> {
+class CartItemsCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(val cartHandler: PaymentStepViewModel) : Function9<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> {
     /**
      * produces the list of cart cells to use
      */
@@ -85,16 +86,16 @@ class CartItemsCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(val cartHandler: 
                         // The card number must have at least four characters, or substring throws;
                         // a number ending in 4821 shows 4821.
                         this.add(CartCellType.CartPaymentCellType(cartPaymentInfo.id,
-                                cartIcon = UiHelper.getCardTypeIcon(cartPaymentInfo),
-                                cartFinal4Digit = cartPaymentInfo.cardNumber.substring(
+                                cardType = UiHelper.getCardTypeIcon(cartPaymentInfo),
+                                endingNumbers = cartPaymentInfo.cardNumber.substring(
                                         cartPaymentInfo.cardNumber.length - 4),
-                                expirationDate = "${cartPaymentInfo.expiryMonth}/" +
+                                expiry = "${cartPaymentInfo.expiryMonth}/" +
                                         cartPaymentInfo.expiryYear,
                                 isExpired = cartPaymentInfo.isExpired,
-                                showChange = (hidePaymentChange as Boolean).not()))
+                                showCvv = (hidePaymentChange as Boolean).not()))
                         // The PC Pay info cell can only follow a card payment cell.
                         if (showWhatIsPCPayCell as Boolean) {
-                            this.add(CartCellType.WhatIsPCPayCellType(AppEnvironment.current()))
+                            this.add(CartCellType.WhatIsPCPayCellType(AuthLanguage.entries.first { it.value == AppEnvironment.current().value }))
                         }
                     }
                 }
@@ -109,6 +110,6 @@ class CartItemsCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(val cartHandler: 
                 }
 
             }
-        }.toList() as R
+        }.toList() as (R & Any)
     }
 }

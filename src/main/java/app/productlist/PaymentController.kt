@@ -445,8 +445,6 @@ class PaymentController constructor(
 
     val onRecyclingFeeClicked: EventRelay<Unit> = EventRelay<Unit>()
 
-    var selectedShippingAddress: BeautyShippingAddress? = null
-
     val continueToPlaceOrderAfterThreeDS: MutableInputField<Unit> = MutableInputField<Unit>(null)
 
     /**
@@ -454,36 +452,6 @@ class PaymentController constructor(
      */
     fun getUiEvents(): UiEvents {
         return uiEventsLazy.value
-    }
-
-    /**
-     * Classifies a cart by its product entries and gift card entries, treating a null collection
-     * the same as an empty one. For example, 2 entries and 1 gift card gives Mixed, 2 entries and
-     * no gift cards gives OnlyProducts, and null entries with an empty gift card list gives Empty.
-     */
-    fun resolveCartContentType(cart: Cart2): CartContentType {
-        val products: Collection<CartEntry>? = cart.entries
-        val hasProducts = !(products == null || products.isEmpty())
-        val giftCardEntries: Collection<CartEntry>? = cart.giftCardEntries
-        val hasGiftCards = !(giftCardEntries == null || giftCardEntries.isEmpty())
-
-        var cartContentType = CartContentType.Empty
-        if (hasProducts && hasGiftCards) {
-            cartContentType = CartContentType.Mixed
-        } else if (hasProducts) {
-            cartContentType = CartContentType.OnlyProducts
-        } else if (hasGiftCards) {
-            // This is reached only for gift-card-only carts. A null fee gives OnlyGiftCards, and a
-            // fee whose value is not BigDecimal.ZERO gives OnlyGiftCardsWithFees.
-            val price: Price? = cart.totalActivationFee
-            cartContentType = if (price != null && price.value != BigDecimal.ZERO) {
-                CartContentType.OnlyGiftCardsWithFees
-            } else {
-                CartContentType.OnlyGiftCards
-            }
-        }
-
-        return cartContentType
     }
 
     /**

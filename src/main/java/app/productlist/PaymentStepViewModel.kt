@@ -7,9 +7,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import app.beauty.BeautySubscriptionErrorType
 import app.beauty.OperationResult
+import app.account.session.AddressService
+import app.account.session.PaymentDetailsFetcher
+import app.network.ApiResponse
 import app.di5.EventRelay
 import app.di5.MutableInputField
 import app.di5.Option
+import app.ui.adapters.CartCellType
 import app.ui.adapters.GiftCardCellType
 import app.actions.PlaceOrderClickAction
 import app.analytics.PlaceOrderClickEvent
@@ -27,9 +31,12 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
+import com.allelin.shoppersdrugmart.cart.model.CartEntry
+import com.allelin.shoppersdrugmart.cart.model.Price
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.withLatestFrom
+import app.accountlist.PaymentInformation
 import java.math.BigDecimal
 
 /**
@@ -50,6 +57,9 @@ class PaymentStepViewModel(
     val featureFlagRepository: RepositoryObservables,
     val paymentRepository: UserAgentProvider,
     val dataLayerTracker: AppEnvironment,
+    val paymentDetails: PaymentDetailsFetcher,
+    val addressService: AddressService,
+    val stringFormatter: (Int) -> String,
     val deliveryMode: DeliveryModeData?,
     val shippingAddress: BeautyShippingAddress?
 ) : ViewModel() {
@@ -118,6 +128,7 @@ class PaymentStepViewModel(
         val orderTotal: Observable<String>,
         val orderMessage: Observable<String>,
         val cartItems: Observable<List<GiftCardCellType>>,
+        val paymentMethods: Observable<List<CartCellType>>,
         val placeOrderSuccess: Observable<BeautyCheckoutEvent>,
         val separatorsVisible: Observable<Boolean>,
         val placeOrderError: Observable<Unit>,
@@ -190,6 +201,10 @@ class PaymentStepViewModel(
                 .map { BeautyCheckoutEvent.AddBillingAddress(it.toNullable()) }
         )
         val hasPayment = cart.map(::isPaid)
+        // True only when the CDP status is present and both of its flags are set.
+        val cdpEligible = addressService.fetchCdpStatus()
+            .map { (it as? ApiResponse.Success)?.data?.run { isCdpEligible && enabled } == true }
+            .toObservable()
 
         Outputs(
             placeOrderClicked = placeOrderResults.map { (_, result) ->
@@ -218,6 +233,19 @@ class PaymentStepViewModel(
                 val cards = c.payments?.payments.orEmpty().filter { it.paymentType == "gift-card" }
                 listOf<GiftCardCellType>(GiftCardCellType.GiftCardHeaderCellType.instance) + cards.map { GiftCardCellType.GiftCardEntryCellType(it) }
             },
+            // The payment list (the cart's card, or Google Pay, the add-card row and the notes), once each of its nine sources has a value.
+            paymentMethods = Observable.combineLatest(
+                cart,
+                paymentDetails.loadPaymentInformation().toObservable(),
+                cdpEligible,
+                featureFlagRepository.checkoutCvv,
+                inputs.googlePayAvailability.observable,
+                featureFlagRepository.enableGooglePay,
+                cart.map { GiftCardsAvailableFn(it.giftCardEntries.orEmpty()) },
+                inputs.dgcBillingAddress.observable,
+                featureFlagRepository.balStream,
+                CartItemsCombiner<Cart2, List<PaymentInformation>, Boolean, Boolean, Boolean, Boolean, Boolean, Option<BeautyShippingAddress>, Boolean, List<CartCellType>>(this)
+            ).distinctUntilChanged(),
             placeOrderSuccess = Observable.merge(confirmation, navigation),
             separatorsVisible = cart.map { !it.entries.isNullOrEmpty() },
             placeOrderError = outcome { it is OperationResult.ServerError || it == OperationResult.Loading },
@@ -266,6 +294,38 @@ class PaymentStepViewModel(
         )
     }
 
+    var selectedShippingAddress: BeautyShippingAddress? = null
+
+    /**
+     * Classifies a cart by its product entries and gift card entries, treating a null collection
+     * the same as an empty one. For example, 2 entries and 1 gift card gives Mixed, 2 entries and
+     * no gift cards gives OnlyProducts, and null entries with an empty gift card list gives Empty.
+     */
+    fun resolveCartContentType(cart: Cart2): CartContentType {
+        val products: Collection<CartEntry>? = cart.entries
+        val hasProducts = !(products == null || products.isEmpty())
+        val giftCardEntries: Collection<CartEntry>? = cart.giftCardEntries
+        val hasGiftCards = !(giftCardEntries == null || giftCardEntries.isEmpty())
+
+        var cartContentType = CartContentType.Empty
+        if (hasProducts && hasGiftCards) {
+            cartContentType = CartContentType.Mixed
+        } else if (hasProducts) {
+            cartContentType = CartContentType.OnlyProducts
+        } else if (hasGiftCards) {
+            // This is reached only for gift-card-only carts. A null fee gives OnlyGiftCards, and a
+            // fee whose value is not BigDecimal.ZERO gives OnlyGiftCardsWithFees.
+            val price: Price? = cart.totalActivationFee
+            cartContentType = if (price != null && price.value != BigDecimal.ZERO) {
+                CartContentType.OnlyGiftCardsWithFees
+            } else {
+                CartContentType.OnlyGiftCards
+            }
+        }
+
+        return cartContentType
+    }
+
     /** A cart is paid for by its payment, or by gift cards that cover the amount due. */
     private fun isPaid(cart: Cart2): Boolean =
         !cart.payments?.payments.isNullOrEmpty() || (cart.amountDue != null && cart.amountDue.signum() <= 0)
@@ -281,7 +341,7 @@ class PaymentStepViewModel(
             redeemStatusTextResId = if (applied != null) R.string.checkout_redeem_pco_card_redeem_applied
                 else R.string.checkout_redeem_pco_card_redeem_up_to,
             redeemStatusTextReplacementValue = (applied ?: account.supportedRedeemTiers.lastOrNull())?.redeemFormattedValue.orEmpty(),
-            redeemButtonText = ""
+            redeemButtonText = stringFormatter(if (applied != null) R.string.checkout_redeem_pco_card_edit_cta else R.string.checkout_redeem_pco_card_redeem_cta)
         )
     }
 

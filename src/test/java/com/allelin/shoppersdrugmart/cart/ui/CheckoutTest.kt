@@ -153,6 +153,10 @@ class CheckoutTest : StandInAppTest() {
         waitFor("the saved card") { (cards.adapter?.itemCount ?: 0) >= 2 }
         cards.row(0).performClick()
         waitFor("the card on the cart") { repository().cartState.value?.toNullable()?.payments?.payments.orEmpty().isNotEmpty() }
+        // The step shows the cart's card in its payment list.
+        val step = awaitValue { (shownTab(activity) as? CheckoutStepThreeFragment)?.takeIf { it.isResumed && it.addressAdapter.itemCount > 0 } }
+        val card = step.binding.paymentCardRecyclerView.row(0)
+        assertEquals(listOf("Ending in 4242", "Expires 08/2029"), listOf(R.id.ending_in_tv, R.id.expires_tv).map { card.findViewById<TextView>(it)!!.text.toString() })
         placeOrder(activity)
     }
 

@@ -3,6 +3,7 @@ package com.allelin.shoppersdrugmart.shop.model.app
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import app.interop.regionDisplayName
 import com.allelin.shoppersdrugmart.account.model.Region
 
 @Keep
@@ -44,6 +45,10 @@ data class BeautyShippingAddress(
                 arrayOfNulls(size)
         }
     }
+
+    /** The address on one line: street, town, province and postal code. */
+    fun formatAddress(): String =
+        listOfNotNull(line1, line2?.takeIf { it.isNotBlank() }, town, regionDisplayName(region), postalCode).joinToString(", ")
 
     override fun describeContents() = 0
 

@@ -32,6 +32,7 @@ import app.ui.callbacks.CheckoutStepThreeBonusPointsSetter
 import app.ui.callbacks.CheckoutStepThreeGiftCardErrorHandler
 import app.ui.callbacks.CheckoutStepThreeGiftWrapCallback
 import app.ui.callbacks.CheckoutStepThreeGooglePayVisibilityHandler
+import app.ui.callbacks.CheckoutStepThreeListLambda
 import app.ui.callbacks.CheckoutStepThreeNameErrorCallback
 import app.ui.callbacks.CheckoutStepThreeResultHandler
 import app.ui.callbacks.CheckoutStepThreeTotalObserver
@@ -282,6 +283,11 @@ class CheckoutStepThreeFragment :
         outputs.cartItems
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CheckoutItemsUpdater(this))
+            .addTo(compositeDisposable)
+
+        outputs.paymentMethods
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(CheckoutStepThreeListLambda(this))
             .addTo(compositeDisposable)
 
         // Subscribed at once, not on io: the buttons' taps feed it from now on, and a tap made
