@@ -17,7 +17,6 @@ import app.ui.binding.ViewHolderCheckoutTitleBinding
 import app.ui.binding.WhatIsPcpayBinding
 import app.ui.helpers.formatItemText
 import app.ui2.UiHelper
-import app.interop.regionDisplayName
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.databinding.ListItemSelectShippingAddressBinding
 import com.allelin.shoppersdrugmart.databinding.ViewHolderSelectShippingAddressBinding
@@ -45,7 +44,7 @@ class ShippingAddressAdapter : ListAdapter<CellType, RecyclerView.ViewHolder>(Ce
                     holder.title = id
                     with(holder.binding) {
                         nameText.text = "$firstName $lastName"
-                        addressText.text = listOfNotNull(line1, line2?.takeIf { it.isNotBlank() }, town, regionDisplayName(region), postalCode).joinToString(", ")
+                        addressText.text = formatAddress()
                         // With no phone number, the row shows a prompt text in the error red
                         // colour in place of a number.
                         if (!phone.isNullOrEmpty()) {
