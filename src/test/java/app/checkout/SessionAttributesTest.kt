@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SessionAttributesTest : StandInKoinTest(mainOnTrampoline = true) {
+class SessionAttributesTest : StandInKoinTest(mainOnTrampoline = true, roomService = true) {
 
     private fun attributes() = koin.get<CheckoutFlow>().sessionAttributes().blockingGet() as Map<*, *>
 
