@@ -22,7 +22,7 @@ class RequestRefillConfirmationCaredPersonBanner(private val fragment: RequestRe
                 fragment.getString(R.string.pharmacy_cared_person_name_banner_text),
                 Replacement(
                     key = fragment.getString(R.string.key_name),
-                    replaceValue = name
+                    replacement = name
                 ),
                 Style(
                     key = fragment.getString(R.string.key_bold),

@@ -35,6 +35,9 @@ import app.tracking.TrackingActions
 import app.analytics.EmptyPage
 import app.interop.dpToPx
 import app.pharmacy.refill.RequestRefillViewModel5
+import pharmacy.ui.callbacks.RequestRefillAutomaticPaymentAction
+import pharmacy.ui.callbacks.RequestRefillConfirmationCaredPersonBanner
+import pharmacy.ui.callbacks.RequestRefillStoreBinder
 
 class RequestRefillConfirmationFragment :
     MainContentFragment(R.layout.fragment_request_refill_confirmation) {
@@ -142,7 +145,18 @@ class RequestRefillConfirmationFragment :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isVisible ->
                 binding.autopayRegisteredBanner.isVisible = isVisible
+                // The set-up banner shows where the account doesn't pay automatically yet.
+                RequestRefillAutomaticPaymentAction(this).invoke(!isVisible)
             }
+
+        pauseDisposables += state.requestRefillConfirmationData
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RequestRefillStoreBinder(this)::invoke)
+
+        // Emits a family member's first name only; their refill shows whose it is.
+        pauseDisposables += state.storeNumber
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RequestRefillConfirmationCaredPersonBanner(this)::invoke)
 
         pauseDisposables += state.navigateToSetupAutopay
             .subscribeOn(Schedulers.io())

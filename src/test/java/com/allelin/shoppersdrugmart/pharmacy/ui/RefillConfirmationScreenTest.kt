@@ -9,7 +9,9 @@ import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.SeedUser
 import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The refill's confirmation screen, opened as step three opens it: for Jordan, whose pharmacy
- * account has no card on file, it doesn't say that automatic payments are registered.
+ * account has no card on file, it doesn't say that automatic payments are registered but offers
+ * to set them up, under the pickup date and the store.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,5 +48,8 @@ class RefillConfirmationScreenTest : StandInKoinTest(roomService = true) {
             Thread.sleep(20)
         }
         assertFalse(screen.binding.autopayRegisteredBanner.isShown)
+        assertTrue(screen.binding.setupAutomaticPaymentGroup.isShown)
+        assertEquals("Tomorrow", screen.binding.pickupDateTextView.text.toString())
+        assertEquals("Pick up at Queen & Spadina, store #1012", screen.binding.storeAddressTextView.text.toString())
     }
 }
