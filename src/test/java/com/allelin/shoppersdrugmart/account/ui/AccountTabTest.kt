@@ -79,13 +79,16 @@ class AccountTabTest : StandInAppTest() {
         return activity to awaitValue { shownTab(activity) as? AccountFragment }
     }
 
-    /** The shown view of the account menu's first row that [matches]. */
+    /**
+     * The shown view of the account menu's first row that [matches]; scrolled to again while it isn't shown, as rows that
+     * come later (the remote config's) move it.
+     */
     private fun rowView(account: AccountFragment, matches: (AccountItem) -> Boolean): android.view.View {
         val list = awaitValue { account.view?.findViewById<RecyclerView>(R.id.recycler_view) }
-        val row = awaitValue { (list.adapter as AccountAdapter).currentList.indexOfFirst(matches).takeIf { it >= 0 } }
-        list.scrollToPosition(row)
-        idle()
-        return awaitValue { list.findViewHolderForAdapterPosition(row) }.itemView
+        return awaitValue {
+            val row = (list.adapter as AccountAdapter).currentList.indexOfFirst(matches).takeIf { it >= 0 }
+            row?.let { list.findViewHolderForAdapterPosition(it) ?: null.also { _ -> list.scrollToPosition(it) } }
+        }.itemView
     }
 
     /** Taps the account menu's row named [text]. */
