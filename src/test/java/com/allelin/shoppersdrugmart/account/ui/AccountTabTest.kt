@@ -87,7 +87,7 @@ class AccountTabTest : StandInAppTest() {
         val list = awaitValue { account.view?.findViewById<RecyclerView>(R.id.recycler_view) }
         return awaitValue {
             val row = (list.adapter as AccountAdapter).currentList.indexOfFirst(matches).takeIf { it >= 0 }
-            row?.let { list.findViewHolderForAdapterPosition(it) ?: null.also { _ -> list.scrollToPosition(it) } }
+            row?.let { list.findViewHolderForAdapterPosition(it) ?: run { list.scrollToPosition(it); null } }
         }.itemView
     }
 
