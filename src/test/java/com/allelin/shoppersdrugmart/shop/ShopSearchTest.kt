@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop
 
+import android.graphics.Rect
 import android.view.View
 import adapter.ProductListAdapter
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
@@ -78,7 +79,14 @@ class ShopSearchTest : StandInAppTest() {
     @Test
     fun allBrandsFromTheSearchListsTheBrandsByLetterNarrowsThemToTheTypedNameAndATappedOneListsItsProducts() {
         val activity = StartApp.launch() as FragmentActivity
-        openSearch(activity).findViewById<View>(R.id.search_all_brands)!!.performClick()
+        // Twelve recent searches fill the screen: "All brands" below them is reached by scrolling.
+        (1..12).forEach { getKoin().get<SearchRepository>().addingToSearchHistory("term $it").blockingFirst() }
+        val allBrands = openSearch(activity).findViewById<View>(R.id.search_all_brands)!!
+        AppUnderTest.settleFrames()
+        allBrands.requestRectangleOnScreen(Rect(0, 0, allBrands.width, allBrands.height), true)
+        AppUnderTest.settleFrames()
+        assertTrue(allBrands.getGlobalVisibleRect(Rect()))
+        allBrands.performClick()
         idle()
         val brands = shownTab(activity) as AllBrandsListFragment
         val root = brands.requireView()
