@@ -193,13 +193,15 @@ class InsidersPagesTest : StandInAppTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Eyes", "Face")))
     }
 
-    /** The stand-in's listing holds an ad slot after the grid's first row: the ad server fills none, and the tiles go on after it. */
+    /** The stand-in's listing holds an ad slot after the grid's first row: the ad server fills none, and the tiles go on after it, under their count. */
     @Test
     @Config(qualifiers = "h2000dp")
     fun aCategoryListingShowsItsProductTilesAroundAnEmptyAdSlot() {
         val page = CLPFragment.newInstance("sdm", "lips", PageArguments())
         val texts = showOverApp(page, "Tinted Lip Balm SPF 15")
         assertTrue(texts.toString(), listOf("Velvet Matte Lipstick", "Hydra Lip Gloss").all { name -> texts.any { name in it } })
+        // The grid's subtitle counts the category's products, and a tile's rating is read with its value.
+        assertTrue(texts.toString(), texts.containsAll(listOf("3 items", "Rated 4.5, 18 reviews")))
         assertTrue(nodes(page.requireView()).none { it.config.getOrNull(SemanticsProperties.TestTag) == "productTileGridAdBox" })
     }
 
