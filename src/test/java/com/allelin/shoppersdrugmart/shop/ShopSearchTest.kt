@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import app.productlist.model.AllBrandHeaderItem
 import app.productlist.model.AllBrandSubcategoryItem
 import app.productlist.model.RecentSearchItem
+import app.productlist.model.TrendingSearchItem
 import app.shop.SearchRepository
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
@@ -61,7 +62,7 @@ class ShopSearchTest : StandInAppTest() {
         recent.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         recent.layout(0, 0, 480, 400)
         assertEquals("lipstick", recent.getChildAt(0).findViewById<TextView>(R.id.label_view)!!.text.toString())
-        assertTrue(search.trendingAdapter.items.isNotEmpty())
+        assertEquals(listOf("aurora", "northern-glow", "lumiere-lab"), search.trendingAdapter.items.map { (it as TrendingSearchItem).itemText })
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.recent_searches_layout)!!.visibility)
 
         val button = root.findViewById<View>(R.id.search_button)!!
@@ -74,6 +75,17 @@ class ShopSearchTest : StandInAppTest() {
         idle()
         assertEquals(emptyList<Any>(), search.recentSearchesAdapter.items)
         assertEquals(View.GONE, root.findViewById<View>(R.id.recent_searches_layout)!!.visibility)
+
+        // A tapped trending entry lists its brand's products.
+        val trending = root.findViewById<RecyclerView>(R.id.recycler_view)!!
+        trending.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        trending.layout(0, 0, 480, 400)
+        trending.getChildAt(0).findViewById<View>(R.id.title_text)!!.performClick()
+        waitFor("the brand's products") { shownTab(activity) is ProductListFragment }
+        val products = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        assertEquals(listOf("Citrus Breeze Eau de Toilette", "Setting Powder", "Velvet Matte Lipstick", "Volume Lash Mascara"), awaitValue({
+            (products.adapter as ProductListAdapter).currentList.filterIsInstance<ProductListItem.Product>().map { it.product.productName }.sorted()
+        }) { it.size == 4 })
     }
 
     @Test
