@@ -50,6 +50,15 @@ class ShopSearchTest : StandInAppTest() {
         return (shownTab(activity) as BeautySearchFragment).requireView()
     }
 
+    /** The names of the [count] products that the product list, once shown, lists. */
+    private fun listedProducts(activity: FragmentActivity, count: Int): List<String> {
+        waitFor("the product list") { shownTab(activity) is ProductListFragment }
+        val list = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        return awaitValue({
+            (list.adapter as ProductListAdapter).currentList.filterIsInstance<ProductListItem.Product>().map { it.product.productName }.sorted()
+        }) { it.size == count }
+    }
+
     @Test
     fun homeSearchOpensTheSearchWithRecentAndTrendingSearchesAndClearsTheRecentOnes() {
         val activity = StartApp.launch() as FragmentActivity
@@ -81,11 +90,7 @@ class ShopSearchTest : StandInAppTest() {
         trending.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         trending.layout(0, 0, 480, 400)
         trending.getChildAt(0).findViewById<View>(R.id.title_text)!!.performClick()
-        waitFor("the brand's products") { shownTab(activity) is ProductListFragment }
-        val products = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
-        assertEquals(listOf("Citrus Breeze Eau de Toilette", "Setting Powder", "Velvet Matte Lipstick", "Volume Lash Mascara"), awaitValue({
-            (products.adapter as ProductListAdapter).currentList.filterIsInstance<ProductListItem.Product>().map { it.product.productName }.sorted()
-        }) { it.size == 4 })
+        assertEquals(listOf("Citrus Breeze Eau de Toilette", "Setting Powder", "Velvet Matte Lipstick", "Volume Lash Mascara"), listedProducts(activity, 4))
     }
 
     @Test
@@ -121,11 +126,7 @@ class ShopSearchTest : StandInAppTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitFor("the brand's products") { shownTab(activity) is ProductListFragment }
-        val products = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
-        assertEquals(listOf("Brow Sculpting Pencil", "Cream Blush Stick", "Heat Protect Styling Cream", "Vitamin C Brightening Serum"), awaitValue({
-            (products.adapter as ProductListAdapter).currentList.filterIsInstance<ProductListItem.Product>().map { it.product.productName }.sorted()
-        }) { it.size == 4 })
+        assertEquals(listOf("Brow Sculpting Pencil", "Cream Blush Stick", "Heat Protect Styling Cream", "Vitamin C Brightening Serum"), listedProducts(activity, 4))
     }
 
     /** A tapped recent search lists its products again, and the app's tracker hands Firebase Analytics its search event. */
@@ -139,11 +140,7 @@ class ShopSearchTest : StandInAppTest() {
         recent.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         recent.layout(0, 0, 480, 400)
         recent.getChildAt(0).findViewById<View>(R.id.label_view)!!.performClick()
-        waitFor("the product list") { shownTab(activity) is ProductListFragment }
-        val list = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
-        assertEquals(listOf("Hydra Lip Gloss", "Tinted Lip Balm SPF 15", "Velvet Matte Lipstick"), awaitValue({
-            (list.adapter as ProductListAdapter).currentList.filterIsInstance<ProductListItem.Product>().map { it.product.productName }.sorted()
-        }) { it.size == 3 })
+        assertEquals(listOf("Hydra Lip Gloss", "Tinted Lip Balm SPF 15", "Velvet Matte Lipstick"), listedProducts(activity, 3))
         val search = awaitValue { AppUnderTest.RecordedAnalytics.logged.lastOrNull { it.first == "search" }?.second }
         assertEquals("lip" to "recently-searched", search.getString("searchTerm") to search.getString("searchType"))
     }
