@@ -2,6 +2,7 @@ package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.pharmacy.UserRepository
@@ -44,7 +45,8 @@ class RequestRefillTest : StandInKoinTest(roomService = true) {
     private fun review(): Pair<NavHostFragment, RequestRefillStepThreeFragment> {
         val store = RequestRefillSteps.PharmacyStore("1012", true, "1012", "Queen & Spadina", "388 Queen St W", 2)
         val lisinopril = RequestRefillSteps.Prescription(
-            "RX-9001", true, true, "Ready for refill", "02217481", DrugImageRequest("", emptyMap()), "lisinopril",
+            "RX-9001", true, true, "Ready for refill", "02217481",
+            DrugImageRequest("https://api.pharmacy.example/pharmacy/v1/drug-image?din=02217481&dimension=96&resolution=23", emptyMap()), "lisinopril",
             "Lisinopril", 4410001, 4, "30", "1012", null, 0, false, false, 0, "", ""
         )
         val args = Bundle().apply {
@@ -142,6 +144,12 @@ class RequestRefillTest : StandInKoinTest(roomService = true) {
         assertEquals("Queen & Spadina", rows.filterIsInstance<RequestRefillSteps.PharmacyStore>().single().name)
         // Alex pays automatically with the card on file, ending in 4242.
         assertEquals(4242, rows.filterIsInstance<RequestRefillSteps.AutomaticPayment>().single().cardInfo?.last4Digits)
+        // The list lays both out as rows: the store's name and the prescription's drug show.
+        fun row(position: Int) = AppUnderTest.row(screen.binding.requestRefillStepThreeRecyclerView, position)
+        assertEquals("Queen & Spadina", row(rows.indexOfFirst { it is RequestRefillSteps.PharmacyStore })
+            .findViewById<TextView>(R.id.list_item_pharmacy_location_store_name)!!.text.toString())
+        assertEquals("lisinopril", row(rows.indexOfFirst { it is RequestRefillSteps.Prescription })
+            .findViewById<TextView>(R.id.request_refill_chemical_name_text_view)!!.text.toString())
 
         screen.requireView().findViewById<View>(R.id.request_refill_step_three_submit_request_button)!!.performClick()
         val confirmation = awaitValue { host.shown() as? RequestRefillConfirmationFragment }
