@@ -351,6 +351,10 @@ class AccountTabTest : StandInAppTest() {
         val payment = open<PaymentInformationFragment>(activity, account, R.string.account_payment_information)
         val card = awaitValue { payment.adapter.currentList.filterIsInstance<app.accountlist.AccountListPaymentInformationItem>().singleOrNull() }
         assertEquals("4242", card.cardNumber)
+        // The list lays the card out as a row that shows its last four digits and its expiry.
+        val row = AppUnderTest.row(payment.requireView().findViewById(R.id.content_recycler_view)!!, payment.adapter.currentList.indexOf(card))
+        assertEquals(listOf("Card ending in 4242", "Expires 08/2029"),
+            listOf(R.id.card_number_text_view, R.id.expire_date_text_view).map { row.findViewById<TextView>(it)!!.text.toString() })
         payment.adapter.paymentSubject.onNext(card)
         confirmShown()
         waitFor("the card removed") { payment.adapter.currentList.isNotEmpty() && payment.adapter.currentList.none { it is app.accountlist.AccountListPaymentInformationItem } }

@@ -9,6 +9,7 @@ import com.allelin.shoppersdrugmart.R
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The contact-us screen with the app's Koin modules: its call buttons open the dialler on their numbers. */
+/** The contact-us screen with the app's Koin modules: its rows show their words and its call buttons open the dialler on their numbers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ContactUsScreenTest {
@@ -38,13 +39,20 @@ class ContactUsScreenTest {
         val screen = ContactUsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
 
+        // Each of the five rows says what it does.
+        val rows = listOf(R.id.button_contact_us_beauty, R.id.button_contact_us_drx, R.id.button_contact_us_pco, R.id.button_contact_us_sdm, R.id.button_email_us_beauty)
+        rows.forEach { assertTrue(screen.requireView().findViewById<TextView>(it)!!.text.isNotBlank()) }
+
         screen.requireView().findViewById<TextView>(R.id.button_contact_us_beauty)!!.performClick()
         val beauty = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, beauty.action)
         assertEquals("tel:" + context.getString(R.string.contact_us_beauty_phone), beauty.data.toString())
+        // The dialler opens on a number of digits.
+        assertTrue(beauty.data.toString(), beauty.data.toString().matches(Regex("tel:[0-9-]{7,}")))
 
         screen.requireView().findViewById<TextView>(R.id.button_contact_us_sdm)!!.performClick()
         val retail = shadowOf(activity).nextStartedActivity
         assertEquals("tel:" + context.getString(R.string.contact_us_sdm_phone), retail.data.toString())
+        assertTrue(retail.data.toString(), retail.data.toString().matches(Regex("tel:[0-9-]{7,}")))
     }
 }

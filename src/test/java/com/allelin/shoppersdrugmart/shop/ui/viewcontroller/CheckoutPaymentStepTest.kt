@@ -95,6 +95,9 @@ class CheckoutPaymentStepTest : StandInKoinTest(mainOnTrampoline = true, databas
     @Test
     fun placingTheOrderIsRefusedWithoutPaymentAndOpensTheConfirmationWithTheSavedCard() {
         val view = paymentStep(SeedUser.ALEX, "P1001", "A1", null)
+        // The step shows the bag's item count and the tax row's type and rate.
+        assertEquals(listOf("Items in your bag (1)", "HST 13.0"),
+            listOf(R.id.items_in_bag_tv, R.id.hst_label_tv).map { view.findViewById<TextView>(it)!!.text.toString() })
         val shop: ShopRepository = koin.get()
         val repository: AuthenticatedRepo = koin.get()
         val token = shop.dataSource.fetchTokenOrFallback("").blockingGet()
