@@ -13,7 +13,7 @@ class AvailabilityMapper(private val fragment: BeautyPdpFragment) {
         val (variantAndStore, available) = input
         val store = variantAndStore.second
         if (store.storeId == 0) return fragment.getString(R.string.pdp_instore_check_availability_text)
-        val status = fragment.getString(if (available) R.string.pdp_instore_stock_available_text else R.string.pdp_instore_stock_unavailable_text)
+        val status = fragment.getString(if (available) R.string.in_store_inventory_in_stock_text else R.string.in_store_inventory_out_of_stock_text)
         return "$status: ${store.storeName}"
     }
 }

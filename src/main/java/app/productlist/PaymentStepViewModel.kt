@@ -224,7 +224,7 @@ class PaymentStepViewModel(
             },
             redeemPco = cart.map { c -> RedeemPco(c.optimumRedeemValue != null, c.optimumRedeemValue?.redeemFormattedValue.orEmpty()) },
             hst = cart.map { c ->
-                (c.taxes.orEmpty().map { HstSummary(it.taxType, it.taxRate, it.taxValue.formattedValue) }) to c.entries.isNullOrEmpty()
+                ItemSummaryMapper(c) to c.entries.isNullOrEmpty()
             },
             orderTotal = cart.map { it.totalPrice.formattedValue },
             orderMessage = cart.map { _ -> shippingAddress?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }.orEmpty() },

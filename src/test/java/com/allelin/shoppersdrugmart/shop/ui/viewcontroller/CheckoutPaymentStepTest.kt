@@ -96,7 +96,7 @@ class CheckoutPaymentStepTest : StandInKoinTest(mainOnTrampoline = true, databas
     fun placingTheOrderIsRefusedWithoutPaymentAndOpensTheConfirmationWithTheSavedCard() {
         val view = paymentStep(SeedUser.ALEX, "P1001", "A1", null)
         // The step shows the bag's item count and the tax row's type and rate.
-        assertEquals(listOf("Items in your bag (1)", "HST 13.0"),
+        assertEquals(listOf("Items in your bag (1)", "HST 13%"),
             listOf(R.id.items_in_bag_tv, R.id.hst_label_tv).map { view.findViewById<TextView>(it)!!.text.toString() })
         val shop: ShopRepository = koin.get()
         val repository: AuthenticatedRepo = koin.get()
