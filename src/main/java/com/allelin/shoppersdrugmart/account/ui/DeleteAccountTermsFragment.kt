@@ -1,6 +1,7 @@
 package com.allelin.shoppersdrugmart.account.ui
 
 import account.MainContentFragment
+import account.ui.handlers.DeleteAccountEmailBinder
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -53,7 +54,7 @@ class DeleteAccountTermsFragment :
             )
             compositeDisposable.add(
                 confirmText.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { binding.deleteAccountTermsEmailTv.text = it }
+                    .subscribe(DeleteAccountEmailBinder(this@DeleteAccountTermsFragment)::invoke)
             )
             compositeDisposable.add(
                 isAcknowledged.observeOn(AndroidSchedulers.mainThread())

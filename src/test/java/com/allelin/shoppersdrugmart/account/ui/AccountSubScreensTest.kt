@@ -392,6 +392,8 @@ class AccountSubScreensTest {
         val delete = view.findViewById<View>(R.id.delete_account_terms_continue_btn)!!
         val email = view.findViewById<TextView>(R.id.delete_account_terms_email_tv)!!
         waitFor { email.text.toString() == "alex.martin@example.com" }
+        assertEquals("A confirmation is sent to alex.martin@example.com once your account is deleted.",
+            view.findViewById<TextView>(R.id.delete_account_terms_bullet7_tv)!!.text.toString())
         assertFalse(delete.isEnabled)
 
         view.findViewById<CompoundButton>(R.id.delete_account_terms_acknowledge_checkbox)!!.isChecked = true
