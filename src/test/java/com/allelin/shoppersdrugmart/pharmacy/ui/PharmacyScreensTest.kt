@@ -246,9 +246,13 @@ class PharmacyScreensTest : StandInKoinTest(roomService = true) {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         // Back on my prescriptions, which tells of the removed store and lists the other alone.
-        AppUnderTest.waitFor("my prescriptions") { host.childFragmentManager.primaryNavigationFragment === list }
+        // The message may show, and go, before the list is back in front: both are watched from the tap on.
         fun message() = list.requireActivity().window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
-        AppUnderTest.waitFor("the message") { message() == "Pharmacy \"1210\" is no longer available and was removed from your stores list" }
+        var told = false
+        AppUnderTest.waitFor("my prescriptions and the message") {
+            told = told || message() == "Pharmacy \"1210\" is no longer available and was removed from your stores list"
+            told && host.childFragmentManager.primaryNavigationFragment === list
+        }
         AppUnderTest.waitFor("the one store") { list.adapter.currentList.filterIsInstance<ListItem.StoreItem>().map { it.storeNumber } == listOf("1012") }
     }
 
