@@ -355,6 +355,13 @@ class AccountTabTest : StandInAppTest() {
         val row = AppUnderTest.row(payment.requireView().findViewById(R.id.content_recycler_view)!!, payment.adapter.currentList.indexOf(card))
         assertEquals(listOf("Card ending in 4242", "Expires 08/2029"),
             listOf(R.id.card_number_text_view, R.id.expire_date_text_view).map { row.findViewById<TextView>(it)!!.text.toString() })
+        // Beside the loaded card icon, the card number's text lays out on one line.
+        val icon = row.findViewById<android.widget.ImageView>(R.id.card_type_image_view)!!
+        awaitValue { icon.drawable }
+        idle()
+        val number = row.findViewById<TextView>(R.id.card_number_text_view)!!
+        assertEquals(1, number.layout.lineCount)
+        assertTrue(number.left >= icon.right && icon.width < row.width / 2)
         payment.adapter.paymentSubject.onNext(card)
         confirmShown()
         waitFor("the card removed") { payment.adapter.currentList.isNotEmpty() && payment.adapter.currentList.none { it is app.accountlist.AccountListPaymentInformationItem } }
