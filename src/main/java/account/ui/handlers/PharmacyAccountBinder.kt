@@ -24,6 +24,7 @@ class PharmacyAccountBinder(
             )
             fragment.binding.emailArrow.visibility = View.GONE
         } else {
+            fragment.binding.emailCell.isClickable = true
             fragment.binding.emailCell.background = view.context.getDrawable(R.drawable.bg_separated_cell)
             fragment.binding.emailArrow.visibility = View.VISIBLE
         }
