@@ -19,7 +19,7 @@ object CaredPersonMapper : (Option<DrxUser>) -> List<DRxStoreAccount> {
             .filter { it.status in listOf(CareMemberStatus.EMAIL_LINKED, CareMemberStatus.INSTORE_LINKED, CareMemberStatus.WEB_LINKED) }
             .map {
                 // The store is matched by comparing string ids. With no match the name is empty,
-                // and string interpolation writes "null" into the address.
+                // and missing address parts are left empty.
                 val store = user.stores.firstOrNull { store -> store.storeId == it.storeId.toString() }
                 // Payment eligibility needs both the PATIENT type and the store data flag. The !!
                 // relies on the storeData filter above.
@@ -30,7 +30,7 @@ object CaredPersonMapper : (Option<DrxUser>) -> List<DRxStoreAccount> {
                     DRxAccountType.FamilyMemberAccount(it.careMemberId, it.firstName, it.lastName),
                     it.storeId.toString(),
                     store?.storeName ?: "",
-                    "${store?.address?.line1} ${store?.address?.line2 ?: ""}, ${store?.address?.city} ${store?.address?.province}. ${store?.address?.postalCode}",
+                    "${store?.address?.line1 ?: ""} ${store?.address?.line2 ?: ""}, ${store?.address?.city ?: ""} ${store?.address?.province ?: ""}. ${store?.address?.postalCode ?: ""}",
                     it.caredPersonType == CaredPersonType.PATIENT && it.storeData!!.isEligiblePayment,
                     it.paymentEnabled
                 )

@@ -12,7 +12,7 @@ object RxItemMapper : (Option<DrxUser>) -> List<DRxStoreAccount> {
         // names as empty strings.
         return user.patients
             .map {
-                // An unmatched store id gives an empty name, "null" address parts and false
+                // An unmatched store id gives an empty name, empty address parts and false
                 // eligibility.
                 val store = user.stores.firstOrNull { store -> store.storeId == it.storeId.toString() }
                 DRxStoreAccount(
@@ -22,7 +22,7 @@ object RxItemMapper : (Option<DrxUser>) -> List<DRxStoreAccount> {
                     DRxAccountType.MainAccount,
                     it.storeId.toString(),
                     store?.storeName ?: "",
-                    "${store?.address?.line1} ${store?.address?.line2 ?: ""}, ${store?.address?.city} ${store?.address?.province}. ${store?.address?.postalCode}",
+                    "${store?.address?.line1 ?: ""} ${store?.address?.line2 ?: ""}, ${store?.address?.city ?: ""} ${store?.address?.province ?: ""}. ${store?.address?.postalCode ?: ""}",
                     store?.isEligiblePayment ?: false,
                     it?.paymentEnabled ?: false
                 )
