@@ -492,8 +492,8 @@ class AnalyticsTracker(private val config: AnalyticsParams) : TrackingBridge {
                 val intent = action.intent()
                 // A null intent data becomes the string "null".
                 val data = intent.data.toString()
-                // The referrer is null when the intent has no extras or no such string.
-                val source = intent.extras?.getString(Intent.EXTRA_REFERRER)
+                // The referrer is null when the intent has no extras or no such extra.
+                val source = intent.extras?.get(Intent.EXTRA_REFERRER)?.toString()
                 val deepLinkEvent = wr.e_2(data)
                 deepLinkEvent.c = source
 
@@ -556,10 +556,10 @@ class AnalyticsTracker(private val config: AnalyticsParams) : TrackingBridge {
 
             val data = action.data
 
-            // The empty map is used only when the value's text is empty, such as "". A missing key
-            // reads as "null" and still builds the entity.
+            // The empty map is used when the value's text is empty, such as "". A missing key
+            // or missing data also gives the empty map.
             val dsModelEntity =
-                if (data?.get("ds model type").toString().isNotEmpty())
+                if ((data?.get("ds model type")?.toString() ?: "").isNotEmpty())
                     mapOf("type" to Slugifier.slugify(data?.get("ds model type").toString()),
                         "value" to Slugifier.slugify(data?.get("ds model version").toString()))
                 else
