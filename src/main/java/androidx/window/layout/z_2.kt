@@ -59,7 +59,7 @@ class z_2(sidecar: SidecarCompat?) : a0_2 {
     }
 
     override fun b(callback: a4.a_2<g0_2>) {
-        synchronized(d) {
+        d.withLock {
             val moduleImpl = a ?: return
 
             // Callbacks are matched by identity, so one callback registered for several activities
