@@ -91,8 +91,9 @@ class AccountMenuCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(
             )
         )
 
-        // The biometric switch shows as on whenever any session exists.
-        val sessionStatus = accountRepository.currentSession != null
+        // The biometric switch shows the stored biometric setting, read again on each
+        // accountUpdated event (the eighth input).
+        val sessionStatus = accountRepository.isBiometricsEnabled()
         if (isHamburger as Boolean) {
             accountDetails.add(
                 AccountItem.ToggleItem(

@@ -260,6 +260,14 @@ class AccountTabTest : StandInAppTest() {
         assertFalse(settings.isBiometricsEnabled())
         toggleRow(account, R.string.account_settings_biometrics_toggle_label)
         waitFor("biometric sign-in on") { settings.isBiometricsEnabled() }
+        // The menu, built again for the change, shows the switch on.
+        val list = account.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor("the switch on") {
+            (list.adapter as AccountAdapter).currentList.any {
+                it is AccountItem.ToggleItem && it.textRes == R.string.account_settings_biometrics_toggle_label &&
+                    (it.action as app.account.list.ListAction.SwitchAction).isToggled
+            }
+        }
     }
 
     /**
