@@ -159,9 +159,9 @@ class AccountViewModel2(
     // The survey counts as off until the remote config arrives.
     val enableMedallia = repositoryObservables.enableMedallia.startWith(false)
 
-    // cdpEligible comes from a Single, so it emits at most once. The zip therefore gives at most
-    // one pair, matched with the first enableMedallia value.
-    val cdpEligibleAndMedallia = Observables.zip(cdpEligible, enableMedallia)
+    // cdpEligible comes from a Single, so it emits at most once. It keeps that single eligibility
+    // value, which combineLatest pairs with each enableMedallia value.
+    val cdpEligibleAndMedallia = Observables.combineLatest(cdpEligible, enableMedallia)
 
     // combineLatest emits nothing until every source has emitted. fullName and
     // updateBiometricToggle get start values so they do not hold back the list.
