@@ -11,7 +11,7 @@ class DobMaskMapper(private val service: PharmacyAccountViewModel) :
         // verification flag.
         return pharmacyAccountUserModel.isVerified.getOrNull()?.let {
             val dobMask = service.errorMessageMapper(
-                if (it) {
+                if (!it) {
                     R.string.pharmacy_account_not_verified_dob
                 } else {
                     R.string.dob_mask
