@@ -10,7 +10,7 @@ internal object GiftCardBalanceFormatter : Function1<Pair<AccountDetailsResponse
         val giftCardsEnabled = data.second
         // Empty unless gift cards are enabled and the value differs from zero; a missing balance
         // also ends as an empty string.
-        return if (accountDetails.totalGiftCardAmountApplied?.value != BigDecimal.ZERO && giftCardsEnabled) {
+        return if (accountDetails.totalGiftCardAmountApplied?.value?.signum() != 0 && giftCardsEnabled) {
             accountDetails.totalGiftCardAmountApplied?.formattedValue ?: ""
         } else {
             ""
