@@ -8,7 +8,7 @@ object GiftCardBalanceText : Function1<Pair<AccountDetailsResponse, Boolean>, St
         val giftCardsEnabled = p1.second
         val totalBalance = p1.first.totalGiftCardAmountApplied
         // A null balance passes this check, yet the elvis below still returns an empty string.
-        return if (totalBalance?.value != BigDecimal.ZERO && giftCardsEnabled) {
+        return if (totalBalance?.value?.compareTo(BigDecimal.ZERO) != 0 && giftCardsEnabled) {
             totalBalance?.formattedValue ?: ""
         } else {
             ""
