@@ -14,7 +14,7 @@ class GiftCardRemainingTextBuilder(private val host: CancelOrderViewModel) : (
 		val combinedPrice = response.totalGiftCardAmountApplied
 
     // Returns an empty string unless a price exists, is non-zero and gift cards are enabled.
-    return if (combinedPrice != null && combinedPrice.value != BigDecimal.ZERO
+    return if (combinedPrice != null && combinedPrice.value.compareTo(BigDecimal.ZERO) != 0
         && isGiftCardEnabled
     ) {
 			var priceData = response.totalGiftCardAmountApplied
