@@ -10,8 +10,8 @@ object ItemPriceDisplayMapper : (AccountDetailsResponse) -> Option<*> {
     val optimumRedeemValue = p1.optimumRedeemValue
 
     // A zero redeem value hides the price; a null value falls through to the formatted value.
-    return when (optimumRedeemValue?.redeemValue) {
-      BigDecimal.ZERO -> Option.None
+    return when (optimumRedeemValue?.redeemValue?.signum()) {
+      BigDecimal.ZERO.signum() -> Option.None
       else -> optimumRedeemValue?.redeemFormattedValue.toOptional()
     }
   }
