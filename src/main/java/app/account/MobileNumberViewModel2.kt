@@ -33,14 +33,13 @@ class MobileNumberViewModel2(
     val validationsSubject = io.reactivex.subjects.PublishSubject.create<Validations>()
 
     // Each refresh re-emits the latest mobile number
-    private val inputs = Observable.combineLatest(
-        refreshSubject,
+    private val inputs = refreshSubject.withLatestFrom(
         mobileNumberSubject,
         BiFunction<Unit, String, String> { _, s -> s }
     )
     /**
-     * combineLatest emits only after both refresh and a number have emitted once, and after that
-     * on every new number as well as every refresh.
+     * withLatestFrom emits only on refresh, once a number has emitted; new numbers alone do not
+     * emit.
      */
     private val mobileNumber = inputs.switchMap { number ->
         patchRepository.patchUser(
@@ -75,7 +74,7 @@ class MobileNumberViewModel2(
 
     val isValid = validation.map(ValidResultPredicate)
 
-    /** Saves the typed number: the save joins the latest number (see combineLatest above). */
+    /** Saves the typed number: the save joins the latest number (see withLatestFrom above). */
     fun saveNumber() = refreshSubject.onNext(Unit)
 
     object NotNullOrBlankValidator : (String?, String) -> ValidationResult {
