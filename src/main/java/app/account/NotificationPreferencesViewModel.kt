@@ -52,6 +52,8 @@ class NotificationPreferencesViewModel(
             .map { true }
             .withLatestFrom(accountTypeInput.observable)
             .flatMap { (enabled, type) -> userRepository.patchNotifications(enabled, type) }
+            .publish()
+            .autoConnect(2)
 
         // toggleUpdates connects only when both merges have subscribed (autoConnect(2)), so one
         // toggle sends one patch, not two.
@@ -76,7 +78,7 @@ class NotificationPreferencesViewModel(
             .distinct()
             .withLatestFrom(selectedUser, accountManager.accountChanges)
             .map { (_, currentUser, _) -> userRepository.isNotificationsEnabled(currentUser) }
-            .distinct()
+            .distinctUntilChanged()
 
         // Emits only present card info, and drops a repeat of the same value.
         selectedUser
