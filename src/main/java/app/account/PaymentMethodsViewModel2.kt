@@ -29,7 +29,7 @@ class PaymentMethodsViewModel2(
     val uiStreams by unsafeLazy {
         UiStreams(
                 navigateToPrescriptions = manageMyPrescriptionsClicked.source,
-                prescriptionsEnabled = Observables.zip(dataProvider.observePayment().presentValues(), repositoryObservables.isPaymentsEnabled)
+                prescriptionsEnabled = Observables.combineLatest(dataProvider.observePayment().presentValues(), repositoryObservables.isPaymentsEnabled)
                         .map(IsDrxPaymentEnabledPredicate),
                 navigateToSetupAutomaticPayment = setupAutomaticPaymentsClicked.source
         )
