@@ -198,12 +198,10 @@ class PharmacyAccountViewModel(
         // only the latest switch position is applied. An error becomes a failure, which
         // errorMessageId reports.
         val switchOnUpdates = switchToggles
-            .filter { (enabled) -> enabled }
-            .switchMap { (_, user, type) -> accountRepository.enableAutoRefill(user, type).flatMap(accountRepository::refreshPrescriptions) }
+            .switchMap { (enabled, user, type) -> if (enabled) accountRepository.enableAutoRefill(user, type).flatMap(accountRepository::refreshPrescriptions) else Observable.empty() }
         val switchOffUpdates = switchToggles
-            .filter { (enabled) -> !enabled }
-            .switchMap { (_, user, type) -> accountRepository.disableAutoRefill(user, type).flatMap { result ->
-                accountRepository.refreshPrescriptions(result.isSuccess) } }
+            .switchMap { (enabled, user, type) -> if (!enabled) accountRepository.disableAutoRefill(user, type).flatMap { result ->
+                accountRepository.refreshPrescriptions(result.isSuccess) } else Observable.empty() }
 
         // The screen shows the first and last name together.
         val firstName = accountUser.map { "${it.firstName.orEmpty()} ${it.lastName.orEmpty()}".trim() }

@@ -86,8 +86,7 @@ class PharmacyAccountViewModel(
         // Enabling is followed by a prescriptions refresh; a new toggle cancels both pending calls
         // through switchMap.
         val autoRefillEnabled = autoRefillToggle
-            .filter { (enabled) -> enabled }
-            .switchMap { (_, user, selectedAccount) -> repo.enableAutoRefill(user, selectedAccount) }
+            .switchMap { (enabled, user, selectedAccount) -> if (enabled) repo.enableAutoRefill(user, selectedAccount) else Observable.empty() }
             .switchMap { repo.refreshPrescriptions(it) }
             .distinctUntilChanged()
             .publish().autoConnect(1)
@@ -96,8 +95,7 @@ class PharmacyAccountViewModel(
         val autoRefillResult = Observable.merge(
             autoRefillEnabled,
             autoRefillToggle
-                .filter { (enabled) -> !enabled }
-                .switchMap { (_, user, selectedAccount) -> repo.disableAutoRefill(user, selectedAccount) }
+                .switchMap { (enabled, user, selectedAccount) -> if (!enabled) repo.disableAutoRefill(user, selectedAccount) else Observable.empty() }
                 .distinctUntilChanged()
                 .publish().autoConnect(1)
         ).distinctUntilChanged().publish().autoConnect(1)
