@@ -12,9 +12,8 @@ class PriceDisplayMapper(
         return accountDetailsResponse
             .totalGiftCardAmountApplied
             ?.let {
-                // == uses BigDecimal.equals, which also compares scale: ZERO matches, but 0.00
-                // does not and shows its formatted value.
-                if (it.value == BigDecimal.ZERO) {
+                // compareTo ignores scale, so both ZERO and 0.00 show the free label.
+                if (it.value?.compareTo(BigDecimal.ZERO) == 0) {
                     viewModel.formatter(R.string.account_order_history_details_value_price_free)
                 } else {
                     it.formattedValue

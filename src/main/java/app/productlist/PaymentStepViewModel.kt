@@ -314,9 +314,9 @@ class PaymentStepViewModel(
             cartContentType = CartContentType.OnlyProducts
         } else if (hasGiftCards) {
             // This is reached only for gift-card-only carts. A null fee gives OnlyGiftCards, and a
-            // fee whose value is not BigDecimal.ZERO gives OnlyGiftCardsWithFees.
+            // fee whose value is not zero, at any scale, gives OnlyGiftCardsWithFees.
             val price: Price? = cart.totalActivationFee
-            cartContentType = if (price != null && price.value != BigDecimal.ZERO) {
+            cartContentType = if (price != null && price.value.compareTo(BigDecimal.ZERO) != 0) {
                 CartContentType.OnlyGiftCardsWithFees
             } else {
                 CartContentType.OnlyGiftCards
