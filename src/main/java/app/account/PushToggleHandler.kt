@@ -11,10 +11,12 @@ class PushToggleHandler(
         // Publishes the new state first, so observers see it without waiting for the push service
         // task.
         viewModel.pushNotificationEnabled.accept(enabled)
+        val executor = Executors.newSingleThreadExecutor()
         if (enabled) {
-            Executors.newSingleThreadExecutor().submit(Runnable { pushService.enablePushNotifications() })
+            executor.submit(Runnable { pushService.enablePushNotifications() })
         } else {
-            Executors.newSingleThreadExecutor().submit(Runnable { pushService.disablePushNotifications() })
+            executor.submit(Runnable { pushService.disablePushNotifications() })
         }
+        executor.shutdown()
     }
 }
