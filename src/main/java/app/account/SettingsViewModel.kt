@@ -72,7 +72,7 @@ class SettingsViewModel(
     private val notificationPermissions = MutableInputField<Boolean>(null)
 
     class Inputs(
-        switchToggled: EventRelay<CheckItemState>,
+        val switchToggled: EventRelay<CheckItemState>,
         val manageClicked: EventSource<CheckItemState>,
         val locationPermissions: EventSource<Boolean>,
         val notificationPermissions: EventSource<Boolean>,
