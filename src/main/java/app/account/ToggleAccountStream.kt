@@ -18,10 +18,7 @@ class ToggleAccountStream(val owner: PharmacyAccountViewModel) :
                 .updatePreferences(
                     PreferenceDRxAccountType
                         .from(
-                            PrefItem(
-                                PreferenceType.DEFAULT,
-                                true
-                            )
+                            isChecked
                         )
                 )
                 .map(PrefUpdateResultMapper(isChecked))
