@@ -95,7 +95,7 @@ public abstract class ListAction {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
