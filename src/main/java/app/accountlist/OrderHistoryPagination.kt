@@ -15,10 +15,10 @@ class OrderHistoryPagination(
         get() = 3
 
     /**
-     * Content ignores the page flags, though equals includes them. Any two paginations count as
+     * Content compares the page flags and items, as equals does. Any two paginations count as
      * the same item.
      */
-    override fun isContentSame(other: AdapterItem): Boolean = items == (other as? OrderHistoryPagination)?.items
+    override fun isContentSame(other: AdapterItem): Boolean = this == other
 
     override fun isItemSame(other: AdapterItem): Boolean = other is OrderHistoryPagination
 
