@@ -2,7 +2,7 @@ package app.analytics
 
 class FrontShopSearchResultState(
     data: Map<String, String>
-) : ScreenEventBase(null) {
+) : ScreenEventBase(data) {
     override fun getTitle(): String = "search-results"
     override fun getSubtitle(): String = "shop"
 
