@@ -1,6 +1,7 @@
 package app.analytics;
 
 import app.model.payload.EventType;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
@@ -44,7 +45,7 @@ public final class DecreaseQuantityEvent extends SnowplowEventBase {
     @NotNull
     @Override
     public List<EventType.Item> getEventMap() {
-        return items;
+        return items == null ? Collections.emptyList() : items;
     }
 
     @Override
