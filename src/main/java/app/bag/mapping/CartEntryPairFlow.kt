@@ -15,7 +15,7 @@ class CartEntryPairFlow(val repository: CartViewModel2) : (Pair<Pair<Cart2, *>, 
         // Uses the fee-specific entry predicate, not the one from CartEntryFlow.
         val regularEntries = source.filter(IsRegularEntryForFee)
         val rows = regularEntries.map(
-            CartEntryToRowWithFeeFunction(repository, cartPair, displayRecyclingFee)
+            CartEntryToRowWithFeeFunction(repository, cartPair as Pair<Cart2, List<String>>, displayRecyclingFee)
         )
         val rowList = Observable.concat(Observable.fromIterable(emptyList()), rows).toList()
         return rowList.map(MarkFirstRowVisibleFunction).toObservable()
