@@ -8,6 +8,6 @@ object CartToSummary : (Pair<Cart2, *>) -> Any {
     override fun invoke(pair: Pair<Cart2, *>): Any {
         // Only the cart is used; the pair's second value is ignored.
         val (cart, _) = pair
-        return NullableHelpers.isNull(CartUtils.summarize(cart))
+        return CartUtils.summarize(cart)
     }
 }
