@@ -173,7 +173,7 @@ class PromoCodeViewModel(
         val promoCodeState: Observable<InputFieldState>,
         val cartReloaded: Observable<Unit>,
         val applyPromoCodeFailures: Observable<String>,
-        removePromoCodeSuccesses: Observable<*>,
+        val removePromoCodeSuccesses: Observable<*>,
         val successEvents: Observable<TrackingActions>,
         val failureEvents: Observable<TrackingActions>,
     )
