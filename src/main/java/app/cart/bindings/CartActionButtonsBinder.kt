@@ -39,7 +39,7 @@ class CartActionButtonsBinder(private val binding: OrderDetailsBinding) : (Pair<
         startShoppingButton.setVisibleOrGone(emptyStateUiState.showStartShoppingBtn)
         alreadyHaveAccountTextView.setVisibleOrGone(emptyStateUiState.showAlreadyHaveAnAccount)
         continueShoppingTextView.setVisibleOrGone(emptyStateUiState.showSearchProductsText)
-        // The chevron follows the search-text flag, not the account prompt.
-        signInChevron.setVisibleOrGone(emptyStateUiState.showSearchProductsText)
+        // The chevron follows the account prompt.
+        signInChevron.setVisibleOrGone(emptyStateUiState.showAlreadyHaveAnAccount)
     }
 }

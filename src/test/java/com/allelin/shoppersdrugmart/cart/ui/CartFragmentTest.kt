@@ -70,5 +70,7 @@ class CartFragmentTest {
         assertEquals("Subtotal \$48.00", cart.binding.contentHeader.subtotal.text.toString())
         assertEquals(View.GONE, cart.binding.emptyViewGroup.visibility)
         assertEquals(View.VISIBLE, cart.binding.alreadyHaveAccountTextView.visibility)
+        // The sign-in chevron stands beside the account prompt.
+        assertEquals(View.VISIBLE, cart.binding.signInChevron.visibility)
     }
 }
