@@ -50,18 +50,22 @@ class CartEntryViewHolder2(
             binding.deleteButton.setVisibleOrGone(false)
             setPriceVisibility(false)
         } else {
+            binding.deleteButton.setVisibleOrGone(true)
             binding.deleteButton.setOnClickListener(View.OnClickListener { clickListener(giftItem, deleteEvent) })
             setPriceVisibility(true)
         }
         val entry = giftItem.entry
         val imgUrl =
             k_2.v(entry.product.images, imageSize)
-        // With no URL, Glide is not called, so the image view keeps its previous content.
+        // With no URL, any pending load is cleared and the placeholder is shown.
         if (imgUrl != null) {
             Glide.with(binding.root.getContext())
                 .load(imgUrl)
                 .placeholder(R.drawable.ic_grey_shopping_bag)
                 .into(binding.productImage)
+        } else {
+            Glide.with(binding.root.getContext()).clear(binding.productImage)
+            binding.productImage.setImageResource(R.drawable.ic_grey_shopping_bag)
         }
         binding.productName.setText(entry.product.name)
         val oldBasePrice = entry.totalOldBasePrice
@@ -70,8 +74,8 @@ class CartEntryViewHolder2(
         // different from the total, and isOnSale. For example, old 25.00 and total 20.00 with
         // isOnSale gives a sale. Equal values do not.
         if (oldBasePrice != null && oldBasePrice.formattedValue.length > 0 && oldBasePrice.value != entry.totalPrice.value && entry.isOnSale) onSale = true
-        // The red colour is set only here. The non-sale path never sets the paid price colour
-        // back.
+        // The red colour is set only here. The non-sale path sets the paid price colour back to
+        // the body colour.
         if (onSale) {
             binding.giftCardPricePaid.setTextColor(
                 ThemeColors.Colors.resolve(binding.root.getContext(), R.color.SDM_Red)
@@ -79,17 +83,23 @@ class CartEntryViewHolder2(
             binding.giftCardPricePaidNoDelete.setTextColor(
                 ThemeColors.Colors.resolve(binding.root.getContext(), R.color.SDM_Red)
             )
+        } else {
+            binding.giftCardPricePaid.setTextColor(
+                ThemeColors.Colors.resolve(binding.root.getContext(), R.color.main_body)
+            )
+            binding.giftCardPricePaidNoDelete.setTextColor(
+                ThemeColors.Colors.resolve(binding.root.getContext(), R.color.main_body)
+            )
         }
         binding.giftCardPricePaid.setText(entry.totalPrice.formattedValue)
         binding.giftCardPricePaidNoDelete.setText(entry.totalPrice.formattedValue)
-        // If giftCardDetails is null, the amount becomes the text "null", because a null
-        // receiver's toString() returns "null".
+        // If giftCardDetails is null, the amount is left empty.
         binding.giftCardAmountText.setText(e_2.m(
             ItemTextFormatter.getString(this, R.string.account_order_history_details_gift_card_amount_info),
             *arrayOf<ContentDescriptionItem>(
             Replacement(
             ItemTextFormatter.getString(this, R.string.key_price),
-            entry.giftCardDetails?.amount.toString()
+            entry.giftCardDetails?.amount?.toString() ?: ""
         )
         )
         ))
@@ -130,6 +140,7 @@ class CartEntryViewHolder2(
             } else {
                 // Kind 0 here does the same as PdpClickListener kind 0: it emits the entry to
                 // editEvent.
+                binding.giftCardUpdateButton.setVisibleOrGone(true)
                 binding.giftCardUpdateButton.setOnClickListener(
                     OneTrustClickListener(0, editEvent, cell)
                 )
