@@ -123,7 +123,7 @@ internal class CartItemViewHolder(val viewBinding: CartItemBinding) : BaseItemHo
 							.load(it)
 							.placeholder(R.drawable.ic_grey_shopping_bag)
 							.into(viewBinding.image)
-					}
+					} ?: Glide.with(root.context).clear(viewBinding.image)
 
 				// This block sets oldPriceText visibility again after the step above, so its
 				// result wins for that view.
@@ -176,7 +176,7 @@ internal class CartItemViewHolder(val viewBinding: CartItemBinding) : BaseItemHo
 
 				// Points of zero or less, or none at all, hide the bonus line.
 				entry.bonusOptimumPoints
-					?.takeIf { it.toInt() > 0 }
+					?.takeIf { it.toInt() > 0 && deselectedViewsVisibility == View.VISIBLE }
 					?.let { bonusOptimumPoints ->
 						with(bonusPointsText) {
 							val bonusPointsText = e_2.m(
