@@ -20,6 +20,8 @@ class CartSectionViewHolder(
     val listener: ActionEmitterOne
 ) : BaseItemHolder(binding.root) {
 
+    private val defaultPcoBackground = binding.pcoBackground.background
+
     override fun bind(item: CartRowItem) {
         // Branches are tried in order. An item matching none leaves the row as it was. Each branch
         // changes only the views it names, and the rest keep their state from an earlier bind.
@@ -53,6 +55,7 @@ class CartSectionViewHolder(
                     // The listener is replaced on every bind, so a recycled row never keeps
                     // another branch's action.
                     root.setOnClickListener(SecondaryClickListener(this@CartSectionViewHolder, 2))
+                    pcoBackground.background = defaultPcoBackground
                 }
             }
 
@@ -70,6 +73,7 @@ class CartSectionViewHolder(
                     // Clears any listener left by an earlier bind, so a tap on this row does
                     // nothing.
                     root.setOnClickListener(null)
+                    pcoBackground.background = defaultPcoBackground
                 }
             }
 
@@ -96,6 +100,7 @@ class CartSectionViewHolder(
                     footerRow.isVisible = true
 
                     root.setOnClickListener(com.google.android.material.textfield.a_2(this@CartSectionViewHolder, 3))
+                    pcoBackground.background = defaultPcoBackground
                 }
             }
 
@@ -119,6 +124,7 @@ class CartSectionViewHolder(
                     actionRow.isVisible = false
 
                     root.setOnClickListener(MultiClickListener(this@CartSectionViewHolder, 6))
+                    pcoBackground.background = defaultPcoBackground
                 }
             }
             (item is CartRowItem.PlaceholderItem) -> {
@@ -139,8 +145,8 @@ class CartSectionViewHolder(
                     actionRow.isVisible = false
 
                     root.setOnClickListener(BeautyClickListener(this@CartSectionViewHolder, 1))
-                    // Only this branch sets this background; the other branches leave it
-                    // unchanged.
+                    // Only this branch sets this background; the other branches restore the
+                    // original one.
                     pcoBackground.setBackgroundResource(R.drawable.ic_cart_pco_bg)
                 }
             }
