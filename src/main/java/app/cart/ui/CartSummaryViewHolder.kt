@@ -31,6 +31,10 @@ internal class CartSummaryViewHolder(val viewBinding: CartSummaryBinding2) : Bas
 						cartShippingAmountTextView.visibleOrGone(false)
 						cartShippingMessageTextView.visibleOrGone(false)
 					} else {
+						cartShippingTextView.visibleOrGone(true)
+						cartShippingAmountTextView.visibleOrGone(true)
+						cartShippingMessageTextView.visibleOrGone(true)
+
 						val shippingAmountText =
 							cell.shipping
 								?.takeIf { it.isNotBlank() }
@@ -52,6 +56,8 @@ internal class CartSummaryViewHolder(val viewBinding: CartSummaryBinding2) : Bas
 
 						viewBinding.alertCard.discountText.text = cell.totalDiscount
 					}
+				} else {
+					(viewBinding.alertCard.root as CardView).visibility = View.GONE
 				}
 
 				if (cell.taxIncluded) {
@@ -76,7 +82,7 @@ internal class CartSummaryViewHolder(val viewBinding: CartSummaryBinding2) : Bas
 
 					with(viewBinding.cartShippingMessageTextView) {
 						text = freeShippingMessage.toString()
-						setTypeface(typeface, Typeface.NORMAL)
+						setTypeface(Typeface.create(typeface, Typeface.NORMAL), Typeface.NORMAL)
 					}
 				}
 
@@ -85,9 +91,13 @@ internal class CartSummaryViewHolder(val viewBinding: CartSummaryBinding2) : Bas
 					// and addendum.
 					cell.totalPrice
 						?.takeIf {
-							it.value != BigDecimal.ZERO
+							it.value.compareTo(BigDecimal.ZERO) != 0
 						}?.also {
 							text = it.formattedValue
+							visibleOrGone(true)
+
+							viewBinding.cartActivationFeesTextView.visibleOrGone(true)
+							viewBinding.cartActivationFeesAddendumTextView.visibleOrGone(true)
 						}
 						?: run {
 							visibleOrGone(false)
