@@ -50,7 +50,7 @@ class PdpClickListener(
                 // follows later moves in the adapter.
                 val position = (payload as VelleVanViewHolder).getAdapterPosition()
                 // If onTileClick is null, the click is dropped.
-                adapter.onTileClick?.invoke(adapter.currentList[position].id)
+                if (position >= 0) adapter.onTileClick?.invoke(adapter.currentList[position].id)
             }
             else -> (target as r0_2).C(payload as k_2)
         }
