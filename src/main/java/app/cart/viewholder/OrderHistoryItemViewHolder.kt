@@ -88,6 +88,8 @@ class OrderHistoryItemViewHolder(
                     formatItemText(R.string.account_order_history_details_value_sku),
                     Replacement(formatItemText(R.string.key_code), it.selected.code)
                 )
+            } ?: run {
+                text = ""
             }
         }
         val imageUrl = product.images.firstOrNull()?.url
@@ -127,6 +129,7 @@ class OrderHistoryItemViewHolder(
                 }
             }
             priceText.text = displayPrice.formattedValue
+            priceText.isVisible = true
 
             // This runs after the price branch so that gifts and samples override it: the price is
             // hidden and the free label is shown instead.
@@ -165,6 +168,7 @@ class OrderHistoryItemViewHolder(
                 productImage.colorFilter = ColorMatrixColorFilter(matrix)
                 context.context.getColor(R.color.disabled_color)
             } else {
+                productImage.colorFilter = null
                 context.context.getColor(R.color.deprecatedCharcoal)
             }
             // Update the text colors of the product details.
@@ -183,6 +187,8 @@ class OrderHistoryItemViewHolder(
             val isGiftOrSample = regularPrice.formattedValue.trim() == "Free Gift"
             if (optionStatus != "DISCONTINUED" && !isGiftOrSample) {
                 rootLayout.setOnClickListener { onSelect(entry.product.code, entry.product.name) }
+            } else {
+                rootLayout.setOnClickListener(null)
             }
             val recyclingDescription = recyclingDescription
             with(entry.recyclingFee) {
