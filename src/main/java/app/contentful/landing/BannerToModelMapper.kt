@@ -40,7 +40,7 @@ class BannerToModelMapper(val viewModel: ContentfulDynamicLandingViewModel) :
             }
         else
             listOfNotNull(
-                (p1.children.first() as? DynamicAdBanner)?.let {
+                (p1.children.firstOrNull() as? DynamicAdBanner)?.let {
                     ContentItem.AdBannerItem(
                         p1.id,
                         GenericAdBanner.State(
@@ -53,7 +53,7 @@ class BannerToModelMapper(val viewModel: ContentfulDynamicLandingViewModel) :
                         )
                     )
 
-                } ?: (p1.children.first() as? DynamicPromoBanner)?.let {
+                } ?: (p1.children.firstOrNull() as? DynamicPromoBanner)?.let {
                     ContentItem.PromoBannerItem(
                         p1.id,
                         PromotionalTileBanner.TileBannerState(
@@ -65,7 +65,7 @@ class BannerToModelMapper(val viewModel: ContentfulDynamicLandingViewModel) :
                     )
                 }
             )).let {
-            it.first()
+            it.firstOrNull()
         }
     }
 
