@@ -41,7 +41,7 @@ object ProductResponseMapper {
             currencyIso = null,
             formattedValue = priceDto.formattedPrice!!,
             priceType = null,
-            value = BigDecimal(priceDto.numericalPrice!!)
+            value = BigDecimal.valueOf(priceDto.numericalPrice!!)
         )
     }
 

@@ -122,14 +122,14 @@ class CategoryProductListMapper : (GraphQlResponse<CategoryProductListQuery.Data
                         thumbNail = product.smallThumbnail ?: "",
                         isFavorite = product.isFavourite,
                         isOutOfStock = product.isOutOfStock,
-                        price = BigDecimal(product.price?.fragments?.priceResponse?.numericalPrice ?: 0.0),
+                        price = BigDecimal.valueOf(product.price?.fragments?.priceResponse?.numericalPrice ?: 0.0),
                         priceDisplayValue = product.price?.fragments?.priceResponse?.formattedPrice ?: "",
                         productName = product.name,
                         offerName = product.badges?.firstOrNull { badge -> badge?.type == "OFFER" }?.name,
                         // Rating is a percentage scaled to five stars
                         rating = (5 * product.averageRating / 100).toFloat(),
                         salePrice =
-                            BigDecimal(product.salePrice?.fragments?.priceResponse?.numericalPrice ?: 0.0),
+                            BigDecimal.valueOf(product.salePrice?.fragments?.priceResponse?.numericalPrice ?: 0.0),
                         salePriceDisplayValue = product.salePrice?.fragments?.priceResponse?.formattedPrice,
                         priceRange =
                             product.priceRange?.let { range ->

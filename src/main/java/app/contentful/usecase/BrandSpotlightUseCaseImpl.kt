@@ -118,10 +118,9 @@ class BrandSpotlightUseCaseImpl(
                         val goodToGo = networkProduct.smallThumbnail
                         val isFavourite = networkProduct.isFavourite
                         val isOutOfStock = networkProduct.isOutOfStock
-                        // A missing price becomes zero instead of failing. BigDecimal(Double)
-                        // keeps the exact binary value, so 0.1 becomes
-                        // 0.1000000000000000055511151231257827021181583404541015625.
-                        val itemPriceValue = BigDecimal(networkProduct.price?.numericalPrice ?: 0.0)
+                        // A missing price becomes zero instead of failing. BigDecimal.valueOf
+                        // uses the Double's shortest decimal text, so 0.1 stays 0.1.
+                        val itemPriceValue = BigDecimal.valueOf(networkProduct.price?.numericalPrice ?: 0.0)
                         val itemPriceText = networkProduct.price?.formattedPrice
                         val name = networkProduct.name
                         // The first OFFER badge supplies the variant, and the first RIBBON badge
@@ -129,7 +128,7 @@ class BrandSpotlightUseCaseImpl(
                         val variant = networkProduct.badges?.find { it?.type == "OFFER" }?.name
                         // Example: a rating of 80 gives 80 * 5.0 / 100 = 4.0 stars.
                         val rateValue = ((networkProduct.rating * RATING_FACTOR) / RATING_DIVISOR).toFloat()
-                        val wasPriceValue = BigDecimal(networkProduct.salePrice?.numericalPrice ?: 0.0)
+                        val wasPriceValue = BigDecimal.valueOf(networkProduct.salePrice?.numericalPrice ?: 0.0)
                         val wasPriceText = networkProduct.salePrice?.formattedPrice
 
                         val priceRange = networkProduct.priceRange?.let { priceRange ->
@@ -139,14 +138,14 @@ class BrandSpotlightUseCaseImpl(
                                     // present. Otherwise that bound is null.
                                     formattedPrice?.let { formattedPrice ->
                                         numericalPrice?.let { numericalPrice ->
-                                            Price2(formattedPrice, BigDecimal(numericalPrice))
+                                            Price2(formattedPrice, BigDecimal.valueOf(numericalPrice))
                                         }
                                     }
                                 },
                                 minPrice = priceRange.minPrice?.run {
                                     formattedPrice?.let { formattedPrice ->
                                         numericalPrice?.let { numericalPrice ->
-                                            Price2(formattedPrice, BigDecimal(numericalPrice))
+                                            Price2(formattedPrice, BigDecimal.valueOf(numericalPrice))
                                         }
                                     }
                                 }
