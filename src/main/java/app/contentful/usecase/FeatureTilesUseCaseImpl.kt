@@ -73,8 +73,8 @@ internal class FeatureTilesUseCaseImpl(
 
   private fun <T : Any> requireField(fieldName: String, value: T?, componentId: String) =
     value ?: throw MissingPropertyException(
-      method = "fetchFeatureTiles",
-      property = fieldName,
-      reason = "Missing for componentId: $componentId",
+      queryName = "fetchFeatureTiles",
+      propertyName = fieldName,
+      providedMessage = "Missing for componentId: $componentId",
     )
 }

@@ -103,8 +103,8 @@ class GetAdUnitUseCaseImpl(
         field: String,
         id: String
     ): T = this ?: throw MissingPropertyException(
-        methodName = "fetchAdUnit",
-        field = field,
-        message = "Missing for id: $id"
+        queryName = "fetchAdUnit",
+        propertyName = field,
+        providedMessage = "Missing for id: $id"
     )
 }

@@ -133,8 +133,8 @@ class GetBannersByIdUseCaseImpl(
         field: String,
         id: String
     ): T = this ?: throw MissingPropertyException(
-        methodName = "fetchBannersById",
-        field = field,
-        message = "Missing for id: $id"
+        queryName = "fetchBannersById",
+        propertyName = field,
+        providedMessage = "Missing for id: $id"
     )
 }
