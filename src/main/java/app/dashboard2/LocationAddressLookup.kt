@@ -33,7 +33,7 @@ class LocationAddressLookup(
         }
         // On a null or empty result no screen is opened, but the location is still emitted below.
         if (!connecting_sms.isNullOrEmpty()) {
-            val line_item: String = connecting_sms[0].locality
+            val line_item: String? = connecting_sms[0].locality
             // The comparison is exact and case-sensitive against the accented spelling.
             if (line_item == "Qu\u00E9bec") {
                 val resum_ordenat: FragmentManager =

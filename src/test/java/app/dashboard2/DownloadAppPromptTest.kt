@@ -58,7 +58,12 @@ class DownloadAppPromptTest {
     class QuebecGeocoder {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.CANADA_FRENCH).apply { locality = "Qu\u00E9bec" })
+            listOf(Address(Locale.CANADA_FRENCH).apply { locality = town })
+    }
+
+    companion object {
+        /** The town that the geocoder gives the phone's place. */
+        var town: String? = "Qu\u00E9bec"
     }
 
     /** The privacy banner's choice is made, so the start shows the home tab. */
@@ -67,6 +72,7 @@ class DownloadAppPromptTest {
 
     @After
     fun stop() {
+        town = "Qu\u00E9bec"
         stopKoin()
     }
 
@@ -90,6 +96,21 @@ class DownloadAppPromptTest {
             assertEquals("market://details?id=com.allelin.pharmaprix", shadowOf(activity).nextStartedActivity.dataString)
             view.findViewById<View>(R.id.maybe_later_button)!!.performClick()
             waitFor("the prompt closed") { activity.supportFragmentManager.fragments.none { it is DownloadSdmAppFragment } }
+        }
+    }
+
+    /** A place that the geocoder gives no town for (out in the country) leads on to the push prompt, as any place outside Québec. */
+    @Test
+    fun aPlaceWithoutATownOpensThePushPrompt() {
+        town = null
+        StandInServer.start().use {
+            val activity = StartApp.launch() as FragmentActivity
+            (activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG) as OnboardingFragment)
+                .requireView().findViewById<TextView>(R.id.browse_guest_text_view)!!.performClick()
+            val location = AppUnderTest.awaitValue { activity.supportFragmentManager.findFragmentByTag("LocationDialog") as? LocationPermissionFragment }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            location.requireView().findViewById<View>(R.id.set_location_permission_btn)!!.performClick()
+            waitFor("the push prompt") { activity.supportFragmentManager.fragments.any { it is PushNotificationFragment } }
         }
     }
 }
