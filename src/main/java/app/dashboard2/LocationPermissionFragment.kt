@@ -45,6 +45,7 @@ class LocationPermissionFragment : DialogFragment() {
 
     private var binding: ShareYourLocationBinding? = null
     val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    private val resumeDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * Assigned in onViewCreated. onDestroyView unregisters it, so it must have been set by then.
@@ -76,8 +77,14 @@ class LocationPermissionFragment : DialogFragment() {
         binding = null
     }
 
+    override fun onPause() {
+        resumeDisposable.clear()
+        super.onPause()
+    }
+
     /**
-     * Subscribes on every resume, and each subscription is added to compositeDisposable.
+     * Subscribes on every resume, and each subscription is added to resumeDisposable, which is
+     * cleared on pause.
      */
     override fun onResume() {
         super.onResume()
@@ -86,12 +93,12 @@ class LocationPermissionFragment : DialogFragment() {
         locationViewModel.outputs().showSpinner
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { b -> binding!!.loadingSpinner.visible = b }
-            .addTo(compositeDisposable)
+            .addTo(resumeDisposable)
 
         locationViewModel.outputs().showLoadingBackground
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { b -> binding!!.loadingSpinnerBackground.setVisibleOrGone(b) }
-            .addTo(compositeDisposable)
+            .addTo(resumeDisposable)
     }
 
     override fun onStart() {
