@@ -48,8 +48,13 @@ class PushNotificationFragment : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let { it.window!!.setLayout(MATCH_PARENT, MATCH_PARENT) }
+    }
 
-        // These streams are subscribed only for their side effects; no emission is handled here.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // These streams are subscribed once, only for their side effects; no emission is handled
+        // here. They are not disposed, so a choice still turns push on or off once the dialog
+        // has closed.
         val outputs = viewModel.pushPermissionOutputs.value
         outputs.pushNotificationTurnedOn.subscribe().addTo(compositeDisposable)
         outputs.pushNotificationTurnedOff.subscribe().addTo(compositeDisposable)
