@@ -11,7 +11,9 @@ class PushPermissionAcceptHandler(private val viewModel: PushPermissionViewModel
         val service = viewModel.pushNotificationService
         // Each call creates a new single-thread executor, and the flag below is written without
         // waiting for the task.
-        Executors.newSingleThreadExecutor().submit(Runnable { service.disablePushNotifications() })
+        val executor = Executors.newSingleThreadExecutor()
+        executor.submit(Runnable { service.disablePushNotifications() })
+        executor.shutdown()
         viewModel.preferences.sharedPreferences.edit().putBoolean("hasDeniedForPushNotification", true).apply()
     }
 
