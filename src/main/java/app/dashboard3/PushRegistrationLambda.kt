@@ -12,8 +12,10 @@ internal class PushRegistrationLambda(
     override fun invoke(it: Result<*>) {
         // Each call submits registration to a new single-thread executor and returns at once,
         // without waiting for the outcome.
-        Executors.newSingleThreadExecutor().submit(
+        val executor = Executors.newSingleThreadExecutor()
+        executor.submit(
             RegistrationRunnable(viewModel.pushNotificationService)
         )
+        executor.shutdown()
     }
 }
