@@ -11,7 +11,9 @@ class PushServiceStarter(private val viewModel: PushPermissionViewModel) : Funct
      */
     override fun invoke(result: Result<*>) {
         val service = viewModel.pushNotificationService
-        Executors.newSingleThreadExecutor().submit(Runnable { service.enablePushNotifications() })
+        val executor = Executors.newSingleThreadExecutor()
+        executor.submit(Runnable { service.enablePushNotifications() })
+        executor.shutdown()
     }
 
 }
