@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 public final class DismissedAnnouncementInsertionAdapter extends androidx.room.EntityInsertionAdapter {
 
     public DismissedAnnouncementInsertionAdapter(RoomDatabase taskDatabase) {
-        super(taskDatabase, 0);
+        super(taskDatabase);
     }
 
     @Override
