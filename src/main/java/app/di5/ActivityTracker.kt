@@ -52,9 +52,11 @@ class ActivityTracker {
 
     suspend fun <T> trackLoading(callable: suspend () -> T): T {
         increment()
-        val result = callable()
-        decrement()
-        return result
+        try {
+            return callable()
+        } finally {
+            decrement()
+        }
     }
 
     object ActiveCountPredicate : (Int) -> Boolean {
