@@ -32,7 +32,7 @@ class SessionRefreshManager(
         val source: Flowable<Throwable> = errorStream.share()
 
         // Challenge errors trigger a token refresh; any other error is re-emitted
-        val attemptRefresh = source.take(2L).flatMap({ throwable ->
+        val attemptRefresh = source.take(1L).flatMap({ throwable ->
             when (throwable) {
                 is UnauthorizedException -> {
                     // first("") gives an empty token if the stream completes with no value;
