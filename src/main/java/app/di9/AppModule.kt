@@ -55,7 +55,7 @@ object AppModule {
         viewModel<MobileNumberViewModel>(definition = MobileNumberViewModelFactory)
         viewModel<SecurityQuestionViewModel>(definition = SecurityQuestionViewModelFactory)
         viewModel<SecurityQuestionViewModel2>(definition = SecurityQuestionViewModel2Factory)
-        viewModel<PharmacyAccountViewModel>(definition = PharmacyAccountViewModelFactory)
+        viewModel<PharmacyAccountViewModel>(definition = PharmacyAccountViewModelFactory.instance)
         viewModel<NotificationSettingsViewModel2>(definition = NotificationSettingsViewModel2Factory)
         // With factory, every get returns a fresh adapter, so screens never share one.
         factory<SecurityQuestionAdapter>(definition = SecurityQuestionAdapterFactory)
