@@ -41,14 +41,14 @@ class ErrorInterceptor : Interceptor, KoinComponent {
         val response = realChain.proceed(newRequest.build())
 
         if (!response.isSuccessful) {
-            val responseBody = response.body?.string()
+            val responseBody = response.peekBody(Long.MAX_VALUE).string()
 
             // Only these four tags are refined from the error body. Any other tag, including an
             // empty one, is reported as is.
             when (name) {
                 "add-cart-entries",
                 "unhandled-update-quantity" -> {
-                    val cartErrorResponse = moshi.adapter(CartErrorResponse::class.java).fromJson(responseBody)
+                    val cartErrorResponse = runCatching { moshi.adapter(CartErrorResponse::class.java).fromJson(responseBody) }.getOrNull()
 
                     if (cartErrorResponse != null) {
                         // Checks run in this order and the first match wins. If none match, the
@@ -71,7 +71,7 @@ class ErrorInterceptor : Interceptor, KoinComponent {
                 }
                 "other-place-order",
                 "card-other" -> {
-                    val beautyErrorResponse = moshi.adapter(BeautyErrorResponse::class.java).fromJson(responseBody)
+                    val beautyErrorResponse = runCatching { moshi.adapter(BeautyErrorResponse::class.java).fromJson(responseBody) }.getOrNull()
 
                     if (beautyErrorResponse != null) {
                         // Only this reason is renamed; other reasons keep the request tag.
