@@ -55,7 +55,7 @@ object EventBus {
             }
 
             // each observer gets its own copy of the args map
-            val clonedArgs = HashMap(args)
+            val clonedArgs = if (args != null) HashMap(args) else HashMap<String, Any>()
             ref.get()?.onEvent(clonedArgs)
         }
     }
