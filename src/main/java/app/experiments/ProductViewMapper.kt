@@ -65,7 +65,7 @@ class ProductViewMapper : Function4<Any, Any, Any, Any, Any> {
             put("price", priceInformation.first)
             // A null currency code is sent as an empty string, not omitted.
             put("currency", priceInformation.second ?: "")
-            put("certonaClick", realTimeUpdates)
+            put("certonaClick", enableClickTracking1)
             // carouselName is only present when realTimeUpdates is true.
             if (realTimeUpdates) {
                 put("carouselName", "home4_rr")
