@@ -71,8 +71,8 @@ class SignInViewModel2(
                 buttonClickSubject,
                 signInLevelSubject,
                 hasBiometricSubject,
-                signInWithEmailSubject,
-                enableBiometricsSubject
+                enableBiometricsSubject,
+                signInWithEmailSubject
             )
         }
 
