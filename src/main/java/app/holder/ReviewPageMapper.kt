@@ -15,7 +15,7 @@ internal object ReviewPageMapper : Function1<Result<*>, Triple<List<GetReviews.R
             // A response without paging counts as 0 reviews.
             val totalReviews = (reviews.paging?.totalResults ?: 0)
             val reviewList: List<GetReviews.Result.Review> =
-                reviews.results?.let { it.first() }?.reviews.orEmpty()
+                reviews.results?.let { it.firstOrNull() }?.reviews.orEmpty()
             Triple(reviewList, totalReviews, true)
         } else {
             Triple(arrayListOf<GetReviews.Result.Review>(), 0, false)
