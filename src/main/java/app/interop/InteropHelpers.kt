@@ -71,13 +71,12 @@ import kotlin.random.Random
 
 class InteropHelpers :
     ValueReader.Adapter,
-    BiFunction,
-    Function7,
+    Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any>,
     CookieJar,
     u_2,
-    io.reactivex.functions.Function6,
-    io.reactivex.functions.Function5,
-    io.reactivex.functions.BiPredicate,
+    io.reactivex.functions.Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any>,
+    io.reactivex.functions.Function5<Any?, Any?, Any?, Any?, Any?, Any>,
+    io.reactivex.functions.BiPredicate<Any?, Any?>,
     BiFunction<Any, Any, Any>,
     oh.c_2,
     y7.f_2,
@@ -1235,7 +1234,7 @@ class InteropHelpers :
 
     override fun apply(t1: Any, t2: Any): Any {
         val accountType = t2 as DRxAccountType
-        val pair = t1 as Pair<*, *>
+        val pair = t1 as kotlin.Pair<*, *>
         val drug = pair.first as ListItem.DrugCardItem
         @Suppress("UNCHECKED_CAST")
         val pharmacies = pair.second as List<ListItem.StoreItem>
