@@ -5,10 +5,10 @@ data class ExpandableItem(
 ) : OffersListItem() {
 
     /**
-     * Identity rests on isExpanded alone, so toggling it makes isItemSame return false.
+     * Identity rests on the type alone, so toggling isExpanded only changes content.
      */
     override fun isItemSame(newItem: OffersListItem): Boolean =
-        newItem is ExpandableItem && isExpanded == newItem.isExpanded
+        newItem is ExpandableItem
 
     override fun isContentSame(newItem: OffersListItem): Boolean =
         newItem is ExpandableItem && isExpanded == newItem.isExpanded
