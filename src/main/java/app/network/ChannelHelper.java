@@ -31,8 +31,7 @@ public final class ChannelHelper {
     }
 
     public static void disableLockscreen(NotificationChannel channel) {
-        // Private visibility still shows the notification on a secure lock screen, with its
-        // content hidden.
-        channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
+        // Secret visibility keeps the notification off a secure lock screen entirely.
+        channel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
     }
 }
