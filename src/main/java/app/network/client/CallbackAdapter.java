@@ -29,6 +29,10 @@ public final class CallbackAdapter implements Callback {
      */
     @Override
     public final void onResponse(Call call, Response response) {
-        ((PostResponseHandler) this.callback).onPostResponse(new ErrorResponse2(null, response.code()));
+        try {
+            ((PostResponseHandler) this.callback).onPostResponse(new ErrorResponse2(null, response.code()));
+        } finally {
+            response.close();
+        }
     }
 }
