@@ -47,6 +47,8 @@ public final class JsonResponseHandler implements Callback {
                 errorResponse = new DataResponse(null, statusCode, data);
             } catch (IOException | JSONException e) {
                 errorResponse = new DataResponse(e, statusCode, null);
+            } finally {
+                responseBody.close();
             }
         }
         this.callback.onResult(errorResponse);
