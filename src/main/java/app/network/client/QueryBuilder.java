@@ -66,7 +66,7 @@ public final class QueryBuilder {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         for (Param param : this.params) {
-            if (param != null && param.paramKey != 0 && param.value != null) {
+            if (param != null && param.paramKey != 0 && param.value != null && !param.value.isEmpty()) {
                 sb.append(param);
                 sb.append('&');
             }
