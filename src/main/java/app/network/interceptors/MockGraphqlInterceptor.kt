@@ -45,6 +45,7 @@ class MockGraphqlInterceptor(
         // The real call still runs; only its code, protocol and body are replaced, while the
         // response keeps its original request and other headers.
         val req = chain.proceed(chain.request())
+        req.body?.close()
 
             return req.newBuilder()
                 .code(200)
