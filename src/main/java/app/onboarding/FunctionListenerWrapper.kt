@@ -12,6 +12,10 @@ class FunctionListenerWrapper(val function: Function0<*>) : AppBarConfiguration.
         return function
     }
 
+    override fun onNavigateUp(): Boolean {
+        return function.invoke() as Boolean
+    }
+
     override fun equals(other: Any?): Boolean {
         return other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && function == other.getFunctionDelegate()
     }
