@@ -11,6 +11,10 @@ import kotlin.jvm.internal.FunctionAdapter
 class ModalFunctionListenerWrapper(function: ModalActivity.FalseSupplier) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     val function: Function0<*> = function
 
+    override fun onNavigateUp(): Boolean {
+        return function.invoke() as Boolean
+    }
+
     override fun getFunctionDelegate(): Function<*> {
         return function
     }
