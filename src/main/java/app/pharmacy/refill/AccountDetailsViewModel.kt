@@ -123,15 +123,13 @@ class AccountDetailsViewModel(
             showPhoneEnabled.startWith(false)
         ).filter { (email, phoneEnabled) -> email || phoneEnabled }
 
-        // withLatestFrom drops phone text that arrives before the phone toggle first emits,
-        // because showPhoneEnabled has no start value here.
-        val phoneValidation = phoneText.asObservable
-            .withLatestFrom(showPhoneEnabled)
+        // combineLatest waits for both the phone text and the phone toggle to emit, because
+        // showPhoneEnabled has no start value here.
+        val phoneValidation = Observables.combineLatest(phoneText.asObservable, showPhoneEnabled)
             .map { (text, enabled) -> resourceProvider.validatePhone(text, enabled) }
 
         // A disabled phone always sends None, whatever text is in the field.
-        val phoneTextValue = phoneText.asObservable
-            .withLatestFrom(showPhoneEnabled)
+        val phoneTextValue = Observables.combineLatest(phoneText.asObservable, showPhoneEnabled)
             .map { (text, enabled) -> if (enabled) text else Optional.None }
             .startWith(Optional.None)
 
@@ -144,7 +142,7 @@ class AccountDetailsViewModel(
             lastName.asObservable,
             dateOfBirthValue,
             // The signed-in account's email, unless another is given.
-            emailText.asObservable.mergeWith(accountRepository.accessTokenStream.map { it.getOrNull()?.email.orEmpty() }),
+            emailText.asObservable.mergeWith(accountRepository.accessTokenStream.map { it.getOrNull()?.email.orEmpty() }.takeUntil(emailText.asObservable)),
             securityQuestionId.asObservable,
             securityAnswer.asObservable
         ) { first, last, dob, email, questionId, answer ->
