@@ -152,6 +152,7 @@ class AutopayViewModel(
         saveClicked: EventSource<Unit>
     ) {
         val accountClicked: EventSource<String> = accountClicked
+        val learnMoreClicked: EventSource<Unit> = learnMoreClicked
         val saveClicked: EventSource<Unit> = saveClicked
     }
 
