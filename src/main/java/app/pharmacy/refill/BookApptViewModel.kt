@@ -56,7 +56,7 @@ class BookApptViewModel(
                 // The dropdown's text comes back as a selection: the same item isn't set again.
                 if (selectedProvince.value != selectedProvinceName) selectedProvince.value = selectedProvinceName
                 provinceData.value?.also { list ->
-                    list.first { it.provinceCode == selectedProvinceName.id }.run {
+                    list.firstOrNull { it.provinceCode == selectedProvinceName.id }?.run {
                         val servicedItems =
                             this.servicedItems.filter { it.urlEn.isNotEmpty() || it.urlFr.isNotEmpty() }
                         val serviceItemList = mutableListOf<ServiceItem>()
@@ -113,7 +113,7 @@ class BookApptViewModel(
                         }
                         // A copy is published so the builder list never reaches observers.
                         serviceItems.value = serviceItemList.toList()
-                    }
+                    } ?: run { serviceItems.value = listOf(ServiceItem.EmptyState()) }
                 }
             }
         }

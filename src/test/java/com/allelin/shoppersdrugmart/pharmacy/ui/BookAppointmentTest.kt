@@ -86,4 +86,14 @@ class BookAppointmentTest : StandInKoinTest(roomService = true) {
         screen.binding.provinceDropDown.setDisplayData("Nunavut")
         waitFor { screen.adapter.itemCount == 1 && screen.adapter.currentList.single() is pharmacy.autopay.ServiceItem.EmptyState }
     }
+
+    /** Opened for a province that books no appointments (none on the server's list), the screen shows the empty state. */
+    @Test
+    fun aProvinceThatBooksNoAppointmentsShowsTheEmptyState() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = BookAppointmentFragment()
+        screen.arguments = Bundle().apply { putString("provinceCode", "BC") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        waitFor { screen.adapter.itemCount == 1 && screen.adapter.currentList.single() is ServiceItem.EmptyState }
+    }
 }
