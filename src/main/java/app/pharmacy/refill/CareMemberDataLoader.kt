@@ -18,18 +18,18 @@ internal class CareMemberDataLoader(private val repository: UserRepository) : (T
         }
         .run {
             // A present cared person patches that patient by careMemberId. Otherwise the user is
-            // patched. Both paths set every check item to true.
+            // patched. Both paths apply the incoming check item state.
             if (second != Option.None) {
                 repository
                     .patchPatientById(
                         second.get().careMemberId,
-                        CheckItemState(CheckItemId.ALL, true).toPreferencePatch()
+                        first.toPreferencePatch()
                     )
                     .map(CaredPersonPairMapper(first, second)::invoke)
             } else {
                 repository
                     .patchUser(
-                        CheckItemState(CheckItemId.ALL, true).toPreferencePatch()
+                        first.toPreferencePatch()
                     )
                     .map(CaredPersonResultMapper(first, second)::invoke)
             }
