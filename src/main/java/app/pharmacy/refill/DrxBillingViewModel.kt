@@ -43,13 +43,13 @@ internal class DrxBillingViewModel(
 
         // withLatestFrom drops authorized results that arrive before the payment stream first
         // emits. switchMap abandons an earlier AddCardFlow when a newer authorized result arrives.
-        // After an upstream error, onErrorReturn emits the mapped value and the stream then
-        // completes.
+        // An error in one AddCardFlow run is mapped by onErrorReturn inside that run, so the
+        // stream keeps serving later authorized results.
+        val addCardFlow = AddCardFlow(this)
         val successStream = hppResultStream
                 .filter(IsPaymentAuthorized)
                 .withLatestFrom(paymentRepository.observePayment(), SignInOptionsBinding())
-                .switchMap(AddCardFlow(this))
-                .onErrorReturn(NetworkErrorMapper)
+                .switchMap { addCardFlow(it).onErrorReturn(NetworkErrorMapper) }
                 .distinctUntilChanged()
                 .share()
 
