@@ -32,10 +32,10 @@ class FunctionAdapter(
             1 -> function.invoke(t) as io.reactivex.SingleSource<*>
             2 -> function.invoke(t) as Result<*>
             3 -> function.invoke(t) as SortOption
-            4 -> function.invoke(t) as Option
-            5 -> function.invoke(t) as Option
+            4 -> function.invoke(t) as Option<*>
+            5 -> function.invoke(t) as Option<*>
             6 -> function.invoke(t) as Int
-            7 -> function.invoke(t) as Option
+            7 -> function.invoke(t) as Option<*>
             8 -> function.invoke(t) as Unit
             9 -> function.invoke(t) as AddGlobalPaymentDetailsRequest
             10 -> function.invoke(t) as ValidationResult
