@@ -49,7 +49,7 @@ class PaymentDetailsZipper<T1, T2, R : Any>(
                 color = transactionDetails.status.color,
             ),
             PrescriptionDetailItem.PaymentHistoryData(
-                id = DATA_VIEW_ID + transactionDetails.orderNumber,
+                id = DATA_VIEW_ID + "orderDate" + transactionDetails.orderNumber,
                 dataLabel =
                 if (transactionDetails.status.ordinal == 2) {
                     // Status 2 labels the date as a refill date; every other status uses the
