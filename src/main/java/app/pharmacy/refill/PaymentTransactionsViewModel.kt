@@ -20,7 +20,7 @@ class PaymentTransactionsViewModel(
     class TransactionsState(
         val items: Observable<List<PrescriptionDetailItem>>,
         val errors: Observable<PaymentTransactionsInformationNav>,
-        failures: Observable<Unit>
+        val failures: Observable<Unit>
     )
 
     class ViewDetailsState(
