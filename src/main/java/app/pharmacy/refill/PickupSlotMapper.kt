@@ -31,7 +31,7 @@ fun PickupSlotMapper(
           abs(
             dateFormat.parse(dateFormat.format(Date().time))!!
               .time - dateFormat.parse(pickupWindowSlot.date)!!.time
-          ),
+          ) + TimeUnit.HOURS.toMillis(12), // round to the nearest whole day across clock shifts
           TimeUnit.MILLISECONDS
         ).toInt()
       ) {
