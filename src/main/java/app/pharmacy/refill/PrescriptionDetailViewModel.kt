@@ -13,6 +13,7 @@ import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PatchPrescriptionData
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import pharmacy.model.DRxPrescription
@@ -45,6 +46,7 @@ class PrescriptionDetailViewModel(
     private val accountType = MutableInputField<DRxAccountType>()
     /** A change that the pharmacy took: the prescription is read again. */
     private val reload = EventRelay<Unit>()
+    private val disposables = CompositeDisposable()
 
     val actions by createUnsafeLazy { PrescriptionActions(
         accountType = accountType,
@@ -156,9 +158,9 @@ class PrescriptionDetailViewModel(
             .filter { (_, prescription, _) -> !prescription.isReminderOn }
             .map { (_, _, account) -> PrescriptionDetailsToRxNotificationAction(PatchPrescriptionData(prescriptionId, PatchOperation.Replace(true, "/isReminderOn")), account) as NavDirections }
         val reminderStatus = patch(refillReminderToggled.observable.filter { !it }, { it.isReminderOn }, "/isReminderOn").share()
-        archivePrescriptionClicked.observable
+        disposables.add(archivePrescriptionClicked.observable
             .switchMapSingle { userRepository.patchPrescription(PatchPrescriptionData(prescriptionId, PatchOperation.Replace(true, "/isArchived"))) }
-            .subscribe { reload.accept(Unit) }
+            .subscribe { reload.accept(Unit) })
         // A fillable prescription's refill starts at its store; another says why it can't be.
         val refill = refillPrescriptionClicked.observable.withLatestFrom(selectedPrescription) { _, prescription -> prescription }.share()
 
@@ -188,5 +190,10 @@ class PrescriptionDetailViewModel(
             navigateToLogin = Observable.never(),
             prescriptionIdToNavigateToPharmacyDetails = refill.filter { it.status.isFillable }.map { ActionPrescriptionDetailsToRequestRefill(it.storeId.toString()) }
         )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
