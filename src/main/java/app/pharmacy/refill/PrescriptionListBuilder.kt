@@ -64,7 +64,8 @@ class PrescriptionListBuilder(val stringProvider: (Int) -> String) :
             patient.prescriptions.any { it.status.type == RenewStatus.READY_FOR_PICKUP }
         }
         val patientList = arrayListOf<ListItem>()
-        groupedByRenewStatus[false].orEmpty().plus(groupedByRenewStatus[true].orEmpty())
+        val orderedPatients = groupedByRenewStatus[false].orEmpty().plus(groupedByRenewStatus[true].orEmpty())
+        orderedPatients
             .forEach { patient ->
 
                 val listForStore = arrayListOf<ListItem>()
@@ -165,8 +166,8 @@ class PrescriptionListBuilder(val stringProvider: (Int) -> String) :
                         )
                     }
                 }
-                // A spacer follows every patient except the one that is last in t1.
-                if (t1.last() != patient) listForStore.add(
+                // A spacer follows every patient except the one that is last in the ordered list.
+                if (orderedPatients.last() != patient) listForStore.add(
                     ListItem.SpacerItem(
                         R.color.main_background
                     )
