@@ -30,7 +30,7 @@ class QuestionItemsCombiner<T1, T2, R>(val builder: VerifyFamilyMemberViewModel)
                 // shown text is then the first selected option found in this question's options.
                 val answer = if (selectedOptionsTuple.any {
                         it.questionCode == item.questionCode
-                    }) selectedOptionsTuple.first { item.options.contains(it.optionText) }.optionText else ""
+                    }) selectedOptionsTuple.first { it.questionCode == item.questionCode && item.options.contains(it.optionText) }.optionText else ""
 
                 val questionAndDivider = listOf(
                     listOf(
@@ -38,7 +38,7 @@ class QuestionItemsCombiner<T1, T2, R>(val builder: VerifyFamilyMemberViewModel)
                             item, answer, questionId, index + 1
                         )
                     ),
-                    if (questionItems.questions.size - 1 == index) listOf<HomeItem>() else listOf(
+                    if (questionItems.questions.count { it.questionCode != "QUESTION_GROUP_MEMBERSHIP_PROVIDER_IMAGE" } - 1 == index) listOf<HomeItem>() else listOf(
                         HomeItem.Divider()
                     )
                 )

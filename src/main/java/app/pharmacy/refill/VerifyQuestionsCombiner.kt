@@ -37,7 +37,7 @@ class VerifyQuestionsCombiner<T1 : VerifyCustomer, T2 : List<StepThreeOption>, R
                         if (it.questionCode != "QUESTION_RX_NUMBER") questionItems.add(
                             questionMapper.buildQuestion(
                                 verifyCustomerQuestion,
-                                options.first { verifyCustomerQuestion.options.map { option -> UiHelper.formatCanadianPhone(option) }.contains(
+                                selected.first { verifyCustomerQuestion.options.map { option -> UiHelper.formatCanadianPhone(option) }.contains(
                                         it.optionText
                                     ) }.optionText, questionId, questionNumber
                             )
