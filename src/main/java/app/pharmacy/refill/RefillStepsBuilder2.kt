@@ -15,9 +15,8 @@ object RefillStepsBuilder2 : (Any?) -> Any? {
 
         pair.first.forEach { patientStore ->
             val store = patientStore.store
-            // With no selection, a patient with a null store or storeId compares null == null and
-            // is marked selected.
-            val isSelected = store?.storeId == pair.second.getOrNull()
+            // A patient with a null store or storeId is never marked selected.
+            val isSelected = store?.storeId?.let { it == pair.second.getOrNull() } ?: false
             stores.add(
                 PharmacyStore(
                     id = store?.storeId ?: "",
