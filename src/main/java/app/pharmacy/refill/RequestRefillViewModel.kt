@@ -74,9 +74,8 @@ class RequestRefillViewModel(
             selectedPrescriptions = Observable.combineLatest(data, userRepository.getStoredUserObservable()) { choices, user ->
                 reviewItems(choices, user.getOrNull())
             },
-            familyMemberName = data.map { it.accountType }
-                .filter { it is DRxAccountType.FamilyMemberAccount }
-                .map { (it as DRxAccountType.FamilyMemberAccount).firstName.orEmpty() },
+            familyMemberName = data.filter { it.accountType is DRxAccountType.FamilyMemberAccount }
+                .map { (it.accountType as DRxAccountType.FamilyMemberAccount).firstName.orEmpty() },
             birthdateRequired = refusal(RefillOutcome.BirthdateIncorrect::class.java),
             onQuantityFilledError = refusal(RefillOutcome.PrescriptionAlreadyFilled::class.java),
             pharmacyNotFoundError = refusal(RefillOutcome.StoreServiceNotAvailable::class.java),
