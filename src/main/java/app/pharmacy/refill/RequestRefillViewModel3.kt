@@ -98,6 +98,6 @@ class RequestRefillViewModel3(
         val dismissEvents: Observable<Unit>,
         val addPharmacyEvents: Observable<Unit>,
         val continueEvents: Observable<Unit>,
-        storesFailure: Observable<*>
+        val storesFailure: Observable<*>
     )
 }
