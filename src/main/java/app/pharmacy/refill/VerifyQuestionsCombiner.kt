@@ -72,8 +72,8 @@ class VerifyQuestionsCombiner<T1 : VerifyCustomer, T2 : List<StepThreeOption>, R
                         ))
                     }
                 }
-                // The index is compared against the unfiltered question count.
-                if (index != verifyCustomerQuestional.size - 1)
+                // The index is compared against the shown question count.
+                if (index != verifyCustomerQuestional.count { it.questionCode != "QUESTION_GROUP_MEMBERSHIP_PROVIDER_IMAGE" } - 1)
                     questionItems.add(CustomerVerificationItem.Divider())
             }
         // Verify is enabled once the answer count equals the question count and any Rx number
