@@ -84,7 +84,10 @@ class AutomaticPaymentViewHolder(
                             root.visibility = View.GONE
                         }
                     }
+                    statusSetupText.visibility = View.GONE
+                    setupIcon.visibility = View.GONE
                     statusText.apply {
+                        visibility = View.VISIBLE
                         setTextColor(ContextCompat.getColor(itemView.context, R.color.SDM_Success_Primary_Green))
                         text = e_2.m(
                             formattedText(R.string.pharmacy_review_automatic_payment_active),
