@@ -42,6 +42,7 @@ class PrescriptionViewHolder(val binding: RequestRefillPrescriptionBinding) :
             // Without a chemical name the line is hidden rather than left blank.
             if (steps.chemicalName != null) {
                 binding.chemicalNameText.setText(steps.chemicalName)
+                binding.chemicalNameText.setVisibleOrGone(true)
             } else {
                 binding.chemicalNameText.setVisibleOrGone(false)
             }
