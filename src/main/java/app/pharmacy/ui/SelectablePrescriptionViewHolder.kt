@@ -57,6 +57,7 @@ class SelectablePrescriptionViewHolder(
 
                 if (steps.chemicalName != null) {
                     chemicalNameText.text = steps.chemicalName
+                    chemicalNameText.setVisibleOrGone(true)
                 } else {
                     chemicalNameText.setVisibleOrGone(false)
                 }
