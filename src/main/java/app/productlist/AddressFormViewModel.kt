@@ -202,7 +202,7 @@ class AddressFormViewModel(
             firstNameText = first.presentValues(),
             lastNameText = last.presentValues(),
             addressText = line1.presentValues(),
-            apartmentText = apartment.map { it.value },
+            apartmentText = apartment.map { it.value ?: "" },
             cityText = city.presentValues(),
             provinceText = provinceItems,
             postalCodeText = postalCode.presentValues(),
@@ -215,7 +215,7 @@ class AddressFormViewModel(
             postalCodeError = postalCodeErrors,
             continueButtonEnabled = errors,
             billingAddress = addProvinceSuccess,
-            addProvinceSuccess = addProvinceError
+            addProvinceSuccess = addProvinceResult.filter { it }.map { Unit }
         )
     }
 }
