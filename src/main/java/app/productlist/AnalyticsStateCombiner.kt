@@ -8,7 +8,7 @@ import app.tracking.TrackingContext
 class AnalyticsStateCombiner : io.reactivex.functions.BiFunction<Unit, TrackingState, TrackingAction> {
 
 
-    override fun e(
+    override fun apply(
         param1: Unit,
         param2: TrackingState
     ): TrackingAction {
