@@ -109,7 +109,7 @@ class BeautyTryOnViewModel(
 
         // Drives both the price text and the price colour, so both follow the same flag.
         val isAddToBagEnabled = currentVariant.map(SpecialPriceFilter)
-            .publish()
+            .replay(1)
             .autoConnect(1)
 
         // Price text needs both the enabled flag and the current variant.
