@@ -139,9 +139,9 @@ class DeliveryModeViewModel(
         val navigation: Observable<Step>,
 
         /**
-         * Accepted but not kept.
+         * Emitted when the items have loaded.
          */
-        itemsLoaded: Observable<Unit>,
+        val itemsLoaded: Observable<Unit>,
 
         /**
          * Emitted for next-step results that pass its filter.
