@@ -9,7 +9,7 @@ internal class DiscountLabelCombiner<T1, T2, R> : BiFunction<Cart2, Boolean, Str
         val total = t1.totalDGCAmountApplied
         // Returns the applied amount's text only with a nonzero applied total and a true flag;
         // otherwise "", never null.
-        val finalValue = if (total != null && total.value != BigDecimal.ZERO) {
+        val finalValue = if (total != null && total.value?.compareTo(BigDecimal.ZERO) != 0) {
             if (t2) {
                 total.formattedValue
             } else {
