@@ -71,7 +71,7 @@ class FacetsViewModel(
             facetsChanges, chosenValuesChanges, clearChanges
         ).scan(emptyList<Facet>(), BiFunction { facets: List<Facet>, update: BaseStateHolder -> FacetListUpdater(facets, update) })
             .filter(FacetsNotEmptyPredicate)
-            .publish()
+            .replay(1)
             .autoConnect(2)
 
         // facetValues is one of the two subscribers counted by autoConnect(2); selectedFacets is

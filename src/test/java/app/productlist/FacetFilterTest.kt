@@ -91,4 +91,15 @@ class FacetFilterTest : StandInKoinTest() {
         assertEquals(0, (rows.values().last().first() as GiftCardPriceState).giftCardPrice)
         assertEquals(all.totalResults, search(applied.values().last()).totalResults)
     }
+
+    @Test
+    fun applyWithNothingChangedStillHandsBackTheFilters() {
+        val viewModel = koin.get<FacetsViewModel> { parametersOf(search(emptyList()).facets) }
+        // Subscribed in the filter screen's order: the filter state comes after the two that connect the facets.
+        viewModel.state.value.facets.test()
+        viewModel.state.value.facetValues.test()
+        val filters = viewModel.state.value.filterState.test()
+        viewModel.actions.value.clickApply.accept(Unit)
+        filters.assertValueCount(1)
+    }
 }
