@@ -5,8 +5,8 @@ import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
 object FirstVariantOptionSelector : Function1<List<BeautyVariantOption>, BeautyVariantOption?> {
     override fun invoke(receiver: List<BeautyVariantOption>)
        : BeautyVariantOption? {
-            // An empty list throws IndexOutOfBoundsException rather than returning null.
-            return receiver!![0]
+            // An empty list returns null.
+            return receiver.firstOrNull()
         }
 
 }
