@@ -9,7 +9,7 @@ internal object GiftCardAmountFormatter : (kotlin.Pair<*, *>) -> String {
         val showGiftCard = pair.second as Boolean
 
         // Returns an empty string unless the flag is set and a non-zero gift card amount exists.
-        return if (cart.giftCardAmount != null && cart.giftCardAmount!!.value != BigDecimal.ZERO && showGiftCard) {
+        return if (cart.giftCardAmount != null && cart.giftCardAmount!!.value?.compareTo(BigDecimal.ZERO) != 0 && showGiftCard) {
             cart.giftCardAmount?.formattedValue ?: ""
         } else {
             ""
