@@ -9,7 +9,7 @@ object GiftCardMessageMapper : (Pair<Cart2, Boolean>) -> String {
         val isGiftCardsEnabled = value.second
         // Empty unless gift cards are enabled and a non-null, non-zero gift card amount was
         // applied.
-        return if (cart.totalDGCAmountApplied != null && cart.totalDGCAmountApplied!!.value != BigDecimal.ZERO && isGiftCardsEnabled) {
+        return if (cart.totalDGCAmountApplied != null && cart.totalDGCAmountApplied!!.value?.compareTo(BigDecimal.ZERO) != 0 && isGiftCardsEnabled) {
             cart.totalDGCAmountApplied?.formattedValue ?: ""
         } else {
             ""
