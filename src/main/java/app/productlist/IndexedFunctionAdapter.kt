@@ -19,7 +19,7 @@ class IndexedFunctionAdapter(val function: Function1<*, *>,
     override fun apply(param: Any): Any? {
         when (kind) {
             0 -> return (function as Function1<Any, Int>).invoke(param)
-            1 -> return (function as Function1<Any, io.reactivex.Observable>).invoke(param)
+            1 -> return (function as Function1<Any, io.reactivex.Observable<*>>).invoke(param)
             2 -> return (function as Function1<Any, ProductListPageInputData>).invoke(param)
             3 -> return (function as Function1<Any, io.reactivex.SingleSource<*>>).invoke(param)
             4 -> return (function as Function1<Any, io.reactivex.SingleSource<*>>).invoke(param)
