@@ -13,7 +13,7 @@ private object NavigationWithCartItemsMapper :
     return with(pair) {
       Pair(
           first,
-          (second as? Result.Success<*>)?.data ?: listOf()
+          ((second as? Result.Success<*>)?.data as? List<CartEntry2>) ?: listOf()
       )
     }
   }
