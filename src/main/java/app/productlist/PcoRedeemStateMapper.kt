@@ -17,10 +17,10 @@ class PcoRedeemStateMapper(
     override fun invoke(p1: Pair<PcoCardModel, Cart2>): PcoCardData {
         val pcoCard = p1.first
         val cart = p1.second
-        // Any cart with at least one entry gets a hidden card. The later states apply only when
-        // entries are null or empty.
+        // A cart with no entries gets a hidden card. The later states apply only when
+        // entries are null or non-empty.
         cart.entries?.let {
-            if (it.size > 0) {
+            if (it.isEmpty()) {
                 return PcoCardData(
                     firstText = "",
                     secondText = "",
