@@ -4,7 +4,7 @@ import java.math.BigDecimal
 
 object PositiveDecimalValidator: (String) -> Boolean {
     override fun invoke(it: String): Boolean {
-        // Empty input passes; non-numeric text makes toBigDecimal throw NumberFormatException.
-        return it.isEmpty() || (it.toBigDecimal() > BigDecimal.ZERO)
+        // Empty input passes; non-numeric text fails.
+        return it.isEmpty() || ((it.toBigDecimalOrNull() ?: BigDecimal.ZERO) > BigDecimal.ZERO)
     }
 }
