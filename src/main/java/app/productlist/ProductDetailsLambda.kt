@@ -113,13 +113,12 @@ class ProductDetailsLambda(
         val productData = Observables.combineLatest(repository.cart, priceSource.observePoints()) { cart, points ->
             cart to points
         }
-        // This map is shared across every productAttributes emission. associateTo writes into it
-        // each time, so a later value replaces an earlier one for the same key, keys from older
-        // emissions stay, and every emission is this same map instance.
+        // Each productAttributes emission is written into a new map, so keys from older emissions
+        // do not carry over and every emission is its own map instance.
         val consumerIntakeDetails = HashMap<String, String>()
         val consumerDetails = Observables.combineLatest(
             productCode,
-            productAttributes.map { attributes -> attributes.associateTo(consumerIntakeDetails) { it.key to it.value } }
+            productAttributes.map { attributes -> attributes.associateTo(HashMap<String, String>()) { it.key to it.value } }
         ) { code, details -> code to details }
         val videoData = validImagesWithoutNull.switchMap { product ->
             sessionStore.productContent(product, productData, consumerDetails)
@@ -305,11 +304,10 @@ class ProductDetailsLambda(
         val outOfRangeAmount = addToCartRequest
             .filter { it.isOutOfRange }
             .withLatestFrom(priceRange.presentValues())
-        // Non-gift-card products from the button join everything added through quick add.
+        // Products from the button join everything added through quick add.
         val addToCartProducts = Observable.merge(
             debouncedAddToCartClicks
-                .withLatestFrom(validImagesWithoutNull) { _, product -> product }
-                .filter { !it.isGiftCard },
+                .withLatestFrom(validImagesWithoutNull) { _, product -> product },
             viewModel.quickAddClicks.observe().withLatestFrom(validImagesWithoutNull) { _, product -> product }
         ).replay(1).refCount()
         val giftCardAddToCart = addToCartProducts.withLatestFrom(giftCardAmount)
