@@ -218,8 +218,10 @@ class ProductListViewModel(
         first: List<ItemBase>,
         second: List<ItemBase>
     ): Boolean {
-        // The second list must be at least as long as the first, and its extra trailing items are
-        // never compared.
+        // Lists of different lengths are never the same.
+        if (first.size != second.size) {
+            return false
+        }
         first.forEachIndexed { index, item ->
             val other = second[index]
             if (item is DualItemProduct && other is DualItemProduct) {
