@@ -324,8 +324,9 @@ class RatingAndReviewsViewModel(
         // no value to pair it with yet.
         val votedReviews: Observable<List<ReviewListItem>> =
             reviewVoteClicked.asObservable
-                .withLatestFrom(firstPage)
+                .withLatestFrom(loadedReviews)
                 .switchMap(ReviewListVoteHandler(this))
+                .doOnNext(loadedReviews::accept)
 
         // These defaults must stay identical to those in reviewsRequest, so a "show more" request
         // carries the same search, filter and sort state as the first page. Nothing is emitted
