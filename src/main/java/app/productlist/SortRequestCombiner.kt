@@ -19,5 +19,5 @@ class SortRequestCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
             ScreenEventContext(it.analyticsOriginPage, mapOf("sortBy" to sortListItem.sortName)),
             eventAttributes
         )
-    } as R
+    } as (R & Any)
 }
