@@ -2,7 +2,7 @@ package app.productlist
 
 object StringToIntParser : (String) -> Int? {
     /**
-     * Throws NumberFormatException on empty or non-numeric text instead of returning null.
+     * Returns null on empty or non-numeric text.
      */
-    override fun invoke(text: String): Int? = text.toInt()
+    override fun invoke(text: String): Int? = text.toIntOrNull()
 }

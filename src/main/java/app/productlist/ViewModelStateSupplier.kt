@@ -23,10 +23,10 @@ class ViewModelStateSupplier(
                 .filter { HasValueCheck(it) }
                 .share()).withLatestFrom(viewModel.cartIdState.stream)
             .map(ResolveAddressValue)
-        // Optimum points pass through StringToIntParser, and only values that pass IsPositive
-        // reach IntToStringMapper.
+        // Optimum points pass through StringToIntParser (text that is no number counts as 0), and
+        // only values that pass IsPositive reach IntToStringMapper.
         val optimumPoints = viewModel.optimumPointsState.stream.presentValues()
-            .map(StringToIntParser as (String) -> Int)
+            .map { StringToIntParser(it) ?: 0 }
             .filter { IsPositive(it) }
             .map { IntToStringMapper(it) }
         val userSessionValues = viewModel.userSession.accessTokenStream.presentValues()
