@@ -129,6 +129,10 @@ class SubCategoryViewModel(
     /**
      * Typed as EventSource, so holders see these relays only through that interface.
      */
+    val allBrands: EventSource<Unit> = selectAllBrands
+    val beautyCategory: EventSource<BeautyProduct> = selectBeautyCategory
+    val offers: EventSource<BeautyOffer> = selectOffers
+    val search: EventSource<Unit> = selectSearch
     val category: EventSource<SubCategoryItem> = selectCategory
     val items: EventSource<List<SubCategoryItem>> = updateItems
     val analytics: EventSource<AnalyticsScreenName> = getScreenAnalytics
@@ -136,9 +140,9 @@ class SubCategoryViewModel(
 
   /** The ViewModel output contract. */
   class SubCategoryOutputs(
-    navigateToAllBrands: Observable<Unit>,
+    val navigateToAllBrands: Observable<Unit>,
     val productListPage: Observable<ProductListPageInputData>,
-    navigateToSearch: Observable<Unit>,
+    val navigateToSearch: Observable<Unit>,
     val pairedListState: Observable<Pair<List<SubCategoryItem>, BeautySubCategory>>,
     val subCategoryListData: Observable<List<SubCategoryItem>>,
     val firstSubCategoryName: Observable<String>,
