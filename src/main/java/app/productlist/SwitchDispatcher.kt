@@ -11,7 +11,7 @@ import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 class SwitchDispatcher(
     private val f: (Any?) -> Any?,
     private val selector: Int,
-) : io.reactivex.functions.Predicate<kotlin.Any?, kotlin.Any?> {
+) : io.reactivex.functions.Function<kotlin.Any?, kotlin.Any?> {
     /**
      * Selector picks the type f's result is cast to; a mismatch throws ClassCastException, and a
      * null result throws because every target is non-null.
