@@ -71,10 +71,10 @@ class WaitingRoomViewModel constructor(
         val goToPharmacy: EventSource<Unit> = goToPharmacy
     }
 
-    // The close stream is accepted but not kept
+    // The close stream is kept alongside the other streams
     class WaitingRoomStreams(
         val waitingRoom: Observable<Unit>,
-        closeWaitingRoom: Observable<Unit>,
+        val closeWaitingRoom: Observable<Unit>,
         val pharmacyMessage: Observable<String>
     )
 }
