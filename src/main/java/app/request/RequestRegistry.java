@@ -12,5 +12,10 @@ public final class RequestRegistry {
         public RequestEntry(io.grpc.Channel descriptor, io.grpc.CallOptions options) {
             super(descriptor, options);
         }
+
+        @Override
+        protected RequestEntry build(io.grpc.Channel descriptor, io.grpc.CallOptions options) {
+            return new RequestEntry(descriptor, options);
+        }
     }
 }
