@@ -205,21 +205,18 @@ class SessionManager2(
 
     fun clearSession() {
         // Asks the server to revoke the stored refresh token, if there is one
-        accessTokenStream
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { option ->
-                val refreshToken = option.toNullable()?.refreshToken
-                // A stored session without a refresh token skips revocation.
-                if (refreshToken != null) {
-                    val headers = mapOf(
-                        "Content-Type" to "application/x-www-form-urlencoded",
-                        "Authorization" to AuthHeaders.BASIC_AUTHORIZATION,
-                    )
-                    tokenService.api.revokeToken(headers, refreshToken).subscribe()
-                }
-            }
-            .dispose()
+        val option = accessTokenStream.blockingFirst()
+        val refreshToken = option.toNullable()?.refreshToken
+        // A stored session without a refresh token skips revocation.
+        if (refreshToken != null) {
+            val headers = mapOf(
+                "Content-Type" to "application/x-www-form-urlencoded",
+                "Authorization" to AuthHeaders.BASIC_AUTHORIZATION,
+            )
+            tokenService.api.revokeToken(headers, refreshToken)
+                .subscribeOn(Schedulers.io())
+                .subscribe({ }, { })
+        }
         // A null callback means nothing is told when cookie removal finishes.
         cookieManager?.removeAllCookies(null)
         database.sessionDao().clear()

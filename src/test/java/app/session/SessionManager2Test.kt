@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import api.Environments
 import app.di5.Option
+import app.errors2.ErrorHandlingCallAdapterFactory
 import app.points.PointsStore
 import auth.TokenProvider
 import com.allelin.shoppersdrugmart.AppUnderTest
@@ -17,6 +18,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
@@ -26,6 +30,8 @@ import org.robolectric.annotation.Config
 import prompts.ExtendedSession
 import prompts.SecurityQuestionToken
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.StandInServer
 
 /**
@@ -45,8 +51,9 @@ class SessionManager2Test {
 
     /** The session as the app's definitions build it, on [database]. */
     private fun startSession(database: SdmDatabase): SessionManager2 {
-        // The sign-in service's Retrofit definitions wait on the ApiResponse call adapter; no call is made here.
-        val retrofit = Retrofit.Builder().baseUrl(Environments.current().baseUrl()).build()
+        // Sign-out's revocation goes to the sign-in stand-in, answered as ApiResponse.
+        val retrofit = Retrofit.Builder().baseUrl(Environments.current().baseUrl()).addConverterFactory(MoshiConverterFactory.create())
+            .addCallAdapterFactory(ErrorHandlingCallAdapterFactory { }).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
         koin = AppUnderTest.startSessionKoin(database, retrofit)
         return koin.get()
     }
@@ -64,6 +71,13 @@ class SessionManager2Test {
 
     /** Signs in at the sign-in stand-in with a seed user's password. */
     private fun signIn(): PCIDTokenResponse = AppUnderTest.tokens(SeedUser.JORDAN)
+
+    /** Whether the sign-in stand-in still gives tokens for [refreshToken]. */
+    private fun refreshes(refreshToken: String): Boolean {
+        val body = FormBody.Builder().add("grant_type", "refresh_token").add("refresh_token", refreshToken).build()
+        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
+        return OkHttpClient().newCall(request).execute().use { it.isSuccessful }
+    }
 
     @Test
     fun storedTokensGiveTheHeadersOutliveTheProcessAndAreClearedOnSignOut() {
@@ -84,7 +98,10 @@ class SessionManager2Test {
         assertTrue(session.hasTokens().blockingGet())
 
         koin.get<AppRepository>().cartApi.preferences.edit().putString(AppRepository.ELEVATED_REFRESH_TOKEN, "kept").commit()
+        assertTrue(refreshes(tokens.refreshToken!!))
         session.clearSession()
+        // Sign-out has the sign-in service revoke the stored refresh token.
+        AppUnderTest.waitFor("the refresh token's revocation") { !refreshes(tokens.refreshToken!!) }
 
         assertEquals("", SessionManager2.getBearerHeader(session))
         assertEquals("Bearer ", session.fetchTokenOrFallback("Bearer ").blockingGet())
