@@ -239,10 +239,10 @@ class ShareHelper : com.bumptech.glide.manager.h_2,
             // Overwrites any existing file of that name. Errors are ignored.
             val instrumentFile = File(cacheDir, string)
             try {
-                val fileOutputStream = FileOutputStream(instrumentFile)
-                val inputBytes = content.toByteArray(Charsets.UTF_8)
-                fileOutputStream.write(inputBytes)
-                fileOutputStream.close()
+                FileOutputStream(instrumentFile).use { fileOutputStream ->
+                    val inputBytes = content.toByteArray(Charsets.UTF_8)
+                    fileOutputStream.write(inputBytes)
+                }
             } catch (e: Exception) {
             }
         }
