@@ -112,10 +112,10 @@ object ProductResponseMapper {
             breadcrumbs = productResponseDTO.breadcrumbs
                 ?.filterNotNull()
                 ?.map {
-                    // Calling toString on a null name or url gives the text "null".
+                    // A null name or url becomes an empty string rather than the text "null".
                     BreadcrumbItem(
-                        name = it.name.toString(),
-                        url = it.url.toString()
+                        name = it.name.orEmpty(),
+                        url = it.url.orEmpty()
                     )
                 }
                 ?: emptyList(),

@@ -216,9 +216,8 @@ class CategoryProductListMapper : (GraphQlResponse<CategoryProductListQuery.Data
                     ?.breadcrumbs
                     ?.filterNotNull()
                     ?.map {
-                        // Kotlin's toString on a null name or url gives the text "null", not an
-                        // empty string.
-                        BreadcrumbItem(name = it.name.toString(), url = it.url.toString())
+                        // A null name or url becomes an empty string rather than the text "null".
+                        BreadcrumbItem(name = it.name?.toString() ?: "", url = it.url?.toString() ?: "")
                     }.orEmpty()
 
             val categoryType = response.data?.categoryProductList?.categoryType ?: ""
