@@ -71,6 +71,9 @@ class FacetViewHolder(
                 isVisible = true
                 Glide.with(itemView.context).load(url).into(this)
             }
+        } ?: with(viewBinding.imageView) {
+            Glide.with(itemView.context).clear(this)
+            isVisible = false
         }
     }
 }
