@@ -32,8 +32,8 @@ class ReviewsFilterViewHolder(
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = this@ReviewsFilterViewHolder.adapter
         }
-        adapter.sortEvents.bindDriver(onFilterClick)
-        adapter.chipEvents.bindDriver(onSortClick)
+        adapter.sortEvents.bindDriver(onSortClick)
+        adapter.chipEvents.bindDriver(onFilterClick)
         adapter.filterEvents.bindDriver(onChipRemoveClick)
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.ProductListAdapter
 import app.productlist.ProductDetailViewModel2
 import app.shop.ShopRepository
+import app.shop.adapters.ReviewsFilterViewHolder
 import app.ui.callbacks.BeautyPdpFragmentArgs
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
@@ -45,6 +46,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFrag
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpRetryFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.SelverelTryOnFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.WriteAReviewFragment
+import app.productlist.model.ListItem2
 import app.productlist.model.ReviewListItem
 import com.allelin.shoppersdrugmart.StandInAppTest
 import listitem.ProductListItem
@@ -393,6 +395,19 @@ class ProductPageTest : StandInAppTest() {
         viewer.binding.reviewDetails.findViewById<View>(R.id.report_btn)!!.performClick()
         waitFor("the report form") { shownTab(activity) is ReportReviewFragment }
         assertEquals("1002", shownTab(activity).requireArguments().getString("ugcId"))
+    }
+
+    /** The filter bar's sort button on all reviews opens the sort menu, not the filter sheet. */
+    @Test
+    fun theFilterBarsSortButtonOpensTheSortMenu() {
+        val all = openAllReviews(StartApp.launch() as FragmentActivity)
+        waitFor("the reviews") { all.reviewsAdapter.currentList.any { it is ReviewListItem.ReviewsItem } }
+        // View type 3 is the filter and sort bar.
+        val bar = all.reviewsAdapter.onCreateViewHolder(all.binding.reviewsRecyclerView, 3) as ReviewsFilterViewHolder
+        // The sort button's holder emits a tap on the bar's adapter's sortSubject.
+        bar.adapter.sortSubject.onNext(Unit)
+        val header = awaitValue { all.bottomSheetAdapter.currentList.firstOrNull() }
+        assertEquals(ListItem2.HeaderItem(all.getString(R.string.refine_sort_by_menu_title)), header)
     }
 
     /** A review's report on all reviews opens the report form for it; the chosen reason sent, the form starts again. */
