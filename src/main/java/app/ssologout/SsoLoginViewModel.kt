@@ -50,7 +50,7 @@ class SsoLoginViewModel: ViewModel() {
 
     class Outputs(
         val getSSOAuthenticationResult: Observable<SsoAuthResult>,
-        isSSOSignInComplete: Observable<Boolean>
+        val isSSOSignInComplete: Observable<Boolean>
     )
 
 }
