@@ -58,16 +58,16 @@ class TextViewStyler(
             )
         }
 
-        // Applied even when the unit check fails, using the same packed value as extra spacing
+        // When the unit check fails, spacing is reset to no extra spacing
         // with multiplier 1.0.
-        textView.setLineSpacing(t2.p_2.c(paragraphStyle.c), 1.0f)
+        if ((0xff00000000L and c1) != 4294967296L) textView.setLineSpacing(0f, 1.0f)
 
         val d1 = i.d
 
         if (spanStyle.m == d1) {
 
             // strike-through
-            textView.paintFlags = 16
+            textView.paintFlags = textView.paintFlags or 16
         }
 
         val a1 = paragraphStyle.a
