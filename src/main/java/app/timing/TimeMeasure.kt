@@ -29,8 +29,8 @@ class TimeMeasure(val value: Long, val unit: TimeUnit) : Serializable {
     }
 
     override fun hashCode(): Int {
-        val result = (value xor (value ushr 32)).toInt()
-        return 31 * result + unit.hashCode()
+        val ms = convertTo(TimeUnit.MILLISECONDS)
+        return (ms xor (ms ushr 32)).toInt()
     }
 
     override fun toString(): String {
