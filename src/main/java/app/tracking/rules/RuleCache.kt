@@ -23,7 +23,7 @@ object RuleCache {
         try {
             try {
                 // Walks a copy, so changes made to the list by loadRules do not affect this loop.
-                for (rule in ArrayList(rules)) {
+                for (rule in synchronized(rules) { ArrayList(rules) }) {
                     if (rule == null) continue
                     if (eventName != rule!!.eventName) continue
                     for (key in rule.restrictiveParams.keys) {
@@ -69,6 +69,7 @@ object RuleCache {
             return
         }
 
+        synchronized(rules) {
         try {
             // Cleared only after the new JSON has parsed.
             rules.clear()
@@ -100,6 +101,7 @@ object RuleCache {
         } catch (e: Exception) {
         } catch (t: Throwable) {
             CrashGuard.reportCrash(RuleCache, t)
+        }
         }
     }
 
