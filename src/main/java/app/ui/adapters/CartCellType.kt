@@ -24,9 +24,9 @@ sealed class CartCellType(val viewType: Int) {
             return this == oldItem
         }
         override fun isItemSame(oldItem: CartCellType): Boolean {
-            // Two payment cells count as the same row when their card ending numbers match, so a
+            // Two payment cells count as the same row when their ids match, so a
             // change to expiry, CVV or selection is shown as a content change of that row.
-            return this.endingNumbers == (oldItem as? CartPaymentCellType)?.endingNumbers
+            return this.id == (oldItem as? CartPaymentCellType)?.id
         }
     }
 
@@ -92,7 +92,7 @@ sealed class CartCellType(val viewType: Int) {
         }
 
         override fun isItemSame(oldItem: CartCellType): Boolean {
-            return id == (oldItem as? CartPaymentCellType)?.id
+            return id == (oldItem as? CartGooglePayPaymentMethodCellType)?.id
         }
     }
 
