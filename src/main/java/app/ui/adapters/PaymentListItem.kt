@@ -34,7 +34,7 @@ sealed class PaymentListItem(val viewType: Int) {
         val radioButtonBackgroundColor: Int
     ) : PaymentListItem(2) {
         override fun isSameItem(oldItem: PaymentListItem) =
-            id == (oldItem as? PaymentCellType)?.id
+            id == (oldItem as? GooglePayPaymentMethodCellType)?.id
 
         override fun isContentSame(oldItem: PaymentListItem) =
             this == oldItem
