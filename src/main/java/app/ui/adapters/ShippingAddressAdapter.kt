@@ -1,5 +1,6 @@
 package app.ui.adapters
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,6 +34,8 @@ class ShippingAddressAdapter : ListAdapter<CellType, RecyclerView.ViewHolder>(Ce
     val disclaimerClicks = EventRelay<Unit>()
     val footerClicks = EventRelay<Unit>()
 
+    private var defaultPhoneColors: ColorStateList? = null
+
     override fun getItemViewType(position: Int): Int = getItem(position).typeId
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -47,8 +50,10 @@ class ShippingAddressAdapter : ListAdapter<CellType, RecyclerView.ViewHolder>(Ce
                         addressText.text = formatAddress()
                         // With no phone number, the row shows a prompt text in the error red
                         // colour in place of a number.
+                        if (defaultPhoneColors == null) defaultPhoneColors = phoneText.textColors
                         if (!phone.isNullOrEmpty()) {
                             phoneText.text = UiHelper.formatCanadianPhone(phone)
+                            defaultPhoneColors?.let { phoneText.setTextColor(it) }
                         } else {
                             phoneText.text = holder.formatItemText(R.string.beauty_shipping_address_alert_message_phone_number)
                             phoneText.setTextColor(ContextCompat.getColor(phoneText.context, R.color.SDM_Error_Primary_Red))
