@@ -49,7 +49,8 @@ public final class CardItemBinding implements ViewBinding {
     View firstView = rootView.findViewById(R.id.separator);
     TextView secondView = rootView.findViewById(R.id.sub_content_tv);
     if (titleText == null || firstView == null || secondView == null) {
-      throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(rootView.getId()));
+      throw new NullPointerException("Missing required view in " + (rootView.getId() == View.NO_ID
+          ? String.valueOf(rootView) : rootView.getResources().getResourceName(rootView.getId())));
     }
     return new CardItemBinding(firstView, titleText, secondView, (ConstraintLayout) rootView);
   }
