@@ -68,6 +68,9 @@ public final class ReviewImagesBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
+    if (rootView instanceof ViewBinding) {
+      return ((ViewBinding) rootView).getRoot();
+    }
     return (View) rootView;
   }
 }
