@@ -33,7 +33,7 @@ class ActionCartToRecipientDetails(val cartEntryList: Array<CartEntry>, val isMi
 
         other as ActionCartToRecipientDetails
 
-        if (cartEntryList != other.cartEntryList) return false
+        if (!cartEntryList.contentEquals(other.cartEntryList)) return false
         if (isMissingRecipients != other.isMissingRecipients) return false
         if (pageNumber != other.pageNumber) return false
         if (pageSize != other.pageSize) return false

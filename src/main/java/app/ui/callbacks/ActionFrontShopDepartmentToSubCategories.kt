@@ -32,7 +32,7 @@ data class ActionFrontShopDepartmentToSubCategories(
         if (this === other) return true
         if (other !is ActionFrontShopDepartmentToSubCategories) return false
 
-        if (list != other.list) return false
+        if (!list.contentEquals(other.list)) return false
         if (productDepartment != other.productDepartment) return false
         if (productDepartmentAnalyticName != other.productDepartmentAnalyticName) return false
 

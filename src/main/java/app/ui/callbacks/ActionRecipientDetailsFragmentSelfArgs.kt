@@ -32,7 +32,7 @@ data class ActionRecipientDetailsFragmentSelfArgs(
     if (this === other) return true
     if (other !is ActionRecipientDetailsFragmentSelfArgs) return false
 
-    if (cartEntryList != other.cartEntryList) return false
+    if (!cartEntryList.contentEquals(other.cartEntryList)) return false
     if (isMissingRecipients != other.isMissingRecipients) return false
     if (pageNumber != other.pageNumber) return false
     if (pageSize != other.pageSize) return false

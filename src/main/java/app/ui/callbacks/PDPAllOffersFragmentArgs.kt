@@ -42,7 +42,7 @@ data class PDPAllOffersFragmentArgs(
         if (this === other) return true
         if (other !is PDPAllOffersFragmentArgs) return false
 
-        if (pdpOffersItemList != other.pdpOffersItemList) return false
+        if (!pdpOffersItemList.contentEquals(other.pdpOffersItemList)) return false
 
         return true
     }

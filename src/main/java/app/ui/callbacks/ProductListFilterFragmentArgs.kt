@@ -11,15 +11,14 @@ public class ProductListFilterFragmentArgs(
         if (this === other) return true
         if (other !is ProductListFilterFragmentArgs) return false
 
-        // The facets array is compared by reference.
-        if (facets != other.facets) return false
+        // The facets array is compared by its contents.
+        if (!facets.contentEquals(other.facets)) return false
 
         return true
     }
 
     /**
-     * Hashes the array contents while equals compares references, so equal objects still hash
-     * alike.
+     * Hashes the array contents, as equals compares them, so equal objects hash alike.
      */
     public override fun hashCode(): Int {
         var result = facets.contentHashCode()

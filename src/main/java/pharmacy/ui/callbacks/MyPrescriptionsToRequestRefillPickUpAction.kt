@@ -46,7 +46,7 @@ class MyPrescriptionsToRequestRefillPickUpAction(
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || other !is MyPrescriptionsToRequestRefillPickUpAction) return false
-        if (prescriptionsList != other.prescriptionsList) return false
+        if (!prescriptionsList.contentEquals(other.prescriptionsList)) return false
         if (pharmacyStore != other.pharmacyStore) return false
         if (currentAccountType != other.currentAccountType) return false
         return true

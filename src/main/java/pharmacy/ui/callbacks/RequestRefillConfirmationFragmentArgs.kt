@@ -141,9 +141,9 @@ class RequestRefillConfirmationFragmentArgs(
         if (other !is RequestRefillConfirmationFragmentArgs) return false
         if (estimatedPickupDate != other.estimatedPickupDate) return false
         if (pharmacyStore != other.pharmacyStore) return false
-        // Array properties are compared by reference.
-        if (prescriptions != other.prescriptions) return false
-        if (confirmFillPrescriptions != other.confirmFillPrescriptions) return false
+        // Array properties are compared by their contents.
+        if (!prescriptions.contentEquals(other.prescriptions)) return false
+        if (!confirmFillPrescriptions.contentEquals(other.confirmFillPrescriptions)) return false
         if (currentAccountType != other.currentAccountType) return false
         if (pickupSlot != other.pickupSlot) return false
         if (pickupTime != other.pickupTime) return false

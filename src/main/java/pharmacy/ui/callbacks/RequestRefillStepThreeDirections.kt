@@ -65,8 +65,8 @@ data class RequestRefillStepThreeDirections constructor(val estimatedPickupDate:
     if (other !is RequestRefillStepThreeDirections)return false
     if (this.estimatedPickupDate != other.estimatedPickupDate) return false
     if (this.pharmacyStore != other.pharmacyStore) return false
-    if (this.prescriptionsList != other.prescriptionsList) return false
-    if (this.confirmFillPrescriptionsList != other.confirmFillPrescriptionsList) return false
+    if (!this.prescriptionsList.contentEquals(other.prescriptionsList)) return false
+    if (!this.confirmFillPrescriptionsList.contentEquals(other.confirmFillPrescriptionsList)) return false
     if (this.currentAccountType != other.currentAccountType) return false
     if (this.pickupSlot != other.pickupSlot) return false
     if (this.pickupTime != other.pickupTime) return false
