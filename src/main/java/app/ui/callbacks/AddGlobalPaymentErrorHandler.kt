@@ -16,7 +16,7 @@ class AddGlobalPaymentErrorHandler(private val fragment: AddGlobalPaymentStepTwo
                 EmptyEvent.EMPTY,
                 value = AnalyticsParams(
                     mapOf(
-                        "fb_success" to 1
+                        "fb_success" to 0
                     )
                 )
             )
