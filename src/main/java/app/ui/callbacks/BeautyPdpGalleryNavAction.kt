@@ -23,7 +23,7 @@ class BeautyPdpGalleryNavAction(val prescriptionName: String?, val imageList: Ar
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BeautyPdpGalleryNavAction) return false
-        if (this.imageList != other.imageList) return false
+        if (!java.util.Arrays.equals(this.imageList, other.imageList)) return false
         if (this.selectedIndex != other.selectedIndex) return false
         if (this.prescriptionName != other.prescriptionName) return false
         return true
