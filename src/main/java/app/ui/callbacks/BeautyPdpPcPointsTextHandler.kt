@@ -20,7 +20,7 @@ class BeautyPdpPcPointsTextHandler(
         binding.pcPointsText.text = fragment.context?.getString(R.string.accessibility_pdp_pc_points)?.let { string ->
             e_2.m(
                 string,
-                Replacement(fragment.getString(R.string.key_pco_points), points.toString()),
+                Replacement(fragment.getString(R.string.key_pco_points), points?.toString().orEmpty()),
                 Style(
                     fragment.getString(R.string.key_bold),
                     SpanAttributes(customStyling = listOf(CustomTypefaceSpan.bold())),
