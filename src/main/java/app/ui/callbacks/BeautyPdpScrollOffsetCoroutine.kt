@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 suspend fun BeautyPdpFragment.trackScrollOffsets() {
     // Waits 400 ms before sampling; if the coroutine is cancelled during the wait, nothing is
-    // tracked. requireView throws when the fragment has no view.
+    // tracked. Content size is read from the scroll view's first child.
     delay(400)
     analytics.track(
         PaymentActionVariantSRoot(
@@ -17,8 +17,8 @@ suspend fun BeautyPdpFragment.trackScrollOffsets() {
                     "yOffset" to binding.scrollView.scrollY,
                     "viewWidth" to binding.scrollView.width,
                     "viewHeight" to binding.scrollView.height,
-                    "contentWidth" to requireView().width,
-                    "contentHeight" to requireView().height,
+                    "contentWidth" to binding.scrollView.getChildAt(0).width,
+                    "contentHeight" to binding.scrollView.getChildAt(0).height,
                 ),
             ),
         ),
