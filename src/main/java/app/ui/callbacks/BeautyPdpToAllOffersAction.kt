@@ -26,7 +26,7 @@ class BeautyPdpToAllOffersAction(
         if (this === other) return true
         if (other !is BeautyPdpToAllOffersAction) return false
 
-        if (pdpOffersItemList != other.pdpOffersItemList) return false
+        if (!pdpOffersItemList.contentEquals(other.pdpOffersItemList)) return false
 
         return true
     }
