@@ -19,6 +19,8 @@ class CheckoutPcoCardUpdater(private val fragment: CheckoutStepThreeFragment) : 
             fragment.binding.pcoTitle.setVisibleOrGone(false)
             fragment.binding.pcoCardNew.root.setVisibleOrGone(false)
         } else {
+            fragment.binding.pcoTitle.setVisibleOrGone(true)
+            fragment.binding.pcoCardNew.root.setVisibleOrGone(true)
             val buttonPairViewBinding = fragment.binding.pcoCardNew
             buttonPairViewBinding.yourPointsView.setText(pcoCardData.yourPoints)
             buttonPairViewBinding.bagSubtotalView.setText(pcoCardData.bagSubtotal)
