@@ -42,7 +42,7 @@ class HstTaxUpdateHandler(
                     hst.percentage
                 }
                 val hstLabel = fragment.binding.hstStack.requireViewById<TextView>(R.id.hst_label_tv)
-                fragment.getText(R.string.checkout_review_hst_title)
+                hstLabel.text = fragment.getText(R.string.checkout_review_hst_title)
                 // Fills the tax-type and value placeholders in the label's text.
                 TextAnimations.applySpans(
                     hstLabel,
