@@ -29,10 +29,10 @@ class PrimaryClickListener(
         override fun onClick(view: View) {
             when(type) {
                 0 -> {
-                    val actionClientList = first as (() -> Unit)
+                    val actionClientList = first as (() -> Unit)?
                     val dialog = second as BottomSheetDialog
                     // The action runs before the sheet is dismissed.
-                    actionClientList.invoke()
+                    actionClientList?.invoke()
                     dialog.dismiss()
                 }
                 1 -> {

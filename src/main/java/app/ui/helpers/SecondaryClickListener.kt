@@ -19,9 +19,9 @@ class SecondaryClickListener(
     override fun onClick(view: View) {
         when(type) {
             0 -> {
-                val actionCartList = first as (() -> Unit)
+                val actionCartList = first as (() -> Unit)?
                 val dialog = second as BottomSheetDialog
-                actionCartList.invoke()
+                actionCartList?.invoke()
                 dialog.dismiss()
             }
             1 -> {
