@@ -316,7 +316,7 @@ class PaymentStepViewModel(
             // This is reached only for gift-card-only carts. A null fee gives OnlyGiftCards, and a
             // fee whose value is not zero, at any scale, gives OnlyGiftCardsWithFees.
             val price: Price? = cart.totalActivationFee
-            cartContentType = if (price != null && price.value.compareTo(BigDecimal.ZERO) != 0) {
+            cartContentType = if (price != null && price.value.signum() != 0) {
                 CartContentType.OnlyGiftCardsWithFees
             } else {
                 CartContentType.OnlyGiftCards
