@@ -1,7 +1,6 @@
 package app.account
 
 import app.beauty.AccountDetailsResponse
-import java.math.BigDecimal
 
 internal object GiftCardBalanceFormatter : Function1<Pair<AccountDetailsResponse, Boolean>, String> {
 

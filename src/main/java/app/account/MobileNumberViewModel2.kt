@@ -8,7 +8,6 @@ import app.network.ApiResponse
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
-import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import support.validatePhone
 import support.validateNotBlank

@@ -1,7 +1,6 @@
 package app.account
 
 import app.ui2.PrefItem
-import app.ui2.PreferenceType
 import app.util.PreferenceDRxAccountType
 import io.reactivex.Observable
 

@@ -2,7 +2,6 @@ package app.bag.mapping
 
 import cart.response.Cart2
 import cart.response.CartUtils
-import app.mapping.NullableHelpers
 
 object CartToSummary : (Pair<Cart2, *>) -> Any {
     override fun invoke(pair: Pair<Cart2, *>): Any {

@@ -1,6 +1,5 @@
 package app.pharmacy.refill
 
-import account.CheckItemId
 import account.menu.CheckItemState
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.CaredPerson
 import app.di5.Option
