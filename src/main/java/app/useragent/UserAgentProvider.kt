@@ -16,7 +16,7 @@ class UserAgentProvider(
         val androidVersion = Build.VERSION.RELEASE
         val appName = "example-app"
         "$appName/$appVersion-helios-mobile-m2 ($deviceName; build:$versionCode; SDK:$sdkInt; Android:$androidVersion)"
-            .map { if (it.code in 0x1F until 0x80 || it == '\t') it else ' ' }
+            .map { if (it.code in 0x20 until 0x7F || it == '\t') it else ' ' }
             .joinToString("")
     }
 
