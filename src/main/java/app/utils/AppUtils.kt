@@ -108,7 +108,7 @@ open class AppUtils() : DiskCache,
 
         @JvmStatic
         fun withAlpha(modifier: androidx.compose.ui.Modifier, opacity: Float): androidx.compose.ui.Modifier =
-            if (opacity != 0.0f) {
+            if (opacity != 1.0f) {
                 androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, opacity, null, false, 130815)
             } else {
                 modifier
