@@ -17,6 +17,8 @@ public final class DrawListenerRemover implements ViewTreeObserver.OnGlobalLayou
 
     @Override
     public final void onGlobalLayout() {
-        this.view.getViewTreeObserver().removeOnDrawListener(this.listener);
+        ViewTreeObserver observer = this.view.getViewTreeObserver();
+        observer.removeOnDrawListener(this.listener);
+        observer.removeOnGlobalLayoutListener(this);
     }
 }
