@@ -18,6 +18,7 @@ object LdPreferencesBuilder {
     @Volatile
     private lateinit var ldPreferences: LdPreferences
 
+    @Synchronized
     fun build(
         context: Context,
         name: String? = null,
@@ -29,12 +30,13 @@ object LdPreferencesBuilder {
             // SupervisorJob keeps one failed child from cancelling the scope the DataStore runs
             // in.
             val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+            val appContext = context.applicationContext
 
             // Each named SharedPreferences file is copied into the DataStore when the store is
             // first read.
             val migrations = sharedPreferencesList.map { sharedPreferencesName ->
                 SharedPreferencesMigration(
-                    context,
+                    appContext,
                     sharedPreferencesName
                 )
             }
@@ -43,8 +45,8 @@ object LdPreferencesBuilder {
                 scope = scope,
                 migrations = migrations,
                 produceFile = {
-                    context.preferencesDataStoreFile(
-                        name ?: "${context.packageName}$PREFERENCES_SUFFIX"
+                    appContext.preferencesDataStoreFile(
+                        name ?: "${appContext.packageName}$PREFERENCES_SUFFIX"
                     )
                 }
             )
