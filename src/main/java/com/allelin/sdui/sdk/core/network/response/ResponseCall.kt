@@ -8,7 +8,7 @@ import retrofit2.Callback
 internal class ResponseCall<R : Any>(
     private val delegate: Call<R>,
 ) : Call<Response<R>> {
-    override fun clone(): Call<Response<R>> = ResponseCall(delegate)
+    override fun clone(): Call<Response<R>> = ResponseCall(delegate.clone())
 
     override fun enqueue(callback: Callback<Response<R>>) {
         // Passing this as host makes callbacks see the wrapper call rather than the delegate.
