@@ -23,7 +23,7 @@ internal class ResponseCallback<T>(
         wrapSuccess(HttpURLConnection.HTTP_OK, response)
     }
 
-    override fun onResponse(call: Call<T>, response: com.allelin.sdui.sdk.core.network.model.Response<T>) {
+    override fun onResponse(call: Call<T>, response: retrofit2.Response<T>) {
         // Failed responses are still delivered as successful retrofit responses, so the code must be a 2xx one
         wrapSuccess(
             statusCode = if (!response.isSuccessful) HttpURLConnection.HTTP_OK else response.code(),
@@ -39,11 +39,11 @@ internal class ResponseCallback<T>(
         statusCode: Int,
         response: Response<T>,
     ) {
-        val internalResponse = com.allelin.sdui.sdk.core.network.model.Response.success(statusCode, response)
+        val internalResponse = retrofit2.Response.success(statusCode, response)
         dispatchData(internalResponse)
     }
 
-    private fun dispatchData(data: com.allelin.sdui.sdk.core.network.model.Response<Response<T>>) {
+    private fun dispatchData(data: retrofit2.Response<Response<T>>) {
         callback.onResponse(originalCall, data)
     }
 }

@@ -11,11 +11,11 @@ import okhttp3.ResponseBody;
 
 public final class ResponseCallbackKt {
     /**
-     * Converts a [com.allelin.sdui.sdk.core.network.model.Response] to [com.allelin.sdui.sdk.core.network.model.Response] class.
+     * Converts a [retrofit2.Response] to [com.allelin.sdui.sdk.core.network.model.Response] class.
      * Returns [com.allelin.sdui.sdk.core.network.model.Response] instance with either success data
      * or failure exception
      */
-    static final <T> Response<T> toInternalResponse(com.allelin.sdui.sdk.core.network.model.Response<T> $this$toInternalResponse) throws IOException {
+    static final <T> Response<T> toInternalResponse(retrofit2.Response<T> $this$toInternalResponse) throws IOException {
         Response response;
         Response.Companion companion;
         SduiException exception;
