@@ -29,10 +29,10 @@ class FetchNextGridPageUseCase(
             val currentPage = requestBody.pagination.from
             val next = currentPage + requestBody.pagination.size
 
-            // With from 20 and size 10, a total of 35 gives next 30, and the tiles are returned. A
-            // total of 30 gives next 30, so the tiles in this response are replaced with an empty
-            // list.
-            if (next < total) {
+            // With from 20 and size 10, a total of 35 or 30 leaves tiles from offset 20, and the
+            // tiles are returned. A total of 20 leaves none, so the tiles in this response are
+            // replaced with an empty list.
+            if (currentPage < total) {
                 // A grid page carries no page metadata, so the ids are null and title and typeId
                 // are empty.
                 return UseCaseResult.Success(
