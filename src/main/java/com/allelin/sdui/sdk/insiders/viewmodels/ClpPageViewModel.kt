@@ -339,7 +339,7 @@ internal class ClpPageViewModel(
      */
     fun fetchNextGridPage(nextPage: Int, categoryId: String, contentId: String?, componentId: String?) {
         viewModelScope.launch(Dispatchers.Main) {
-            val response = requestPageData(nextPage, categoryId)
+            val response = requestPageData(nextPage, categoryId, filters = savedFilters ?: pageArguments.filters)
             var productTileGridData: Result<ProductTileGridData>? = null
             val error = Result.failure<ProductTileGridData>(Throwable(""))
 
@@ -416,8 +416,8 @@ internal class ClpPageViewModel(
         sortInfo: String? = null,
     ): Job {
         return viewModelScope.launch(Dispatchers.Default) {
-            // Only a PLP success replaces Loading; a CLP response or a failure leaves the state at
-            // Loading. The cached response isn't updated.
+            // A PLP success replaces Loading with Display and a failure with Error; a CLP response
+            // leaves the state at Loading. The cached response isn't updated.
             _uiState.emit(UiState.Loading)
             filters?.let {
                 savedFilters = it
@@ -440,6 +440,7 @@ internal class ClpPageViewModel(
                     }
                 }
                 else -> {
+                    _uiState.emit(UiState.Error)
                 }
             }
         }

@@ -267,9 +267,9 @@ class FlyerListViewModel(
         instanceId: String
     ) {
         viewModelScope.launch(Dispatchers.Main) {
-            // Filters and sort default to the saved values, so each page continues the listing
-            // currently shown.
-            when (val result = requestFlyerListData(nextPage = nextPage)) {
+            // Filters (the page's own until a refresh saves others) and sort default to the saved
+            // values, so each page continues the listing currently shown.
+            when (val result = requestFlyerListData(nextPage = nextPage, filters = savedFilters ?: pageArguments.filters)) {
                 is UseCaseResult.Success -> {
                     val data =
                         result.value.productListingContent?.map { it.data }?.find { it is BrowseL2Data }
