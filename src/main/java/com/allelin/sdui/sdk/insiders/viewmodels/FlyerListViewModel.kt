@@ -74,9 +74,8 @@ class FlyerListViewModel(
     ): UseCaseResult<PageSections> {
         return withContext(Dispatchers.IO) {
             // Re-read on every request so the later ad-request mapping uses this request's
-            // context. A null from the provider throws NullPointerException inside the IO block,
-            // and the launching coroutine fails.
-            customerContext = customerContextProvider()!!
+            // context. A null from the provider gives UseCaseResult.Error.
+            customerContext = customerContextProvider() ?: return@withContext UseCaseResult.Error
             val policy = buildFlyerPageRequest(nextPage, filters, sortInfo)
             fetchFlyerListUseCase.execute(policy, pageArguments.apiHeaderParameters.orEmpty())
         }

@@ -19,6 +19,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class HomePageViewModel(
     private val fetchHomePageUseCase: FetchHomePageUseCase,
@@ -33,13 +35,13 @@ class HomePageViewModel(
         get() = _uiState
     private lateinit var customerContext: CustomerContext
     private lateinit var pageArguments: PageArguments
+    private val fetchMutex = Mutex()
 
     private suspend fun requestPageData(pageSlug: String): UseCaseResult<PageSections> =
         withContext(Dispatchers.IO) {
             // The context is refreshed on every request and must be assigned before
-            // buildHomePageRequest reads it; a null from the provider throws here rather than
-            // emitting UiState.Error.
-            customerContext = customerContextProvider()!!
+            // buildHomePageRequest reads it; a null from the provider gives UiState.Error.
+            customerContext = customerContextProvider() ?: return@withContext UseCaseResult.Error
             fetchHomePageUseCase.execute(pageSlug, buildHomePageRequest(), pageArguments.apiHeaderParameters.orEmpty())
         }
 
@@ -49,22 +51,24 @@ class HomePageViewModel(
     ) {
         // An empty slug falls back to the default homepage slug
         val slug = pageSlug.ifEmpty { "homepage-refresh" }
-        // Set before launching, because requestPageData reads pageArguments, and an unset lateinit
-        // would throw.
-        this.pageArguments = pageArguments
         viewModelScope.launch(Dispatchers.Main) {
-            // Any result other than Success, whatever its kind, becomes UiState.Error.
-            when (val dataPayload = requestPageData(slug)) {
-                is UseCaseResult.Success ->
-                    _uiState.emit(
-                        UiState.Display(
-                            title = dataPayload.title,
-                            typeId = dataPayload.typeId,
-                            pageData = dataPayload.value,
-                        ),
-                    )
+            fetchMutex.withLock {
+                // Set before requesting, because requestPageData reads pageArguments, and an unset
+                // lateinit would throw.
+                this@HomePageViewModel.pageArguments = pageArguments
+                // Any result other than Success, whatever its kind, becomes UiState.Error.
+                when (val dataPayload = requestPageData(slug)) {
+                    is UseCaseResult.Success ->
+                        _uiState.emit(
+                            UiState.Display(
+                                title = dataPayload.title,
+                                typeId = dataPayload.typeId,
+                                pageData = dataPayload.value,
+                            ),
+                        )
 
-                else -> _uiState.emit(UiState.Error)
+                    else -> _uiState.emit(UiState.Error)
+                }
             }
         }
     }
