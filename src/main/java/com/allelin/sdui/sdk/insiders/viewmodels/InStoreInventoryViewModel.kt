@@ -17,6 +17,8 @@ import com.allelin.sdui.sdk.uicomponent.core.models.InStoreInventoryConfig
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.util.location.LocationProvider
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -71,8 +73,7 @@ class InStoreInventoryViewModel(
 
     // Publishes the reduced state only when it differs from the current one.
     internal fun setState(update: InStoreInventoryUiState.() -> InStoreInventoryUiState) {
-        val newState = update(mutableUiState.value)
-        if (newState != mutableUiState.value) mutableUiState.getAndUpdate { newState }
+        mutableUiState.getAndUpdate { it.update() }
     }
 
     fun onCreateState(
@@ -180,13 +181,17 @@ class InStoreInventoryViewModel(
         setState(NoLocationAlertUpdate)
     }
 
+    private var addressSuggestionsJob: Job? = null
+
     private fun requestAddressSuggestions(searchString: String) {
         // The loading state is set on the calling thread before the fetch starts. Results replace
         // it when the io coroutine finishes.
         setState(RequestAddressSuggestionsUpdate)
 
-        viewModelScope.launch(dispatchers.io) {
+        addressSuggestionsJob?.cancel()
+        addressSuggestionsJob = viewModelScope.launch(dispatchers.io) {
             val suggestions = fetchPlaceUseCase.fetchPlaceSuggestions(searchString)
+            ensureActive()
             setState(AddressSuggestionsUpdate(suggestions))
         }
     }
