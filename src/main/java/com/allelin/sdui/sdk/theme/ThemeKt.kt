@@ -18,8 +18,8 @@ fun ProvideColors(
     colors: LdColor,
     content: @Composable () -> Unit
 ) {
-    // Explicitly describes that Colors will never change
-    val colorPalette = remember { colors }
+    // Keeps the same palette until a different colors value is passed
+    val colorPalette = remember(colors) { colors }
     CompositionLocalProvider(
         LocalLdColor provides colorPalette,
         content = content
