@@ -134,7 +134,7 @@ class JfTypographyV2Data {
 
     // ─── Body1.bold.Italic ──────────────────────────────────────────────────────────────
     var body1BoldItalic: JfTextStyleData = JfTextStyleData(
-        "Roboto", "SemiBold Italic", 22, 17, -0.41, "underline"
+        "Roboto", "SemiBold Italic", 22, 17, -0.41, "none"
     )
 
     // ─── Body1.regular.Regular ──────────────────────────────────────────────────────────────
