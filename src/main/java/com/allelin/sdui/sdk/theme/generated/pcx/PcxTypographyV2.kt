@@ -35,10 +35,11 @@ fun getFontWeight(fontWeight: String): FontWeight = when {
 }
 
 /**
- * Only the "SemiBold Italic" and "Italic" prefixes give Italic. Everything else gives Normal.
+ * Only the "Semi Bold Italic", "SemiBold Italic" and "Italic" prefixes give Italic. Everything else gives Normal.
  */
 fun getFontStyle(fontWeight: String): FontStyle = when {
     fontWeight.startsWith("Regular") -> FontStyle.Normal
+    fontWeight.startsWith("Semi Bold Italic") -> FontStyle.Italic
     fontWeight.startsWith("SemiBold Italic") -> FontStyle.Italic
     fontWeight.startsWith("Italic") -> FontStyle.Italic
     else -> FontStyle.Normal
