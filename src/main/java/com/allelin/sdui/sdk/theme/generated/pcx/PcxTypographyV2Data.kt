@@ -221,7 +221,7 @@ class PcxTypographyV2Data {
     var body1BoldRegular: PcxTextStyleData = PcxTextStyleData("Roboto", "SemiBold", 22, 17, -0.41, "none")
     var body1BoldUnderline: PcxTextStyleData = PcxTextStyleData("Roboto", "SemiBold", 22, 17, -0.41, "underline")
     var body1BoldStrikethrough: PcxTextStyleData = PcxTextStyleData("Roboto", "SemiBold", 22, 17, -0.41, "line-through")
-    var body1BoldItalic: PcxTextStyleData = PcxTextStyleData("Roboto", "SemiBold Italic", 22, 17, -0.41, "underline")
+    var body1BoldItalic: PcxTextStyleData = PcxTextStyleData("Roboto", "SemiBold Italic", 22, 17, -0.41, "none")
     var body1RegularRegular: PcxTextStyleData = PcxTextStyleData("Roboto", "Regular", 22, 17, -0.41, "none")
     var body1RegularUnderline: PcxTextStyleData = PcxTextStyleData("Roboto", "Regular", 22, 17, -0.41, "underline")
     var body1RegularStrikethrough: PcxTextStyleData = PcxTextStyleData("Roboto", "Regular", 22, 17, -0.41, "line-through")
