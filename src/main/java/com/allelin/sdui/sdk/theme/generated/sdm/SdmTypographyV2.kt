@@ -47,7 +47,7 @@ fun getFontWeight(fontWeight: String): FontWeight {
         fontWeight.contains("SemiBold Italic") || fontWeight.contains("Semi Bold Italic") ||
                 fontWeight.contains("SemiBold") || fontWeight.contains("Semi Bold") ->
             FontWeight.SemiBold
-        fontWeight.contains("Italic") -> FontWeight.Normal
+        fontWeight.contains("Italic") && !fontWeight.contains("Bold") -> FontWeight.Normal
         fontWeight.contains("Medium") -> FontWeight.Medium
         fontWeight.contains("Bold") -> FontWeight.Bold
         else -> FontWeight.Normal
