@@ -6,6 +6,7 @@ import com.allelin.sdui.sdk.core.network.util.ConnectivityObserver
 import com.allelin.sdui.sdk.core.network.util.NetworkConnectivityObserver
 import com.allelin.sdui.sdk.theme.generated.DesignTokenDataParent
 import com.allelin.sdui.sdk.theme.util.FileManager
+import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -96,12 +97,13 @@ internal class ThemeTokenService(
         withContext(dispatchers.io) {
             try {
                 val response = fetchTokenService.fetchThemeTokens()
-                val outputStream = FileOutputStream(filePath)
-                outputStream.write(
-                    response.bytes(),
-                )
-                outputStream.close()
-                return@withContext true
+                val tempFile = File("$filePath.tmp")
+                FileOutputStream(tempFile).use { outputStream ->
+                    outputStream.write(
+                        response.bytes(),
+                    )
+                }
+                return@withContext tempFile.renameTo(File(filePath))
             } catch (e: IOException) {
                 e.printStackTrace()
                 return@withContext false
