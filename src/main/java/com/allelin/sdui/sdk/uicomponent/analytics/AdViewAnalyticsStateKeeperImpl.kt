@@ -8,6 +8,7 @@ import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -64,9 +65,11 @@ internal class AdViewAnalyticsStateKeeperImpl(
         // Resets every item, including FIRED ones, so both events can fire again after resume.
         defaultStateMap.entries.forEach {
             with(it.value) {
-                onePixedfired = false
-                adAnalyticsState = AdAnalyticsState.NONE
-                delayedTrackEventJob?.cancel()
+                synchronized(this) {
+                    delayedTrackEventJob?.cancel()
+                    onePixedfired = false
+                    adAnalyticsState = AdAnalyticsState.NONE
+                }
             }
         }
         onPauseActions.forEach {
@@ -156,7 +159,9 @@ internal class AdViewAnalyticsStateKeeperImpl(
                         delayedTrackEventJob = defaultScope.launch {
                             delay(1000L)
                             item.trackAdViewEventWithDelay?.invoke()
-                            adAnalyticsState = AdAnalyticsState.FIRED
+                            synchronized(item) {
+                                if (isActive) adAnalyticsState = AdAnalyticsState.FIRED
+                            }
                         }
                         // PENDING blocks a second timer while the first waits. The job switches
                         // the state to FIRED only after the callback has run.
@@ -175,10 +180,11 @@ internal class AdViewAnalyticsStateKeeperImpl(
     }
 
     override fun cleanAnalyticStates() {
+        defaultStateMap.values.forEach { it.delayedTrackEventJob?.cancel() }
         defaultStateMap.clear()
     }
 
     override fun cleanAnalyticsStatesForItem(id: String) {
-        defaultStateMap.remove(id)
+        defaultStateMap.remove(id)?.delayedTrackEventJob?.cancel()
     }
 }
