@@ -107,7 +107,7 @@ internal fun AdComponentAnalyticsData.toSnowplowAdSchema(adPosition: String): Ad
     return AdSchema(
         campaignId = data?.campaignId.orEmpty(),
         adGroupId = data?.adGroupId.orEmpty(),
-        placementId = "${data?.adUnitType}${
+        placementId = "${data?.adUnitType.orEmpty()}${
             if (adPosition.isNotBlank()) {
                 if (data?.adUnitType.isNotNullOrBlank()) {
                     "_$adPosition"
@@ -115,7 +115,7 @@ internal fun AdComponentAnalyticsData.toSnowplowAdSchema(adPosition: String): Ad
                     adPosition
                 }
             } else {
-                data?.adUnitType
+                ""
             }
         }",
         servingId = data?.servingId,
