@@ -16,8 +16,8 @@ internal fun FilterUiState.toBrowseL2AnalyticsData(
     numFilteredResults: Number? = null,
     sortUiState: SortUiState
 ): BrowseL2AnalyticsData {
-    // Selected tick-box items come first, then every item of a selected switch filter. Each item
-    // must also appear in some tick-box filter, or first throws NoSuchElementException.
+    // Selected tick-box items come first, then every item of a selected switch filter. An item
+    // that appears in no tick-box filter takes its switch filter's category.
     val selectedFilters = tickBoxFilters
         .flatMap {
             it.filterItems
@@ -29,12 +29,11 @@ internal fun FilterUiState.toBrowseL2AnalyticsData(
                 .flatMap { it.filterItems }
         )
         .map { filterUiState ->
-            tickBoxFilters.first { filterUiState in it.filterItems }.let { tickBoxFilterUiState ->
-                FilterSchema(
-                    category = tickBoxFilterUiState.categoryId,
-                    value = filterUiState.title
-                )
-            }
+            FilterSchema(
+                category = tickBoxFilters.firstOrNull { filterUiState in it.filterItems }?.categoryId
+                    ?: switchFilters.first { filterUiState in it.filterItems }.categoryId,
+                value = filterUiState.title
+            )
         }
 
     // With nothing selected, the first sort item is reported. An empty list gives a null label.
