@@ -20,11 +20,12 @@ fun FilterUiState.toFilterAnalyticsData(): FilterAnalyticsData {
     val selectedSwitchItems = switchFilters
         .filter { it.isSelected }
         .flatMap { it.filterItems }
-    // Every selected item is attributed to the tick box filter that contains it
+    // Every selected item is attributed to the tick box filter that contains it, or else to its switch filter
     val filters = (selectedSwitchItems + selectedTickBoxItems).map { filter ->
         val category = tickBoxFilters
-            .first { it.filterItems.contains(filter) }
-            .categoryId
+            .firstOrNull { it.filterItems.contains(filter) }
+            ?.categoryId
+            ?: switchFilters.first { it.filterItems.contains(filter) }.categoryId
         FilterSchema(
             category = category,
             value = filter.title
