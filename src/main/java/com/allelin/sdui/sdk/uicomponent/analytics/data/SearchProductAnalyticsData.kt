@@ -76,9 +76,9 @@ fun FreeTextUiState.toSearchSchema(count: Int): SearchSchema {
         searchRequestId = "",
         searchTerms = formattedQueryText.toString(),
         typedSearchTerms = formattedQueryText.toString(),
-        searchTermType = "manual-search\u201D",
+        searchTermType = "manual-search",
         searchFeature = "organic",
-        searchResultCount = count + 1,
+        searchResultCount = count,
     )
 }
 
