@@ -23,7 +23,7 @@ internal val addToGlobalListPreview
             // The trailing {} is a no-op last lambda argument.
             AddToGlobalList(
                 modifier = Modifier,
-                offerData = offer.mapToOfferTileUiState().copy(
+                uiState = offer.mapToOfferTileUiState().copy(
                     shoppingListStatus = ShoppingListStatusUiState(
                         showAlreadyInList = true,
                         showAddToList = true,
@@ -35,7 +35,7 @@ internal val addToGlobalListPreview
             // showAlreadyInList is off and showAddToList is on.
             AddToGlobalList(
                 modifier = Modifier,
-                offerData = offer.mapToOfferTileUiState().copy(
+                uiState = offer.mapToOfferTileUiState().copy(
                     shoppingListStatus = ShoppingListStatusUiState(
                         showAlreadyInList = false,
                         showAddToList = true,
@@ -47,7 +47,7 @@ internal val addToGlobalListPreview
             // Both flags are off.
             AddToGlobalList(
                 modifier = Modifier,
-                offerData = offer.mapToOfferTileUiState().copy(
+                uiState = offer.mapToOfferTileUiState().copy(
                     shoppingListStatus = ShoppingListStatusUiState(
                         showAlreadyInList = false,
                         showAddToList = false,
