@@ -20,7 +20,7 @@ internal val addToListButtonPreview1
         // parameters. Mixing them after named arguments only compiles while rewardText and
         // description stay first and second in the declared order.
         AddToListButton(
-            offer = OfferTileUiState(
+            uiState = OfferTileUiState(
                 imagePath = "Candise",
                 iconPath = "Darren",
                 primaryText = "Ralpheal",
@@ -61,7 +61,7 @@ internal val addToListButtonPreview2
 
         // As above, the positional nulls depend on the parameter order of OfferTileContentUiState.
         AddToListButton(
-            offer = OfferTileUiState(
+            uiState = OfferTileUiState(
                 imagePath = "Shalita",
                 iconPath = "Ariela",
                 primaryText = "Crystall",
