@@ -37,9 +37,9 @@ fun BadgeInfo(
     ) {
         val originalText = generateEllipsizedText(state.title)
 
-        // Starts false and only flips to true in onTextLayout, never back, so the badge keeps its
-        // two-line layout once it has wrapped.
-        var isOverflow by remember { mutableStateOf(false) }
+        // Starts false for each title and only flips to true in onTextLayout, never back, so the
+        // badge keeps its two-line layout once that title has wrapped.
+        var isOverflow by remember(state.title) { mutableStateOf(false) }
 
         // After wrapping, spacingSp02 is added to the horizontal padding, so it applies on both
         // sides.

@@ -32,9 +32,9 @@ fun BadgeInfo(
         shape = radius.badgeBorderRadius,
         color = state.backgroundColor.themedColor
     ) {
-        // Only ever set to true, from onTextLayout, and never reset, so once the title has wrapped
-        // the badge keeps the line break and wider padding on later recompositions.
-        var isOverflow by remember { mutableStateOf(false) }
+        // Starts false for each title and is only ever set to true, from onTextLayout, so once
+        // that title has wrapped the badge keeps the line break and wider padding.
+        var isOverflow by remember(state.title) { mutableStateOf(false) }
         val text = state.title.generateEllipsizedText()
         // The first layout measures the unbroken title; if it takes more than one line, the flag
         // flips and the next pass adds spacingSp02 on each side.
