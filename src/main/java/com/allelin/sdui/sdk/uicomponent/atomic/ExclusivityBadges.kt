@@ -90,7 +90,7 @@ fun ExclusivityBadges(
       for (uiState in uiStateList) {
         val logo = uiState.logo
         if (logo != null) {
-          val logoUrl = remember { logo }
+          val logoUrl = remember(logo) { logo }
           // Each logo's width is capped at logoScrollerLogoWidth and its height is fixed to the
           // row height. A failed load shows ic_error_no_image instead.
           LoadAndRenderImage(
