@@ -48,9 +48,9 @@ fun ExpandableText(
   readMoreText: String = READ_MORE_TEXT,
   readLessText: String = READ_LESS_TEXT
 ) {
-  // Both flags survive recomposition but are not keyed on text, so expanded carries over when a
-  // different text is passed in.
-  var expanded: Boolean by remember {
+  // Both flags survive recomposition. expanded is keyed on text, so it resets when a different
+  // text is passed in.
+  var expanded: Boolean by remember(text) {
     mutableStateOf(false)
   }
   // This is set only from onTextLayout, so the first composition never shows the toggle. It
