@@ -25,25 +25,25 @@ internal object LdInventoryBadgeLambda1 : Lambda<Unit>(2), (Composer, Int) -> Un
             // Each zero-width Spacer is also a Row child, so it gets 8.dp on each side. Badges end
             // up 16.dp apart, and the 5.dp top padding only adds height.
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                LdInventoryBadge(inventoryTag = "Low Stock")
+                LdInventoryBadge(text = "Low Stock")
                 Spacer(
                     modifier = Modifier.padding(
                         top = 5.dp,
                     ),
                 )
-                LdInventoryBadge(inventoryTag = "Out of Stock")
+                LdInventoryBadge(text = "Out of Stock")
                 Spacer(
                     modifier = Modifier.padding(
                         top = 5.dp,
                     ),
                 )
-                LdInventoryBadge(inventoryTag = "+ More Options")
+                LdInventoryBadge(text = "+ More Options")
                 Spacer(
                     modifier = Modifier.padding(
                         top = 5.dp,
                     ),
                 )
-                LdInventoryBadge(inventoryTag = "+ More Colours")
+                LdInventoryBadge(text = "+ More Colours")
             }
         } else {
             // A skip must still move the composer past this group's slots, or the next group reads
