@@ -133,10 +133,9 @@ fun LdProductBadge(
         shape = radius.badgeBorderRadius,
         color = backgroundColor
     ) {
-        // This starts false and is only ever set to true. After the first layout reports more than
-        // one line, the line break stays in place for this composition even if the text later fits
-        // on one line.
-        var isOverflow by remember { mutableStateOf(false) }
+        // This starts false and is reset whenever the badge text changes. After the first layout
+        // reports more than one line, the line break stays in place for that text.
+        var isOverflow by remember(badge?.text) { mutableStateOf(false) }
         // A null badge or null text becomes an empty string, so the Text is always composed, even
         // with nothing to show.
         val rawText = badge?.text ?: ""
