@@ -48,7 +48,7 @@ fun LdIconWidget(uiState: LdTextUiState, isStartIcon: Boolean, testTag: TestTag)
                 val imageModifier =
                     Modifier.testTag(testTag).padding(paddingStart, paddingTop, paddingEnd, paddingBottom)
                         .size(uiState.iconSize ?: uiState.textStyle.lineHeight.value.dp)
-                        .padding(uiState.endIconPadding)
+                        .padding(if (isStartIcon) uiState.startIconPadding else uiState.endIconPadding)
                 // A SrcAtop tint recolours only the icon's opaque pixels, so its shape is kept.
                 Image(
                     painter = it,
