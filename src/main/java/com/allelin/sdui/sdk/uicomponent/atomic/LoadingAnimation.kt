@@ -144,5 +144,5 @@ private const val INITIAL_SCALE = 1.0f
 private const val TARGET_SCALE = 1.3f
 private const val ANIMATION_DELAY = 300
 private const val ANIMATION_SPEED = 300
-private const val SHRINK_DELAY = 10
+private const val SHRINK_DELAY = 2
 private const val REPEAT_DELAY = 5
