@@ -71,7 +71,7 @@ fun OfferTile(modifier: Modifier = Modifier, uiState: OfferTileUiState, onIntent
     // link, or an empty link when there is no detail CTA. Taps are ignored when isClickable is
     // false.
     Card(
-        modifier = modifier
+        modifier = Modifier
             .width(uiState.tileSize.width.themedSizing)
             .clip(radius.offerTileBorderRadius)
             .testTag(TestTag.OFFER_TILE)
