@@ -40,7 +40,7 @@ fun ButtonExample() {
     ThemeV2(selectedTheme = LdThemeV2.ThemeType.PCO) {
         ProductAtlButton(
             uiState = ProductSearchAddToListUiState(
-                currentState = ButtonState.Idle
+                currentState = ButtonState.NotAdded
             ),
             onClick = { }
         )
@@ -79,7 +79,7 @@ fun ProductAtlButton(
             border = BorderStroke(width = borderWidth.atlBorderAdded, color = color.atlBorderAdded),
             colors = uiState.getButtonColors(
                 isPressed = isPressed,
-                currentState = uiState.currentState
+                state = uiState.currentState
             ),
             contentPadding = PaddingValues(spacing.atlPadding, spacing.atlPadding)
         ) {
@@ -100,7 +100,7 @@ fun ProductAtlButton(
                 // The icon has no content description because the text beside it labels the
                 // button.
                 Icon(
-                    painter = painterResource(id = uiState.getIcon()),
+                    painter = painterResource(id = uiState.icon),
                     modifier = iconModifier,
                     contentDescription = null,
                     tint = uiState.getIconColor(isPressed),
