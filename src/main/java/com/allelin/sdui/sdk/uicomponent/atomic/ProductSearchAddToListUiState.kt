@@ -61,8 +61,12 @@ data class ProductSearchAddToListUiState(
         // isPressed is ignored while loading, so pressing a loading button never changes its
         // container color.
         ButtonState.Loading -> {
-            // While loading, the button keeps the unpressed colors of its previous state.
-            getButtonColors(isPressed = false, state = previous)
+            // While loading, the button keeps the unpressed colors of its previous state, or the
+            // NotAdded colors when that state was also Loading.
+            getButtonColors(
+                isPressed = false,
+                state = if (previous == ButtonState.Loading) ButtonState.NotAdded else previous,
+            )
         }
     }
 
