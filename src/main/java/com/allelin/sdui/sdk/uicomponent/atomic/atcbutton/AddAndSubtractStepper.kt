@@ -245,7 +245,7 @@ fun SubtractButton(
             contentPadding = PaddingValues(spacing.spacingSp00),
         ) {
             Icon(
-                imageVector = if (uiState.pricingUnits.quantity == 1) {
+                imageVector = if (uiState.pricingUnits.quantity == uiState.pricingUnits.interval) {
                     Icons.Outlined.Delete
                 } else {
                     Icons.Filled.Remove
