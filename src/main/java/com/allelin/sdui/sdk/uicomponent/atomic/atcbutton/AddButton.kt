@@ -59,6 +59,7 @@ fun AddButton(
                     uiState.pricingUnits.quantity,
                 )
             }.clickable(
+                enabled = uiState.pricingUnits.hasStock,
                 onClickLabel = LdAccessibilityHelper.getAtcAddButtonLabel(context, uiState.pricingUnits.quantity),
                 onClick = onClick,
             )
