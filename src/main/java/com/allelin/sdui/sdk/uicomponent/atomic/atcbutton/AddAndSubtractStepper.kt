@@ -360,17 +360,17 @@ fun CartQuantity(modifier: Modifier = Modifier,
                                 onIntent(
                                     Intent.TrackAnalyticsIntent(
                                         when {
-                                            // Order matters here. Any rise is tagged as an
-                                            // increase before the 0 and 1 checks run, so typing 1
-                                            // over 0 counts as ATC_INCREASE_QTY. ATC_BUTTON_CLICK
-                                            // is reached only when the value drops to 1.
+                                            // Order matters here. Typing 1 over 0 counts as
+                                            // ATC_BUTTON_CLICK, any other rise as an increase,
+                                            // and a drop to 1 as ATC_DECREASE_QTY.
+                                            originalQuantity.value == 0 &&
+                                                cartQty.value.toCartQtyInt() == 1 ->
+                                                ProductTileAnalytics.ATC_BUTTON_CLICK
                                             cartQty.value.toCartQtyInt() >
                                                 originalQuantity.value ->
                                                 ProductTileAnalytics.ATC_INCREASE_QTY
                                             cartQty.value.toCartQtyInt() == 0 ->
                                                 ProductTileAnalytics.ATC_REMOVE_FROM_CART
-                                            cartQty.value.toCartQtyInt() == 1 ->
-                                                ProductTileAnalytics.ATC_BUTTON_CLICK
                                             else ->
                                                 ProductTileAnalytics.ATC_DECREASE_QTY
                                         },

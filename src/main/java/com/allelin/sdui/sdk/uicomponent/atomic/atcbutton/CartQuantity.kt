@@ -162,21 +162,20 @@ fun CartQuantity(
                                 onIntent(
                                     AddToCartButtonViewModel.Intent.TrackAnalyticsIntent(
                                         when {
-                                            // Branch order matters: any rise counts as an
-                                            // increase, so the zero and one cases apply only to
-                                            // decreases. For example, 3 to 1 reports
-                                            // FULL_ATC_ADD_TO_CART, while 0 to 1 reports
-                                            // FULL_ATC_INCREASE_QTY.
+                                            // Branch order matters: a first add from zero counts
+                                            // as add-to-cart, and any other rise as an increase.
+                                            // For example, 0 to 1 reports FULL_ATC_ADD_TO_CART,
+                                            // while 3 to 1 reports FULL_ATC_DECREASE_QTY.
+                                            originalQuantity.value == 0 && quantity == 1 -> {
+                                                AddToCartButtonAnalyticsEvent.FULL_ATC_ADD_TO_CART
+                                            }
+
                                             quantity > originalQuantity.value -> {
                                                 AddToCartButtonAnalyticsEvent.FULL_ATC_INCREASE_QTY
                                             }
 
                                             quantity == 0 -> {
                                                 AddToCartButtonAnalyticsEvent.FULL_ATC_REMOVE_FROM_CART
-                                            }
-
-                                            quantity == 1 -> {
-                                                AddToCartButtonAnalyticsEvent.FULL_ATC_ADD_TO_CART
                                             }
 
                                             else -> {
