@@ -224,6 +224,7 @@ fun SubtractButton(
                     contentDescription = LdAccessibilityHelper.getAtcStepperSubtractConDes(context, uiState.title)
                 }
                 .clickable(
+                    enabled = isEnabled.value,
                     onClickLabel = if (uiState.pricingUnits.quantity == uiState.pricingUnits.interval) {
                         LdAccessibilityHelper.getAtcStepperSubtractLabel(context)
                     } else {

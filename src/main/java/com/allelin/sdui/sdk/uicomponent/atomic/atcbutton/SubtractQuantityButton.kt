@@ -111,6 +111,7 @@ internal fun SubtractQuantityButton(
                     )
                 }
                 .clickable(
+                    enabled = isEnabled,
                     onClickLabel =
                         if (uiState.pricingUnits.quantity == uiState.pricingUnits.interval) {
                             LdAccessibilityHelper.getAtcStepperSubtractLabel(context)
