@@ -58,6 +58,7 @@ fun VariantButton(
                 .size(sizingTheme.atcButtonSize)
                 .semantics(mergeDescendants = true) { contentDescription = LdAccessibilityHelper.getAtcVariantButtonAccessibility(applicationContext) }
                 .clickable(
+                    enabled = uiState.pricingUnits.hasStock,
                     onClickLabel = stringResource(R.string.atc_button_accessibility_view_details_page),
                     onClick = onClick
                 ),
