@@ -28,8 +28,8 @@ import com.allelin.sdui.sdk.uicomponent.data.ChildOfferDataState
 import com.allelin.sdui.sdk.uicomponent.data.ContinuityUiState
 
 /**
- * Draws one numbered circle, plus a connector to the next step. The step must be a decimal integer
- * string, or Integer.parseInt throws NumberFormatException.
+ * Draws one numbered circle, plus a connector to the next step. A step that is not a decimal integer
+ * string is never treated as the last step.
  */
 @Composable
 fun StepWithNumber(
@@ -49,7 +49,7 @@ fun StepWithNumber(
         contentAlignment = Alignment.Center,
     ) {
         // Connector line to the next step; the last step has none
-        if (Integer.parseInt(step) != numberOfSteps) {
+        if (step.toIntOrNull() != numberOfSteps) {
             // Drawn before the Surface so the circle covers the line's start. The line spans the
             // circle plus elementSmall, so it reaches past the circle's right edge.
             Divider(

@@ -46,8 +46,7 @@ internal fun StepsProgressBar(
         continuityUiState?.let { state ->
             for (index in 0 until state.childOffers.size) {
                 val title = state.childOffers[index].title
-                // Null or empty titles are skipped entirely, so they never reach the toInt() parse
-                // in StepWithNumber.
+                // Null or empty titles are skipped entirely
                 if (!title.isNullOrEmpty()) {
                     StepWithNumber(
                         childOfferDataState = state.childOffers[index],
@@ -76,10 +75,10 @@ fun StepWithNumber(
         modifier = modifier,
         contentAlignment = Alignment.Center,
     ) {
-        // The title must parse as an integer or toInt() throws. The step whose number equals
-        // numberOfSteps is the last one and gets no connector. For example, with numberOfSteps =
-        // 10, step "10" draws no line, while "1" to "9" do.
-        if (step.toInt() != numberOfSteps) {
+        // The step whose number equals numberOfSteps is the last one and gets no connector; a
+        // title that is not an integer never is. For example, with numberOfSteps = 10, step "10"
+        // draws no line, while "1" to "9" do.
+        if (step.toIntOrNull() != numberOfSteps) {
             // The connector is wider than the circle by elementSmall and starts at the circle's
             // left edge, so it reaches across to the next step. It is drawn before the Surface so
             // the circle covers its start.
