@@ -118,7 +118,7 @@ fun VariantChipUi(
         }
 
     Box(modifier = baseModifier) {
-        val chipContainerModifier = modifier
+        val chipContainerModifier = Modifier
             .clip(outerRadius)
             .wrapContentSize()
             .let {
