@@ -69,13 +69,13 @@ internal fun BrowseL2Ui(
     val hasCategories = !uiState.categoryNavigationUiState.categories.isNullOrEmpty()
 
     val initialUniversalPadding = if (hasResults && hasCategories) spacing.spacingSp10 else spacing.spacingSp00
-    // The navigation is only measured while this still holds spacingSp10, so starting at
-    // spacingSp00 means it is never measured.
-    val categoryHeight = remember { mutableStateOf(initialUniversalPadding) } // set initial height
+    // The navigation is only measured while this still holds spacingSp10, so it restarts from
+    // the initial padding whenever that changes.
+    val categoryHeight = remember(initialUniversalPadding) { mutableStateOf(initialUniversalPadding) } // set initial height
 
-    // Captured once from the initial height; after that only the effect below and
-    // recomposition-independent state changes move it.
-    val gridPadding = remember { mutableStateOf(categoryHeight.value) } // allign with CatsNav layout
+    // Captured from the initial height whenever the initial padding changes; after that only the
+    // effect below and recomposition-independent state changes move it.
+    val gridPadding = remember(initialUniversalPadding) { mutableStateOf(categoryHeight.value) } // allign with CatsNav layout
 
     // When gridPadding equals categoryHeight the navigation sits in place; as gridPadding shrinks
     // it moves up by the difference. For example, with categoryHeight 80dp and gridPadding 20dp,
@@ -88,8 +88,8 @@ internal fun BrowseL2Ui(
 
     if (hasResults && hasCategories) {
     // This effect is only registered while results and categories are both present, and it
-    // restarts each time lazyGridState.firstVisibleItemScrollOffset changes.
-    LaunchedEffect(lazyGridState.firstVisibleItemScrollOffset) {
+    // restarts each time lazyGridState.firstVisibleItemScrollOffset or the measured height changes.
+    LaunchedEffect(lazyGridState.firstVisibleItemScrollOffset, categoryHeight.value) {
         // Only while the grid is at the top (index 0)
         if (lazyGridState.firstVisibleItemIndex == 0) {
 
