@@ -313,10 +313,11 @@ suspend fun LazyListState.animateScrollToItemAndCenter(index: Int) {
         .visibleItemsInfo
         .firstOrNull { it.index == index }
         ?.let {
-            // The center assumes the viewport starts at 0. For example, viewport end 400 gives
-            // center 200; an item at offset 300 with size 80 has center 340, so scrolling by 140
-            // puts it in the middle. A negative difference scrolls backwards.
-            val center = layoutInfo.viewportEndOffset / 2
+            // The center lies midway between the viewport start and end offsets. For example,
+            // viewport 0 to 400 gives center 200; an item at offset 300 with size 80 has center
+            // 340, so scrolling by 140 puts it in the middle. A negative difference scrolls
+            // backwards.
+            val center = (layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset) / 2
             val childCenter = it.offset + it.size / 2
 
             animateScrollBy((childCenter - center).toFloat())
