@@ -80,7 +80,9 @@ open class BrowseL2ViewModel : HeliosViewModel<BrowseL2Data, BrowseL2UiState>() 
             saveFilterDataToRepo()
             // Sent after saving so the data store already holds the new filters.
             sendApplyChangesMsg()
-            // Closing the sheet puts back the snapshot taken when it was opened.
+            // The snapshot is moved to the applied filters so closing the sheet keeps them.
+            savedFilterState = uiStateFlow.value.filterUiState
+            savedAisleNavCategory = aisleNavCategory
             toggleExpandBottomSheet(false, SheetDisplayState.FILTER)
         }
     }
@@ -113,7 +115,7 @@ open class BrowseL2ViewModel : HeliosViewModel<BrowseL2Data, BrowseL2UiState>() 
                         tickBoxFilters = updatedTickBoxFilters,
                         switchFilters = updatedSwitchFilters,
                         isClearEnabled = false,
-                        isViewEnabled = savedFilterState?.appliedFilters?.isNotEmpty() == true || aisleNavCategory != savedAisleNavCategory,
+                        isViewEnabled = savedFilterState?.appliedFilters?.isNotEmpty() == true || savedAisleNavCategory != null,
                     ),
             )
         }
@@ -322,9 +324,9 @@ open class BrowseL2ViewModel : HeliosViewModel<BrowseL2Data, BrowseL2UiState>() 
     }
 
     private fun updateFilters() {
-        // While a filter request is in flight, further toggles only change local state and send
-        // nothing; setCurrentFilterState sets DISPLAY, which lets the next toggle send again.
-        if (uiStateFlow.value.filterUiState.loadingState == FilterUiState.FilterLoadingState.LOADING) return
+        // While a filter request is in flight, a further toggle cancels any unsent request and
+        // sends the current selections; setCurrentFilterState sets DISPLAY.
+        if (uiStateFlow.value.filterUiState.loadingState == FilterUiState.FilterLoadingState.LOADING) filterUpdateJob?.cancel()
         setState {
             copy(
                 filterUiState =
