@@ -57,7 +57,7 @@ fun GlobalItemPreferences(
         horizontalAlignment = Alignment.Start,
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .padding(vertical = spacing.boxPaddingMd)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -68,7 +68,7 @@ fun GlobalItemPreferences(
 
             LdText(
                 modifier = with(TestTag) {
-                    modifier
+                    Modifier
                         .padding(horizontal = spacing.elementSmall)
                         .testTag(TestTag.GLOBAL_PREFERENCES_CLEAR_CART)
                 },
@@ -89,7 +89,7 @@ fun GlobalItemPreferences(
             // value, the opposite of allowAllSubstitutions.
             Row(
                 modifier = with(TestTag) {
-                    modifier
+                    Modifier
                         .testTag(TestTag.GLOBAL_PREFERENCES_ALLOW_SUBSTITUTIONS)
                 }
                     .toggleable(
