@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.cart.ui
 
-import androidx.compose.foundation.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
