@@ -57,8 +57,8 @@ fun SavingsHighlight(
             textAlign = TextAlign.Center,
             text =
                 buildAnnotatedString {
-                    // The label must hold the placeholder. With none, split returns one part and
-                    // index 1 throws.
+                    // The label should hold the placeholder. With none, split returns one part and
+                    // the amount follows the label.
                     append(spantextList[0])
                     withStyle(
                         style =
@@ -70,7 +70,7 @@ fun SavingsHighlight(
                         // $5.03 on this order.", with only $5.03 in textSave color.
                         append(uiState.amount)
                     }
-                    append(spantextList[1])
+                    append(spantextList.getOrElse(1) { "" })
                 },
         )
     }
