@@ -276,7 +276,7 @@ open class ProductTileCollectionViewModel<AdditionalUiState : UiState>() :
             // ids are 5 and 6.
             val nextTileId = productTileList.size + 1
             copy(
-                productTileList = items
+                productTileList = productTileList + items
                     .mapIndexed { index, tileDetails ->
                         tileDetails.mapToProductTileUiState(
                             position = nextTileId + index,
@@ -287,7 +287,7 @@ open class ProductTileCollectionViewModel<AdditionalUiState : UiState>() :
                                 type = component.id.identifier
                             )
                         )
-                    }.plus(productTileList)
+                    }
             )
         }
 
@@ -385,8 +385,11 @@ open class ProductTileCollectionViewModel<AdditionalUiState : UiState>() :
         }
     }
 
+    private var cartJob: Job? = null
+
     fun onCartUpdate() {
-        componentScope.launch(dispatchers.io) {
+        cartJob?.cancel()
+        cartJob = componentScope.launch(dispatchers.io) {
             // Every emitted cart first zeroes all tiles and then re-applies the cart quantities,
             // so a product that left the cart goes back to 0.
             productHandler.cart().collect { cart ->
