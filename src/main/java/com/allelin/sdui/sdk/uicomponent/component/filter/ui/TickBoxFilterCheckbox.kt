@@ -41,6 +41,7 @@ private fun tickBoxFilterCheckbox(
             RadioButton(
                 selected = filter.isSelected,
                 onClick = null,
+                enabled = uiState.isEnabled,
                 colors = RadioButtonDefaults.colors(
                     selectedColor = color.interactiveSelected,
                     unselectedColor = color.interactiveDefault,
