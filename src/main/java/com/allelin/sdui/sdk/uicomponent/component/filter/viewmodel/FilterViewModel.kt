@@ -76,8 +76,8 @@ open class FilterViewModel(
             sendApplyChangesMsg()
             // Analytics reads the state before anything changes. The selection is stored before
             // the refresh message goes out, so the receiver reads the new "apply_filters" data.
-            // The saved snapshot is then restored and stored again.
-            resetFilters(false)
+            // The current state then becomes the saved snapshot and is stored again.
+            resetFilters(true)
         }
     }
 
@@ -99,7 +99,7 @@ open class FilterViewModel(
                     switchFilterUiState.copy(isSelected = false)
                 },
                 hasAppliedFilters = false,
-                hasUnsavedChanges = !savedFilterState?.appliedFilters.isNullOrEmpty() || aisleNavCategory != savedAisleNavCategory
+                hasUnsavedChanges = !savedFilterState?.appliedFilters.isNullOrEmpty() || savedAisleNavCategory != null
             )
         }
         // Cleared before updateFilters, whose coroutine builds the stored selection from
