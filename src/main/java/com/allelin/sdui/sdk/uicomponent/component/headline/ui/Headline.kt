@@ -110,7 +110,7 @@ fun ParagraphUi(
                     // the raw markdown string is what gets announced. The children clear their own
                     // semantics so the text isn't read twice.
                     contentDescription =
-                        uiState.markdown
+                        uiState.markdown?.takeIf { it.isNotBlank() }
                             ?: uiState.paragraphText.orEmpty()
                 },
             horizontalArrangement = arrangement,
