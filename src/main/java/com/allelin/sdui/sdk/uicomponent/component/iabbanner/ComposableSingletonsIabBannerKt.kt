@@ -6,7 +6,7 @@ import com.allelin.sdui.sdk.uicomponent.data.getMockIabBannerData
 import com.allelin.sdui.sdk.uicomponent.data.mapToUiState
 
 /**
- * Fixed sample states for rendering the banner. Every callback is a no-op, so action, load and
+ * Fixed sample states for rendering the banner. Every callback is a no-op, so action and
  * tracking events are dropped.
  */
 @Suppress("TestFunctionName")
@@ -18,9 +18,9 @@ internal object ComposableSingletonsIabBannerKt {
                 entity = getMockIabBannerData(),
                 adUnit = ""
             ),
-            onActionTriggered = {},
-            onComponentLoaded = {},
-            onTrackingTriggered = {},
+            onIntent = {},
+            trackOnePixel = {},
+            trackAdView = {},
         )
     }
 
@@ -34,9 +34,9 @@ internal object ComposableSingletonsIabBannerKt {
                 entity = getMockIabBannerData(),
                 adUnit = ""
             ).copy(flexiBannerSize = FlexiBannerSize.Leaderboard),
-            onActionTriggered = {},
-            onComponentLoaded = {},
-            onTrackingTriggered = {},
+            onIntent = {},
+            trackOnePixel = {},
+            trackAdView = {},
         )
     }
 
@@ -51,9 +51,9 @@ internal object ComposableSingletonsIabBannerKt {
                 status = ComponentMessage.ProgressStatus.ON_PROGRESS,
                 uiComponentId = ""
             ),
-            onActionTriggered = {},
-            onComponentLoaded = {},
-            onTrackingTriggered = {},
+            onIntent = {},
+            trackOnePixel = {},
+            trackAdView = {},
         )
     }
 
@@ -64,9 +64,9 @@ internal object ComposableSingletonsIabBannerKt {
                 status = ComponentMessage.ProgressStatus.ON_ERROR,
                 uiComponentId = ""
             ),
-            onActionTriggered = {},
-            onComponentLoaded = {},
-            onTrackingTriggered = {},
+            onIntent = {},
+            trackOnePixel = {},
+            trackAdView = {},
         )
     }
 
@@ -80,7 +80,7 @@ internal object ComposableSingletonsIabBannerKt {
                 entity = getMockIabBannerData(),
                 adUnit = ""
             ),
-            onActionTriggered = {}
+            onIntent = {}
         )
     }
 }
