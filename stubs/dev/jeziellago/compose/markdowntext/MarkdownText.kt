@@ -1,7 +1,7 @@
 // Stand-in for dev.jeziellago.compose.markdowntext.MarkdownText (compose-markdown, which no
 // registry here serves): shows a line of markdown through Compose's Text, with **bold** (or
-// __bold__) and *italic* (or _italic_) spans, [label](url) links that are passed to onLinkClicked
-// when tapped, and backslash escapes; other text is shown as it is.
+// __bold__) and *italic* (or _italic_) spans, [label](url) links (in linkColor, when given) that are
+// passed to onLinkClicked when tapped, and backslash escapes; other text is shown as it is.
 package dev.jeziellago.compose.markdowntext
 
 import androidx.compose.material3.Text
@@ -15,6 +15,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withLink
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -25,12 +26,13 @@ fun MarkdownText(
     markdown: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
+    linkColor: Color = Color.Unspecified,
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = TextStyle.Default,
     textAlign: TextAlign? = null,
     onLinkClicked: ((String) -> Unit)? = null,
 ) {
-    val text = remember(markdown, onLinkClicked) { parseMarkdown(markdown, onLinkClicked) }
+    val text = remember(markdown, linkColor, onLinkClicked) { parseMarkdown(markdown, linkColor, onLinkClicked) }
     Text(text = text, modifier = modifier, color = color, maxLines = maxLines, overflow = TextOverflow.Ellipsis, style = if (textAlign != null) style.copy(textAlign = textAlign) else style)
 }
 
@@ -43,7 +45,7 @@ private fun linkAt(markdown: String, start: Int): Triple<String, String, Int>? {
     return Triple(markdown.substring(start + 1, close), markdown.substring(close + 2, end), end + 1)
 }
 
-private fun parseMarkdown(markdown: String, onLinkClicked: ((String) -> Unit)?): AnnotatedString = buildAnnotatedString {
+private fun parseMarkdown(markdown: String, linkColor: Color, onLinkClicked: ((String) -> Unit)?): AnnotatedString = buildAnnotatedString {
     var bold = false
     var italic = false
     var i = 0
@@ -58,7 +60,7 @@ private fun parseMarkdown(markdown: String, onLinkClicked: ((String) -> Unit)?):
         when {
             link != null -> {
                 val (label, url, next) = link
-                withLink(LinkAnnotation.Clickable(url) { onLinkClicked?.invoke(url) }) { append(label) }
+                withLink(LinkAnnotation.Clickable(url) { onLinkClicked?.invoke(url) }) { withStyle(SpanStyle(color = linkColor)) { append(label) } }
                 i = next
                 continue
             }

@@ -109,7 +109,7 @@ fun LongTextUi(
                     .testTag(TestTag.LONG_TEXT_MARKDOWN)
                     .fillMaxWidth(),
                 // Links use the link colour, else the text colour, else the theme default.
-                color = uiState.linkColour ?: uiState.getTextColor() ?: color.textDefault,
+                linkColor = uiState.linkColour ?: uiState.getTextColor() ?: color.textDefault,
                 style = uiState.textStyle ?: uiState.getTypography().copy(
                     color = uiState.getTextColor() ?: color.textDefault,
                     textAlign = uiState.textAlignment,
