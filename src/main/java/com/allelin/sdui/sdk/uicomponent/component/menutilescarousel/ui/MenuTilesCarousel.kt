@@ -200,7 +200,7 @@ private fun CategoryButton(
     // Wide variants get the wide image width. Every other id, including null, gets the default
     // size.
     val imageWidth = getMenuImageWidth(variantId)
-    val tileWidth = (spacing.menutilePadding + imageWidth + spacing.menutilePadding) * density.density
+    val tileWidth = spacing.menutilePadding + imageWidth + spacing.menutilePadding
 
     // The circular placeholder shows while the image loads. The "coming soon" drawable replaces it
     // when loading fails.
