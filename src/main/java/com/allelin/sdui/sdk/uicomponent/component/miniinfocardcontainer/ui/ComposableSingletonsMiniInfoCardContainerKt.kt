@@ -9,7 +9,7 @@ import com.allelin.sdui.sdk.uicomponent.component.miniinfocardcontainer.data.map
  */
 internal object ComposableSingletonsMiniInfoCardContainerKt {
   internal val lambda1: @Composable () -> Unit = @Composable {
-    val uiState = mapToUiState(miniInfoCardContainerData01)
+    val uiState = miniInfoCardContainerData01.mapToUiState()
     MiniInfoCardContainerUi(
       uiState = uiState,
       onItemViewed = {},
@@ -17,7 +17,7 @@ internal object ComposableSingletonsMiniInfoCardContainerKt {
   }
 
   internal val lambda2: @Composable () -> Unit = @Composable {
-    val uiState = mapToUiState(miniInfoCardContainerData02)
+    val uiState = miniInfoCardContainerData02.mapToUiState()
     MiniInfoCardContainerUi(
       uiState = uiState,
       onItemViewed = {},
@@ -25,7 +25,7 @@ internal object ComposableSingletonsMiniInfoCardContainerKt {
   }
 
   internal val lambda3: @Composable () -> Unit = @Composable {
-    val uiState = mapToUiState(miniInfoCardContainerData03)
+    val uiState = miniInfoCardContainerData03.mapToUiState()
     MiniInfoCardContainerUi(
       uiState = uiState,
       onItemViewed = {},
@@ -33,7 +33,7 @@ internal object ComposableSingletonsMiniInfoCardContainerKt {
   }
 
   internal val lambda4: @Composable () -> Unit = @Composable {
-    val uiState = mapToUiState(miniInfoCardContainerData04)
+    val uiState = miniInfoCardContainerData04.mapToUiState()
     MiniInfoCardContainerUi(
       uiState = uiState,
       onItemViewed = {},
