@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -64,12 +64,12 @@ internal fun MiniOfferTileCarouselUi(
 
         // A whole column is one lazy item, so the snap fling moves the row one column at a time
         // rather than one tile.
-        items(offerChunks) { offerChunk ->
+        itemsIndexed(offerChunks) { chunkIndex, offerChunk ->
             val lastIndex = offerChunk.size - 1
 
             Column {
-                // index restarts at 0 in each column, so OfferViewed carries the position within
-                // the column, from 0 to carouselSize - 1.
+                // index restarts at 0 in each column, so OfferViewed adds the column offset to carry
+                // the position within the whole offer list.
                 offerChunk.forEachIndexed { index, miniOfferTileUiState ->
                     Column(
                         modifier = Modifier.padding(
@@ -79,7 +79,7 @@ internal fun MiniOfferTileCarouselUi(
                         AdViewListItem(
                             productId = miniOfferTileUiState.offerId,
                             onIntent = onIntent,
-                            trackAdViewEventWithDelay = { onIntent(OfferIntent.OfferViewed(index)) },
+                            trackAdViewEventWithDelay = { onIntent(OfferIntent.OfferViewed(chunkIndex * carouselSize + index)) },
                             content = {
                                 MiniOfferTile(
                                     uiState = miniOfferTileUiState,
