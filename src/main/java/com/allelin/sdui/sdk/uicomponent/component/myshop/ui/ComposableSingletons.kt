@@ -7,14 +7,14 @@ import com.allelin.sdui.sdk.uicomponent.data.mapToProductTileCollectionUiState
 internal object ComposableSingletons {
     val `lambda-1`: @Composable () -> Unit = {
         MyShopCarouselUI(
-            onClick = {},
+            onIntent = {},
             uiState = myShopData1.mapToProductTileCollectionUiState(),
         )
     }
 
     val `lambda-2`: @Composable () -> Unit = {
         MyShopCarouselUI(
-            onClick = {},
+            onIntent = {},
             uiState = myShopData2.mapToProductTileCollectionUiState(),
         )
     }
