@@ -52,7 +52,7 @@ fun ExclusivityBadges(
             // gap.
             bannerState.forEach { banner ->
                 banner.logo?.let { logo ->
-                    val logoUrl = remember { logo }
+                    val logoUrl = remember(logo) { logo }
                     val drawable = R.drawable.ic_error_no_image
                     // Logos keep a fixed height, but their width is only capped. Narrow logos take
                     // less room, and wide ones are limited to the scroller width.
