@@ -121,8 +121,8 @@ internal fun OfferDetailUi(
     val sizing = LdThemeV2.sizing
     val color = LdThemeV2.color
     val coroutineScope = rememberCoroutineScope()
-    // The sheet opens expanded only if a child offer is already selected when this is first
-    // composed. confirmValueChange sends the dismissed intent for any move to Hidden it accepts,
+    // The sheet starts expanded if a child offer is already selected when this is first composed;
+    // later selections open it through the effect below. confirmValueChange sends the dismissed intent for any move to Hidden it accepts,
     // and rejects HalfExpanded so the sheet is either fully open or gone.
     val bottomSheetState =
         rememberModalBottomSheetState(
@@ -138,6 +138,12 @@ internal fun OfferDetailUi(
             },
             skipHalfExpanded = true,
         )
+
+    LaunchedEffect(uiState.selectedChildOfferState) {
+        if (uiState.selectedChildOfferState != null) {
+            bottomSheetState.show()
+        }
+    }
 
     // Hero images fill the area height, product images keep their own size
     val offerImage: @Composable (OfferTileUiState) -> Unit = { offer ->
