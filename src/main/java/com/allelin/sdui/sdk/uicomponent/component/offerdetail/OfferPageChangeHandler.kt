@@ -17,13 +17,12 @@ internal class OfferPageChangeHandler(
 ) : (Int) -> Unit {
 
     override fun invoke(it: Int) {
-        // The intent carries the target page, but uses the offer at the pager's current page, read
-        // before any scroll.
+        // The intent carries the target page and the offer at that target page.
         onIntent(
             OfferDetailViewModel.Intent.OnPageChangeIntent(
                 it,
                 uiState.offers.size,
-                uiState.offers[pagerState.currentPage]
+                uiState.offers[it]
             )
         )
         // The scroll runs in a launched coroutine, so invoke returns before the pager moves.
