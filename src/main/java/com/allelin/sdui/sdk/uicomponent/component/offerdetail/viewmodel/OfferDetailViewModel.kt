@@ -62,7 +62,7 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
 
                             setState { val state = this
                                 state.copy(
-                                    selectedOfferPosition = if (index >= state.offers.size) state.offers.size else index,
+                                    selectedOfferPosition = if (index >= state.offers.size - 1) (state.offers.size - 2).coerceAtLeast(0) else index,
                                     offers = state.offers.filterNot { it.offerId == message.offerId }
                                 )
                             }
