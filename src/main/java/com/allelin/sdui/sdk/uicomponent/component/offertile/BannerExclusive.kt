@@ -47,7 +47,7 @@ fun BannerExclusive(
                             spacing.offerTileHeaderPaddingVertical
                 )
                 .background(
-                    color = (colour ?: color.surfaceDefault).hexToComposeColorFormatter() ?: color.surfaceDefault,
+                    color = colour?.hexToComposeColorFormatter() ?: color.surfaceDefault,
                 )
                 .then(modifier),
             contentAlignment = Alignment.Center
