@@ -110,7 +110,7 @@ fun OfferTile(
         }
 
     Card(
-        // The caller's modifier is applied both before sizing and again after the click handling.
+        // The caller's modifier is applied once, before sizing and the click handling.
         modifier =
             modifier
                 .width(getThemedSizing(uiState.tileSize.width))
@@ -128,7 +128,7 @@ fun OfferTile(
                             ),
                         )
                     },
-                ).then(modifier),
+                ),
         shape = radius.offerTileBorderRadius,
         backgroundColor = colors.surfaceDefault,
         border =
