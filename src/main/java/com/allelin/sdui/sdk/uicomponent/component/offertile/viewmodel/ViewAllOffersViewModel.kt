@@ -154,7 +154,7 @@ class ViewAllOffersViewModel :
             set(
               intent.offer.offerPosition, offerTiles[intent.offer.offerPosition].copy(
                 shoppingListStatus = offer?.copy(
-                  isWithinList = true
+                  isWithinList = intent.isOfferAdded
                 )
               )
             )
