@@ -123,7 +123,7 @@ fun PageNavigatorUi(
         uiState.navigationItems.forEach { navigationItem ->
             Box(
                 modifier =
-                    modifier.drawSelectedBorder(navigationItem.isActive)
+                    Modifier.drawSelectedBorder(navigationItem.isActive)
                         .selectableTab(
                             selected = navigationItem.isActive,
                             indication = indication,
@@ -143,7 +143,7 @@ fun PageNavigatorUi(
                 contentAlignment = Alignment.Center,
             ) {
                 Row(
-                    modifier = modifier.padding(bottom = spacing.navTabPadding),
+                    modifier = Modifier.padding(bottom = spacing.navTabPadding),
                     horizontalArrangement = Arrangement.spacedBy(spacing.elementSmall),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
