@@ -66,14 +66,14 @@ fun MarketingTileCarouselUi(
                 HeaderGroupUi(
                     uiState = headerGroup,
                     onIntent = onIntent,
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(bottom = spacing.elementLarge)
                 )
             } ?: run {
                 ComponentHeader(
                     headline = uiState.tileBannerRowTitle,
                     subTitle = uiState.tileBannerRowSubtitle,
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(bottom = spacing.elementLarge)
                 )
             }
