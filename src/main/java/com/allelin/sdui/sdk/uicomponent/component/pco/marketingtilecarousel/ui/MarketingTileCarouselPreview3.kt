@@ -14,7 +14,7 @@ fun MarketingTileCarouselPreview3() {
     val carouselData = verticalMarketingCarouselMockData1
 
     MarketingTileCarouselUi(
-        data = carouselData.mapToMarketingCarouselUiState(),
-        onTileClick = { },
+        uiState = carouselData.mapToMarketingCarouselUiState(),
+        onIntent = { },
     )
 }
