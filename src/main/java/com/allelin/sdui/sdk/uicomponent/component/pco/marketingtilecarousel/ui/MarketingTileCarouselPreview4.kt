@@ -13,7 +13,7 @@ fun MarketingTileCarouselPreview4() {
     val carouselData = verticalMarketingCarouselMockData2
 
     MarketingTileCarouselUi(
-        data = carouselData.mapToMarketingCarouselUiState(),
-        onTileClick = { },
+        uiState = carouselData.mapToMarketingCarouselUiState(),
+        onIntent = { },
     )
 }
