@@ -60,10 +60,12 @@ class MarketingTileCarouselViewModel :
         position: Int,
         action: MarketingAnalyticsActionType?,
         clickElement: String?
-    ): MarketingTileAnalyticsData {
+    ): MarketingTileAnalyticsData? {
+        // A position past the current tiles (an event of tiles since replaced) gives no data.
+        val tile = uiStateFlow.value.tileBannerList.getOrNull(position) ?: return null
         return MarketingTileAnalyticsData(
             componentData = uiStateFlow.value.toComponentSchema(),
-            tileData = uiStateFlow.value.tileBannerList[position].toOfferTileSchema(
+            tileData = tile.toOfferTileSchema(
                 position = position,
                 clickAction = action?.type,
                 clickElement = clickElement,
@@ -101,10 +103,10 @@ class MarketingTileCarouselViewModel :
     ) {
         componentScope.launch(dispatchers.io) {
             // The ad-level click is sent only when analytics is present. The component-level click
-            // event below is always sent, and it needs a valid position.
+            // event below is sent while the position is one of the tiles.
             analytics?.let { marketingCarouselAnalytics.userClicksOnMarketingTileAd(it) }
             marketingCarouselAnalytics.marketingTileEvent(
-                getAnalyticsData(position, action, clickElement),
+                getAnalyticsData(position, action, clickElement) ?: return@launch,
                 MarketingAnalyticsEventType.CLICK
             )
         }
@@ -121,7 +123,7 @@ class MarketingTileCarouselViewModel :
             analytics?.let { marketingCarouselAnalytics.userViewsMarketingTileAd(it) }
             // The VIEW event passes no action or click element, unlike a click.
             marketingCarouselAnalytics.marketingTileEvent(
-                getAnalyticsData(position, null, null),
+                getAnalyticsData(position, null, null) ?: return@launch,
                 MarketingAnalyticsEventType.VIEW
             )
         }
