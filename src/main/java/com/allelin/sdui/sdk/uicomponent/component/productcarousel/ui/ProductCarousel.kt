@@ -195,7 +195,7 @@ internal fun ProductCarouselUi(
         // reports the size after the minimum height and the animation are applied. Each step of
         // the animation can therefore send another GridHeightIntent.
         LazyRow(
-            modifier = modifier
+            modifier = Modifier
                 .testTag(TestTag.PRODUCT_CAROUSEL)
                 .onSizeChanged { size ->
                     onIntent(
