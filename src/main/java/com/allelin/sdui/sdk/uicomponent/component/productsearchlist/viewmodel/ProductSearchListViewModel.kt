@@ -130,10 +130,14 @@ internal class ProductSearchListViewModel :
                                 val (status, buttonState) = listStatusButtonStatePair(
                                     addToList, response.modifiedItem, response.modifyItemError != null
                                 )
-                                // On error the modified item is null, so this clears
-                                // productItemId.
+                                // On error the modified item is null, so the previous
+                                // productItemId is kept.
                                 it.copy(
-                                    productItemId = response.modifiedItem?.productItemId,
+                                    productItemId = if (response.modifiedItem != null) {
+                                        response.modifiedItem?.productItemId
+                                    } else {
+                                        it.productItemId
+                                    },
                                     buttonState = buttonState,
                                     listStatus = status
                                 )
