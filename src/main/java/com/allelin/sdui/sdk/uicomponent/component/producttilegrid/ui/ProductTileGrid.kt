@@ -250,7 +250,7 @@ fun ProductTileGridUi(
             if (adRequestModel == null && uiState.additionalUiState?.iabBannerUiState == null) {
                 uiState.productTileList.size
             } else {
-                (uiState.additionalUiState!!.adBannerPlacement - 1) * gridColumnQty
+                ((uiState.additionalUiState!!.adBannerPlacement - 1) * gridColumnQty).coerceAtLeast(0)
             }
         } else {
             uiState.productTileList.size
@@ -284,8 +284,8 @@ fun ProductTileGridUi(
             LDAdLoader.LDAdLoaderFactory.create(context, fragmentLifecycle)
         }.apply { adRequestModel?.let { setAdRequestModel(it) } }
     }
-    // Releases the loader when adRequestModel changes or this composable leaves composition.
-    DisposableEffect(adRequestModel) { onDispose { adLoader.release() } }
+    // Releases the loader when it is replaced or this composable leaves composition.
+    DisposableEffect(adLoader) { onDispose { adLoader.release() } }
 
     Column(
         modifier = modifier
@@ -297,7 +297,7 @@ fun ProductTileGridUi(
         // header, the message and an ad.
         if (additionalUiState.noResultsText.isNullOrBlank()) {
             // Row index to tile height, used to size the grid when it is embedded as a component
-            val tileHeightMap = remember { mutableStateMapOf<Int, Dp>() }
+            val tileHeightMap = remember(gridColumnQty) { mutableStateMapOf<Int, Dp>() }
             var gridHeight by remember { mutableStateOf(0.dp) }
             // Adaptive columns fit as many product_tile_width cells as the width allows.
             // maxLineSpan therefore varies by device and orientation.
@@ -364,9 +364,11 @@ fun ProductTileGridUi(
                                 if (additionalUiState.gridScreenState == GridScreenState.COMPONENT) {
                                     // Row key is index / gridColumnQty, so tiles 0 and 1 in 2
                                     // columns share row 0. Each tile in a row writes the same key,
-                                    // and the last one measured sets that row's height.
-                                    tileHeightMap[index / gridColumnQty] =
-                                        with(density) { coordinates.size.height.toDp() }
+                                    // and the tallest one measured sets that row's height.
+                                    tileHeightMap[index / gridColumnQty] = maxOf(
+                                        tileHeightMap[index / gridColumnQty] ?: 0.dp,
+                                        with(density) { coordinates.size.height.toDp() },
+                                    )
                                     // Total height is both vertical paddings, plus every row, plus
                                     // the gaps between rows. For example, 3 rows of 200dp with 8dp
                                     // spacing and 0dp padding gives 0 + 600 + 8 * 2 = 616dp.
