@@ -22,9 +22,11 @@ internal class ProductTileGridTailContent(
             onIntent = onIntent,
         )
 
-        // Fires at or past lastIndex and checks only endReached, not isPaginationDisabled. Setting
+        // Fires at or past lastIndex and checks endReached and isPaginationDisabled. Setting
         // isLoading first stops later tail items from repeating the request.
-        if (p2 >= lastIndex && !additionalUiState.endReached && !isLoading.element) {
+        if (p2 >= lastIndex && !additionalUiState.endReached && !isLoading.element &&
+            !(additionalUiState.gridScreenState == GridScreenState.COMPONENT && additionalUiState.suppressPaginationEvents)
+        ) {
             isLoading.element = true
             onIntent(ProductTileGridViewModel.Intent.LoadMoreIntent)
         }
