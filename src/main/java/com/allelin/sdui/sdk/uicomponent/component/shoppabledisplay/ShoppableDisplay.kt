@@ -416,7 +416,7 @@ fun ShoppableLoadingUi(modifier: Modifier = Modifier) {
                                 Row(
                                     modifier = defaultModifier
                                 ) {
-                                    ShoppableLogoImageLoading(defaultModifier)
+                                    ShoppableLogoImageLoading()
                                     // No top padding is given here because the enclosing row
                                     // already applies defaultModifier.
                                     ShoppableHeaderLoading()
