@@ -184,12 +184,14 @@ fun ShowUnCheckAllAlert(
             confirmButtonText = stringResource(R.string.uncheck_all_dialog_uncheck),
             dismissButtonText = stringResource(R.string.uncheck_all_dialog_cancel),
         )
-    // The dismiss button's action is an empty lambda. onDismissRequest sending ShowAlertDialog(false) is the only
-    // request in this function to clear the shown flag. The confirm button sends UnCheckAll only.
+    // The dismiss button and onDismissRequest both send ShowAlertDialog(false) to clear the shown
+    // flag. The confirm button sends UnCheckAll only.
     LdAlertDialog(
         modifier = modifier,
         uiState = uiState,
-        onDismissButtonClick = {},
+        onDismissButtonClick = {
+            onIntent(Intent.ShowAlertDialog(false))
+        },
         onConfirmButtonClick = {
             onIntent(Intent.UnCheckAll)
         },
