@@ -9,8 +9,8 @@ internal object ComposableSingletonsTable {
      */
     val lambda1: @Composable () -> Unit = {
         TableUi(
-            tableUiState = mapToTableUiState(getTableMockData()),
-            onEvent = {},
+            uiState = mapToTableUiState(getTableMockData()),
+            onIntent = {},
         )
     }
 
@@ -19,8 +19,8 @@ internal object ComposableSingletonsTable {
      */
     val lambda2: @Composable () -> Unit = {
         TableUi(
-            tableUiState = mapToTableUiState(getTableMockData()).copy(headerGroup = null),
-            onEvent = {},
+            uiState = mapToTableUiState(getTableMockData()).copy(headerGroup = null),
+            onIntent = {},
         )
     }
 }
