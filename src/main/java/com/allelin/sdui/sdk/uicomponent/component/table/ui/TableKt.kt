@@ -126,8 +126,9 @@ fun TableUi(
             var isPressed by remember { mutableStateOf(false) }
 
             val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
-            // calculate the width of a single cell
-            val cellWidth = screenWidth / uiState.rows.first().cells.size
+            // calculate the width of a single cell, leaving room for the table and cell padding
+            val tableWidth = if (hasPadding) screenWidth - 2 * spacingTokens.elementLarge.value else screenWidth
+            val cellWidth = tableWidth / uiState.rows.first().cells.size - 2 * spacingTokens.tableMediumPadding.value
             // The tableMinWidth token is read as a percentage of the screen width. For example, a
             // token of 30 on a 400 dp screen gives 0.3 * 400 = 120 dp.
             val minCellWidth = (sizingTokens.tableMinWidth.value * PERCENT_CONVERSION * screenWidth).toFloat()
