@@ -42,12 +42,13 @@ fun CurrentProduct.mapToCurrentProductUiState(): CurrentProductUiState {
 
 // Only the first button of the list is turned into a button state.
 fun List<ButtonData>.mapToLdButtonUiState(): LdButtonUiState? {
-    // An empty list gives null. valueOf throws IllegalArgumentException when the uppercased
-    // variantId names no ButtonVariant. Button text falls back to the call-to-action text.
+    // An empty list gives null, and so does an uppercased variantId that names no ButtonVariant.
+    // Button text falls back to the call-to-action text.
     return this.firstOrNull()?.let {
         LdButtonUiState(
             text = it.displayText ?: it.callToAction?.text,
-            variant = LdButtonUiState.ButtonVariant.valueOf(it.variantId.uppercase())
+            variant = LdButtonUiState.ButtonVariant.values().firstOrNull { v -> v.name == it.variantId.uppercase() }
+                ?: return null
         )
     }
 }

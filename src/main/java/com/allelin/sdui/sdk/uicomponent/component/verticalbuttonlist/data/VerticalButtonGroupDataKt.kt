@@ -14,15 +14,17 @@ import java.util.Locale
  * The label falls back to the call to action's text when no display text is given,
  * and the [LdButtonUiState.ButtonVariant] is taken from the upper-cased variant id.
  */
-internal fun List<ButtonData>.mapToLdButtonUiState() = this.map {
+internal fun List<ButtonData>.mapToLdButtonUiState() = this.mapNotNull {
+    // A button whose variant id matches no known variant is skipped.
+    val variant = LdButtonUiState.ButtonVariant.values().firstOrNull { v ->
+        v.name == it.variantId.uppercase(Locale.ROOT)
+    } ?: return@mapNotNull null
     // The label is null when both displayText and the call to action's text are missing.
     ButtonUiState(
         ldButtonUiState = LdButtonUiState(
             text = it.displayText ?: it.callToAction?.text,
             isLoading = false,
-            variant = LdButtonUiState.ButtonVariant.valueOf(
-                it.variantId.uppercase(Locale.ROOT)
-            ),
+            variant = variant,
         ),
         callToAction = it.callToAction
     )
