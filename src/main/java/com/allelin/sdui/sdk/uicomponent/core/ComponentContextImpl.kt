@@ -20,6 +20,7 @@ class ComponentContextImpl : ComponentContext {
 
     override fun clearDataStore() {
         dataStore.clear()
+        _repoData.update { dataStore.toMap() }
     }
 
     override fun save(key: String, data: Any?) {
