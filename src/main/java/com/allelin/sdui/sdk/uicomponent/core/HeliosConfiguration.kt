@@ -481,7 +481,7 @@ private val defaultGlobalListHandler = object : GlobalListHandler {
     }
 
     override suspend fun markItemChecked(itemId: String, isChecked: Boolean): Boolean {
-        return !isChecked
+        return true
     }
 
     override suspend fun modifyFreeTextItem(
