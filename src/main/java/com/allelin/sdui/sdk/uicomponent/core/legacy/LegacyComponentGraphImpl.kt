@@ -1,6 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.core.legacy
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -32,13 +33,16 @@ class LegacyComponentGraphImpl(
         // The page context receives the store owner only through a weak reference, so holding the
         // context does not keep the owner reachable.
         val viewModelStoreOwnerWeakReference = WeakReference(viewModelStoreOwner)
-        // Wraps the fragment's lifecycle in a lifecycle owner for the page
-        val lifecycleOwnerWeakReference =
-            WeakReference<LifecycleOwner>(object : LifecycleOwner {
+        // Wraps the fragment's lifecycle in a lifecycle owner for the page, kept by the composition
+        val lifecycleOwner = remember<LifecycleOwner>(fragmentLifecycle) {
+            object : LifecycleOwner {
                 // The wrapper reports the fragment's lifecycle as its own, so the page observes
                 // the fragment's states.
                 override val lifecycle: Lifecycle = fragmentLifecycle
-            })
+            }
+        }
+        val lifecycleOwnerWeakReference =
+            WeakReference<LifecycleOwner>(lifecycleOwner)
         // Only the screen name is taken from the screen context.
         val analyticsContext = PageAnalyticsContext(screenName = screenContext.screenName)
 
