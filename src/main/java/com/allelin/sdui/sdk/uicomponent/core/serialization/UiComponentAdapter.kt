@@ -67,6 +67,7 @@ internal class UiComponentAdapter private constructor(
             children = component.children.map(::toJson),
             data = data,
             actions = component.actions,
+            instanceId = component.instanceId,
         )
     }
 
