@@ -149,6 +149,10 @@ class AdProviderImpl(
                         it.adProviderState == AdProvider.AdProviderState.STARTED
                     }
                     .collect {
+                        // Clearing loadNext first makes one pending request produce one load, and a
+                        // request made while loadAd runs is kept for the next load;
+                        // a later load needs STARTED, a reset or a new tablet value.
+                        adLoadTrigger.update { old -> old.copy(loadNext = false) }
                         // The count goes up before loadAd, so the ON_PROGRESS emission already
                         // carries the new id.
                         adLoadCount.incrementAndGet()
@@ -158,9 +162,6 @@ class AdProviderImpl(
                             config = config,
                             isTablet = it.isTablet
                         )
-                        // Clearing loadNext afterwards makes one pending request produce one load;
-                        // a later load needs STARTED, a reset or a new tablet value.
-                        adLoadTrigger.update { old -> old.copy(loadNext = false) }
                     }
             }
         )
@@ -169,6 +170,7 @@ class AdProviderImpl(
     override fun reset() {
         adConfig = null
         jobs.forEach { it.cancel() }
+        jobs.clear()
         adFlowState.update {
             AdData(
                 status = ComponentMessage.ProgressStatus.ON_PROGRESS,
