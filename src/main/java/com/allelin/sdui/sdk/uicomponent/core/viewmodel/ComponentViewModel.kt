@@ -103,7 +103,9 @@ abstract class ComponentViewModel<Data : UiComponentData> : ViewModel() {
 
     override fun onCleared() {
         // Accessing the lazy property here creates the controller if it was never used, which
-        // reads pageContext.
-        analyticsRefreshController.clear()
+        // reads pageContext, so it is skipped when render never ran.
+        if (this::pageContext.isInitialized) {
+            analyticsRefreshController.clear()
+        }
     }
 }
