@@ -20,7 +20,7 @@ data class GridSpacingValues(
     fun getProductTileGridPadding(columns: Int): Dp {
         val totalTileWidths = tileWidth * columns
         // Leftover width is shared among the gaps, one fewer than columns.
-        return (getAvailableScreen() - totalTileWidths) / (columns - 1)
+        return if (columns > 1) (getAvailableScreen() - totalTileWidths) / (columns - 1) else 0.dp
     }
 
     private fun getAvailableScreen(): Dp = (screenWidth - (horizontalPadding * 2))
