@@ -220,7 +220,7 @@ internal fun List<ProductDetailData.Swatch>.mapToColor(): String? {
  */
 internal fun List<ProductDetailData.Swatch>.mapToSize(): String? {
     return if (this.firstOrNull()?.typeId == ProductDetailData.VariantChipType.COLOR) {
-        this.firstOrNull()?.swatches?.first { it.isSelected }?.actual
+        this.firstOrNull()?.swatches?.firstOrNull { it.isSelected }?.actual
     } else {
         this.firstOrNull { it.isSelected }?.takeIf { it.typeId == ProductDetailData.VariantChipType.SIZE }?.actual
     }
