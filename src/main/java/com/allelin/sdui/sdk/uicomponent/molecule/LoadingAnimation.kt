@@ -26,7 +26,7 @@ import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.R
 
 private const val REPEAT_DELAY = 5
-private const val SHRINK_DELAY = 10
+private const val SHRINK_DELAY = 2
 private const val ANIMATION_DELAY = 300
 private const val ANIMATION_SPEED = 300
 private const val TARGET_SCALE = 1.3F
