@@ -38,7 +38,7 @@ fun ReloadButton(
                 text = stringResource(id = R.string.app_tour_error_state_reload_button),
                 variant = LdButtonUiState.ButtonVariant.PRIMARY,
             ),
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             onClick = { onClick() },
         )
     }
