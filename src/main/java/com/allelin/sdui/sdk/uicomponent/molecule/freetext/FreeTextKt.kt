@@ -49,7 +49,7 @@ public fun FreeText(
     Surface(modifier = default, shape = shape, color = containerColor, elevation = surfaceElevation) {
         Row(
             modifier =
-                modifier
+                Modifier
                     .fillMaxWidth()
                     .padding(spacing.elementMedium),
             horizontalArrangement = Arrangement.Start,
