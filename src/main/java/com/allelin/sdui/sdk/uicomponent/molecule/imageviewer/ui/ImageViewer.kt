@@ -61,6 +61,7 @@ import com.allelin.sdui.sdk.uicomponent.util.BottomSheetHandler
 import com.allelin.sdui.sdk.uicomponent.util.LdAccessibilityHelper
 import com.allelin.sdui.sdk.uicomponent.util.clickable
 import kotlinx.coroutines.launch
+import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
@@ -101,8 +102,10 @@ fun ImageViewerUi(
     // Follows a selection made outside this viewer; the check avoids a scroll when the pager
     // already shows that page.
     LaunchedEffect(uiState.selectedImagePosition) {
-        if (pagerState.currentPage != uiState.selectedImagePosition) {
-            pagerState.scrollToPage(uiState.selectedImagePosition)
+        if (pagerState.currentPage % imagePagerCount != uiState.selectedImagePosition) {
+            pagerState.scrollToPage(
+                pagerState.currentPage - pagerState.currentPage % imagePagerCount + uiState.selectedImagePosition,
+            )
         }
     }
 
@@ -227,21 +230,23 @@ fun ImageViewerZoomUi(
         label = "offsetAnimation",
     )
 
-    // Pinch multiplies the target scale and may push it past 1..SCALE_MAX, since clamping only
-    // happens when drawing. While zoomed in, each axis applies its pan step only if the new offset
-    // stays strictly inside the allowed range; otherwise that axis's step is dropped, not clamped.
+    // Pinch multiplies the target scale, which is kept within 1..SCALE_MAX. While zoomed in, each
+    // axis applies its pan step only if the new offset stays strictly inside the allowed range or
+    // moves back toward the centre; otherwise that axis's step is dropped, not clamped.
     val state = rememberTransformableState { zoomChange, panChange, _ ->
-        scaleState.floatValue = scaleState.floatValue * zoomChange
+        scaleState.floatValue = (scaleState.floatValue * zoomChange).coerceIn(SCALE_DEFAULT, SCALE_MAX)
         if (scaleState.floatValue > SCALE_DEFAULT) {
-            val panX = if (offsetSate.value.x + panChange.x > offsetMin.x &&
-                offsetSate.value.x + panChange.x < offsetMax.x
+            val panX = if ((offsetSate.value.x + panChange.x > offsetMin.x &&
+                    offsetSate.value.x + panChange.x < offsetMax.x) ||
+                abs(offsetSate.value.x + panChange.x) < abs(offsetSate.value.x)
             ) {
                 panChange.x
             } else {
                 0f
             }
-            val panY = if (offsetSate.value.y + panChange.y > offsetMin.y &&
-                offsetSate.value.y + panChange.y < offsetMax.y
+            val panY = if ((offsetSate.value.y + panChange.y > offsetMin.y &&
+                    offsetSate.value.y + panChange.y < offsetMax.y) ||
+                abs(offsetSate.value.y + panChange.y) < abs(offsetSate.value.y)
             ) {
                 panChange.y
             } else {
