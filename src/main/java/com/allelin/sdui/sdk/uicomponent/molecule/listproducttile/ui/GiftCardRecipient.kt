@@ -91,11 +91,11 @@ fun AddRecipient(
     val listState = rememberScrollState()
     val addARecipient = stringResource(id = R.string.add_a_recipient)
 
-    // The sheet is draggable only while the form's scroll is in progress. The state starts as
-    // true, but the effect sets it to false on first composition, since no scroll is running then,
+    // The sheet is draggable only while the form's scroll is not in progress. The state starts as
+    // true, and the effect keeps it true on first composition, since no scroll is running then,
     // and it runs again on every change.
     LaunchedEffect(listState.isScrollInProgress) {
-        isBottomSheetDraggable.value = listState.isScrollInProgress
+        isBottomSheetDraggable.value = !listState.isScrollInProgress
     }
 
     // This turns off the minimum touch-target enforcement inside the card, so it is not padded out
@@ -190,7 +190,7 @@ fun RecipientDetails(
     val listState = rememberScrollState()
 
     LaunchedEffect(listState.isScrollInProgress) {
-        isBottomSheetDraggable.value = listState.isScrollInProgress
+        isBottomSheetDraggable.value = !listState.isScrollInProgress
     }
 
     // This is a read-only summary of the entered recipient. All changes go through the edit sheet.
