@@ -115,10 +115,10 @@ fun ListProductTile(
     val listState = rememberLazyListState()
 
     // Keyed on the scroll flag, so the effect restarts each time scrolling starts or stops and
-    // copies the new value into the draggable flag. On first composition the list is not
-    // scrolling, so the initial true is replaced with false right away.
+    // copies the inverse of the new value into the draggable flag. On first composition the list
+    // is not scrolling, so the flag stays true.
     LaunchedEffect(listState.isScrollInProgress) {
-        isBottomSheetDraggable.value = listState.isScrollInProgress
+        isBottomSheetDraggable.value = !listState.isScrollInProgress
     }
 
     // Zero elevation and a flat background, so the tile sits flush in a list.
@@ -425,7 +425,7 @@ fun ListProductTile(
                         .testTag(TestTag.LIST_PRODUCT_TILE_GIFT_RECIPIENT)
                         .padding(top = spacing.elementMedium),
                     it,
-                    BottomSheetHandler(),
+                    bottomSheetHandler,
                     onIntent,
                 )
             }
