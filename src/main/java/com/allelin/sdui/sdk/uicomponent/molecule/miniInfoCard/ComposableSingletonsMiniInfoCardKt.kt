@@ -5,22 +5,22 @@ import com.allelin.sdui.sdk.uicomponent.component.miniinfocardcontainer.data.map
 
 /**
  * Each field holds one MiniInfoCard lambda built once, so every caller shares the same instance;
- * all click handlers do nothing.
+ * all height-change handlers do nothing.
  */
 object ComposableSingletonsMiniInfoCardKt {
     @JvmField
     val lambda_1: @Composable () -> Unit = {
         MiniInfoCard(
-            miniInfoCardUiState = card01.mapToMiniInfoCardUiState(),
-            onClickListener = { }
+            uiState = card01.mapToMiniInfoCardUiState(),
+            onCardHeightChange = { }
         )
     }
 
     @JvmField
     val lambda_2: @Composable () -> Unit = {
         MiniInfoCard(
-            miniInfoCardUiState = card03.mapToMiniInfoCardUiState(),
-            onClickListener = { }
+            uiState = card03.mapToMiniInfoCardUiState(),
+            onCardHeightChange = { }
         )
     }
 
@@ -30,40 +30,40 @@ object ComposableSingletonsMiniInfoCardKt {
     @JvmField
     val lambda_3: @Composable () -> Unit = {
         MiniInfoCard(
-            miniInfoCardUiState = card02.copy(position = "Top").mapToMiniInfoCardUiState(),
-            onClickListener = { }
+            uiState = card02.copy(position = "Top").mapToMiniInfoCardUiState(),
+            onCardHeightChange = { }
         )
     }
 
     @JvmField
     val lambda_4: @Composable () -> Unit = {
         MiniInfoCard(
-            miniInfoCardUiState = card02.copy(position = "Middle").mapToMiniInfoCardUiState(),
-            onClickListener = { }
+            uiState = card02.copy(position = "Middle").mapToMiniInfoCardUiState(),
+            onCardHeightChange = { }
         )
     }
 
     @JvmField
     val lambda_5: @Composable () -> Unit = {
         MiniInfoCard(
-            miniInfoCardUiState = card02.copy(position = "Bottom").mapToMiniInfoCardUiState(),
-            onClickListener = { }
+            uiState = card02.copy(position = "Bottom").mapToMiniInfoCardUiState(),
+            onCardHeightChange = { }
         )
     }
 
     @JvmField
     val lambda_6: @Composable () -> Unit = {
         MiniInfoCard(
-            miniInfoCardUiState = card04.mapToMiniInfoCardUiState(),
-            onClickListener = { }
+            uiState = card04.mapToMiniInfoCardUiState(),
+            onCardHeightChange = { }
         )
     }
 
     @JvmField
     val lambda_7: @Composable () -> Unit = {
         MiniInfoCard(
-            miniInfoCardUiState = card05.mapToMiniInfoCardUiState(),
-            onClickListener = { }
+            uiState = card05.mapToMiniInfoCardUiState(),
+            onCardHeightChange = { }
         )
     }
 }
