@@ -106,7 +106,7 @@ fun ProductTile(
     // regular one, only wrapped in the ad container.
     val content: @Composable () -> Unit = {
         val semanticsModifier =
-            modifier
+            (if (!uiState.isComplementarySponsored && !uiState.isSpotlightSponsored) modifier else Modifier)
                 .testTag(TestTag.PRODUCT_TILE)
                 .wrapContentHeight()
                 .semantics(mergeDescendants = true) {
