@@ -12,8 +12,8 @@ internal object ProductTitlePreviews {
     val previews: List<@Composable () -> Unit> = listOf(
         @Composable {
             ProductTitle(
-                productTitleUiState = mapToProductTitleUiState(getProductDetailMockData()),
-                onEvent = {}
+                uiState = mapToProductTitleUiState(getProductDetailMockData()),
+                onIntent = {}
             )
         },
         @Composable {
@@ -29,17 +29,17 @@ internal object ProductTitlePreviews {
                 )
             )
             ProductTitle(
-                productTitleUiState = productTitleUiStateWithBadge,
-                onEvent = {}
+                uiState = productTitleUiStateWithBadge,
+                onIntent = {}
             )
         },
         @Composable {
             // Covers the state with no ratings.
             ProductTitle(
-                productTitleUiState = mapToProductTitleUiState(getProductDetailMockData()).copy(
+                uiState = mapToProductTitleUiState(getProductDetailMockData()).copy(
                     ratings = null
                 ),
-                onEvent = {},
+                onIntent = {},
             )
         },
         @Composable {
@@ -47,13 +47,13 @@ internal object ProductTitlePreviews {
             // first replaces product with a copy whose badges are null, the second sets the next
             // parameter to null.
             ProductTitle(
-                productTitleUiState = mapToProductTitleUiState(getProductDetailMockData()).copy(
+                uiState = mapToProductTitleUiState(getProductDetailMockData()).copy(
                     mapToProductTitleUiState(getProductDetailMockData()).product.copy(
                         badges = null
                     ),
                     null,
                 ),
-                onEvent = {},
+                onIntent = {},
             )
         }
     )
