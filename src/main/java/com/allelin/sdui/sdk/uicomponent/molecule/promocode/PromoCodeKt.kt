@@ -22,6 +22,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -64,6 +65,8 @@ fun PromoCode(
 ) {
     val context = LocalContext.current
     val bottomSheetTitle = stringResource(R.string.add_a_promo_code)
+    val currentIsTextBoxError by rememberUpdatedState(isTextBoxError)
+    val currentErrorText by rememberUpdatedState(errorText)
     Column(
         modifier = Modifier.fillMaxWidth()
     ) {
@@ -81,8 +84,7 @@ fun PromoCode(
                 horizontalSpaceBetween = LdThemeV2.spacing.contentMedium
             )
         ) {
-            // The sheet content is built from the parameters as they were when the link was
-            // clicked.
+            // The sheet content reads the latest error flag and message while it is shown.
             bottomSheetHandler?.showBottomSheet(
                 context,
                 -1f,
@@ -92,8 +94,8 @@ fun PromoCode(
             ) {
                 PromoCodeContent(
                     bottomSheetHandler = bottomSheetHandler,
-                    isTextBoxError = isTextBoxError,
-                    errorText = errorText,
+                    isTextBoxError = currentIsTextBoxError,
+                    errorText = currentErrorText,
                     onErrorReset = { onErrorReset() },
                     onValidatePromoCode = { promoCode -> onValidatePromoCode(promoCode) },
                     onAddPromoCode = { promoCode -> onAddPromoCode(promoCode) }
@@ -155,12 +157,14 @@ fun PromoCodeContent(
         }
     }
 
-    // Also runs on first composition. The external flag is copied into local state and then
+    // Also runs on first composition. A true external flag is copied into local state and then
     // onErrorReset is called, so the parent can clear its flag while the local error stays
     // visible. It stays until the keyboard reopens or the clear button is pressed.
     LaunchedEffect(key1 = isTextBoxError) {
-        textBoxErrorState = isTextBoxError
-        onErrorReset()
+        if (isTextBoxError) {
+            textBoxErrorState = true
+            onErrorReset()
+        }
     }
 
     // Moves accessibility focus to the error message 1500 ms after an error appears. This only
