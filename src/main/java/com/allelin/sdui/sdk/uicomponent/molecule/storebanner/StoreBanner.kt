@@ -73,7 +73,7 @@ fun StoreLogoHeader(
                 ) { }.clearAndSetSemantics {
                     // The store name takes precedence over the logo's alt text when both are
                     // present.
-                    contentDescription = uiState.storeName ?: uiState.storeLogo?.altText ?: ""
+                    contentDescription = uiState.storeName?.takeIf { it.isNotBlank() } ?: uiState.storeLogo?.altText ?: ""
                 }
         }
         Box(
