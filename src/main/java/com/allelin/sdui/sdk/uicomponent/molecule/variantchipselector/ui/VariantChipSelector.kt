@@ -240,7 +240,7 @@ fun VariantChipSelectorDropdown(
 
     // Update when the list state changes
     LaunchedEffect(listState.canScrollBackward) {
-        isBottomSheetDraggable.value = listState.canScrollBackward
+        isBottomSheetDraggable.value = !listState.canScrollBackward
     }
 
     val bottomSheetTitle = when (uiState.typeId) {
