@@ -141,14 +141,14 @@ internal object LdAccessibilityHelper {
         if (uiState.productBadge?.text != null) {
             uiState.productBadge.text.appendToBuilder(this)
         }
-        append(uiState.pricingTileUiState.getPriceA11y(context))
+        uiState.pricingTileUiState.getPriceA11y(context).appendToBuilder(this)
         if (uiState.brand != null) {
             val prefix = if (this.isNotEmpty()) ", " else ""
             append(prefix + uiState.brand)
         }
         val prefix = if (this.isNotEmpty()) ", " else ""
         append(prefix + uiState.title)
-        append(", ${uiState.packageSizing}")
+        uiState.packageSizing.appendToBuilder(this)
     }
 
     private fun sendAnnouncement(context: Context, announcementString: String) {
@@ -357,7 +357,7 @@ internal object LdAccessibilityHelper {
 
         // The per-unit price breakdown is read only when more than one unit is in the cart.
         if (uiState.quantity > 1) {
-            append(uiState.productTile.pricingTileUiState.getPriceA11y(context))
+            uiState.productTile.pricingTileUiState.getPriceA11y(context).appendToBuilder(this)
         }
 
 
@@ -381,17 +381,17 @@ internal object LdAccessibilityHelper {
         }
         if (uiState.isExtendedMiniTile) {
             if (uiState.brand != null) {
-                append(uiState.brand)
+                uiState.brand.appendToBuilder(this)
             }
         }
         val prefix = if (this.isNotEmpty()) ", " else ""
         append(prefix + uiState.title)
 
-        append(uiState.pricingTileUiState.getPriceA11y(context))
+        uiState.pricingTileUiState.getPriceA11y(context).appendToBuilder(this)
 
         if (uiState.isExtendedMiniTile) {
             if (uiState.packageSizing != null) {
-                append(uiState.packageSizing)
+                uiState.packageSizing.appendToBuilder(this)
             }
             if (uiState.ratings?.averageRating != null && uiState.ratings?.averageRating!!.toFloat() > 0f) {
                 append(
@@ -481,20 +481,20 @@ internal object LdAccessibilityHelper {
                 uiState.pricing.displayPrice, it
             ).asString(context)
         } ?: uiState.pricing.displayPrice
-        append(", $price")
+        price.appendToBuilder(this)
 
         if (uiState.pricing.mopDisplayPrice != null) {
             append(", ${uiState.pricing.mopDisplayPrice}")
         }
 
         if (uiState.brand != null) {
-            append(uiState.brand)
+            uiState.brand.appendToBuilder(this)
         }
         val prefix = if (this.isNotEmpty()) ", " else ""
         append(prefix + uiState.title)
 
         if (uiState.packageSizing != null) {
-            append(uiState.packageSizing)
+            uiState.packageSizing.appendToBuilder(this)
         }
         if (uiState.ratings?.averageRating != null && uiState.ratings?.averageRating!!.toFloat() > 0f) {
             append(
