@@ -7,7 +7,8 @@ import com.allelin.sdui.sdk.theme.LdThemeV2
 @Composable
 internal fun getMarginSpacing(spacing: ComponentMarginSpacing?): Dp =
     when (spacing) {
-        ComponentMarginSpacing.EXTRA_SMALL, ComponentMarginSpacing.EXTRA_LARGE -> LdThemeV2.spacing.componentMarginExtraLarge
+        ComponentMarginSpacing.EXTRA_SMALL -> LdThemeV2.spacing.componentMarginExtraSmall
+        ComponentMarginSpacing.EXTRA_LARGE -> LdThemeV2.spacing.componentMarginExtraLarge
         ComponentMarginSpacing.SMALL -> LdThemeV2.spacing.componentMarginSmall
         ComponentMarginSpacing.MEDIUM -> LdThemeV2.spacing.componentMarginMedium
         ComponentMarginSpacing.LARGE -> LdThemeV2.spacing.componentMarginLarge
