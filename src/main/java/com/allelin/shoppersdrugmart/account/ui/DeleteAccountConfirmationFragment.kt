@@ -70,6 +70,6 @@ class DeleteAccountConfirmationFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 }

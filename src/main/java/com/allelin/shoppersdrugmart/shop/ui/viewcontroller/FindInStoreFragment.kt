@@ -403,7 +403,7 @@ class FindInStoreFragment : BaseFragment(R.layout.fragment_find_in_store) {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         registration.unregister()
     }
 }

@@ -207,7 +207,7 @@ class RecipientDetailsFragment : MainContentFragment(R.layout.fragment_recipient
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.dispose()
+        disposables.clear()
     }
 
     private object BindingFactory : (View) -> FragmentRecipientDetailsBinding {

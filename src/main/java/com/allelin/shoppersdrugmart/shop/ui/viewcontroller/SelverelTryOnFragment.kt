@@ -391,7 +391,7 @@ class SelverelTryOnFragment :
         super.onDestroyView()
         // Subscriptions are disposed before the engine is closed, so no engine command reaches a
         // closed engine.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         // Detaching the adapter releases the RecyclerView's hold on it once the view is gone.
         binding.productVariantList.adapter = null
         makeupEngine.close()
