@@ -100,8 +100,8 @@ class DeleteSdmAccountFragment :
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         resultLauncher.unregister()
     }
 
