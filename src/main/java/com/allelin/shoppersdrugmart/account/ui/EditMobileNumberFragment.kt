@@ -22,6 +22,7 @@ class EditMobileNumberFragment : MainContentFragment(R.layout.fragment_edit_mobi
     private val compositeDisposable = CompositeDisposable()
     private val binding by viewBinding(FragmentEditMobileNumberBinding::bind)
     private val navArgs by navArgs<EditMobileNumberArgs>()
+    private var initialNumberSeeded = false
     val viewModel by viewModel<MobileNumberViewModel>()
 
 
@@ -69,8 +70,11 @@ class EditMobileNumberFragment : MainContentFragment(R.layout.fragment_edit_mobi
                             )
                     }
                 }.addTo(compositeDisposable)
-                // Seed the input with the number passed in the navigation arguments
-                mobileNumberSubject.onNext(navArgs.initialNumber)
+                // Seed the input once with the number passed in the navigation arguments
+                if (!initialNumberSeeded) {
+                    initialNumberSeeded = true
+                    mobileNumberSubject.onNext(navArgs.initialNumber)
+                }
             }
     }
 
