@@ -47,6 +47,8 @@ class EditTextMessagePhoneNumberFragment :
 
     private val compositeDisposable = CompositeDisposable()
 
+    private var isPhoneNumberSeeded = false
+
     /**
      * Analytics fires and all bindings are rebuilt on every resume, not once per view.
      */
@@ -54,13 +56,16 @@ class EditTextMessagePhoneNumberFragment :
         super.onResume()
         analytics.track(PaymentRowActionRTwo.INSTANCE)
         viewModel.inputs.run {
-            // With a phone number argument, the view model and the text field are both seeded and
-            // the number is flagged as present. Without one, only the null flag is sent.
-            navArgs.phoneNumber?.let {
-                mobileNumber.accept(it)
-                binding.mobileNumberTextInput.setText(it)
-                isMobileNumberNull.accept(false)
-            } ?: isMobileNumberNull.accept(true)
+            // Once per view: with a phone number argument, the view model and the text field are
+            // both seeded and the number is flagged as present. Without one, only the null flag is sent.
+            if (!isPhoneNumberSeeded) {
+                isPhoneNumberSeeded = true
+                navArgs.phoneNumber?.let {
+                    mobileNumber.accept(it)
+                    binding.mobileNumberTextInput.setText(it)
+                    isMobileNumberNull.accept(false)
+                } ?: isMobileNumberNull.accept(true)
+            }
 
             // The raw text stream is bound after the seed value is pushed, so the initial number
             // reaches mobileNumber before any typed edits do.
@@ -70,9 +75,11 @@ class EditTextMessagePhoneNumberFragment :
                     mobileNumber
                 )
             )
-            RxExtensions.bindDriver(
-                binding.mobileNumberSaveButton.createClicksObservable(),
-                saveButtonClicked
+            compositeDisposable.add(
+                RxExtensions.bindDriver(
+                    binding.mobileNumberSaveButton.createClicksObservable(),
+                    saveButtonClicked
+                )
             )
         }
         viewModel.outputs.run {
@@ -120,6 +127,7 @@ class EditTextMessagePhoneNumberFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isPhoneNumberSeeded = false
         // With no context the bold span is skipped and the note keeps its plain styling.
         context?.let {
             binding.mobeilNumberNote.apply {
