@@ -68,4 +68,9 @@ class EmployeeDiscountFragment : MainContentFragment(R.layout.fragment_employee_
             }
         }
     }
+
+    override fun onPause() {
+        compositeDisposable.clear()
+        super.onPause()
+    }
 }
