@@ -130,6 +130,6 @@ class NotificationSettingsFragment :
         super.onPause()
         // Runs on every pause to balance the subscriptions that onResume adds each time the screen
         // comes back.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 }

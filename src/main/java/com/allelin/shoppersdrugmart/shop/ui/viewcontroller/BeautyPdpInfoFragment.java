@@ -138,7 +138,7 @@ public final class BeautyPdpInfoFragment extends b {
     @Override
     public void onPause() {
         // Disposal runs before super.onPause, so no screen event is handled once pausing begins.
-        this.disposables.dispose();
+        this.disposables.clear();
         super.onPause();
     }
 
