@@ -44,6 +44,7 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
     private val args: OrderHistoryFragmentArgs by navArgs()
 
     private val compositeDisposable = CompositeDisposable()
+    private val adapterDisposable = CompositeDisposable()
     /**
      * Assigned only when giftCardsEnabled emits; reading it before that throws
      * UninitializedPropertyAccessException.
@@ -59,37 +60,38 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { enabled ->
+                    adapterDisposable.clear()
                     // The adapter depends on the gift card flag, so it is rebuilt and rewired on every emission.
                     adapter = OrderHistoryAdapter(enabled)
                     binding.recyclerView.adapter = adapter
                     // hide() exposes the subject only as an Observable, so subscribers cannot push
                     // selections into it.
-                    compositeDisposable += adapter.orderSelectionSubject.hide()
+                    adapterDisposable += adapter.orderSelectionSubject.hide()
                         .subscribe(OrderHistoryEventForwarder(this@OrderHistoryFragment)::invoke)
-                    compositeDisposable += adapter
+                    adapterDisposable += adapter
                         .pageObservable.subscribe(
                             OrderHistoryDashboardHandler(this@OrderHistoryFragment)::invoke
                         )
                     // Adapter outputs feed the view model's action inputs; each binding's
                     // Disposable joins the same composite.
                     with(viewModel.actions) {
-                        compositeDisposable += adapter.stateStream bindDriver clickCancelButton
-                        compositeDisposable += adapter.detailsObservable bindDriver goToNextPage
-                        compositeDisposable += adapter.cancelObservable bindDriver goToPrevPage
-                        compositeDisposable += adapter.spinnerObservable bindDriver goToPage
+                        adapterDisposable += adapter.stateStream bindDriver clickCancelButton
+                        adapterDisposable += adapter.detailsObservable bindDriver goToNextPage
+                        adapterDisposable += adapter.cancelObservable bindDriver goToPrevPage
+                        adapterDisposable += adapter.spinnerObservable bindDriver goToPage
                     }
 
                     // Second subscriber to the same selections: both the forwarder above and this
                     // handler see every selection.
-                    compositeDisposable += adapter.orderSelectionSubject.hide()
+                    adapterDisposable += adapter.orderSelectionSubject.hide()
                         .subscribe(OrderHistoryEventHandler(this@OrderHistoryFragment)::invoke)
                     // pageObservable also feeds the dashboard handler above; both receive each
                     // emission.
-                    compositeDisposable += adapter
+                    adapterDisposable += adapter
                         .pageObservable.subscribe(
                             OrderHistoryNavigateToShopHandler(this@OrderHistoryFragment)::invoke
                         )
-                    compositeDisposable += adapter
+                    adapterDisposable += adapter
                         .pageNavObservable.subscribe(
                             OrderHistoryNavigator(this@OrderHistoryFragment)::invoke
                         )
@@ -97,25 +99,25 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
                         // orders, pageEvents and pageState are moved to the main thread; header,
                         // showCancelOrderDialog and inputData are not, so their handlers run on
                         // whatever thread those streams emit on.
-                        compositeDisposable += orders
+                        adapterDisposable += orders
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(OrderHistoryListSubmitter(this@OrderHistoryFragment)::invoke)
 
-                        compositeDisposable += header
+                        adapterDisposable += header
                             .subscribe(OrderSelectedHandler(this@OrderHistoryFragment)::invoke)
-                        compositeDisposable += showCancelOrderDialog
+                        adapterDisposable += showCancelOrderDialog
                             .subscribe(CancelOrderConfirmAction(this@OrderHistoryFragment)::invoke)
 
-                        compositeDisposable += pageEvents
+                        adapterDisposable += pageEvents
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(CancelOrderErrorDialog(this@OrderHistoryFragment)::invoke)
-                        compositeDisposable += pageState
+                        adapterDisposable += pageState
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(CancelOrderSnackbarShower(this@OrderHistoryFragment)::invoke)
-                        compositeDisposable += inputData
+                        adapterDisposable += inputData
                             .subscribe(OrderHistoryPageNavigator(this@OrderHistoryFragment)::invoke)
                     }
                 }
@@ -126,6 +128,7 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
         super.onPause()
         // Cleared, not disposed: onResume adds new subscriptions to this same composite each time the screen resumes.
         compositeDisposable.clear()
+        adapterDisposable.clear()
     }
 
 }
