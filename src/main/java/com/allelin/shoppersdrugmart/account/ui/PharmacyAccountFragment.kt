@@ -219,15 +219,6 @@ class PharmacyAccountFragment
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(PharmacyRemoveErrorToast(this@PharmacyAccountFragment))
                     )
-                    // The auto-refill switch's checked state follows isPhoneNumberSet here, and
-                    // the account's automatic refill setting also writes to the same switch.
-                    add(
-                        isPhoneNumberSet
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { value ->
-                                binding.autoRefillSwitch.isChecked = value
-                            }
-                    )
                     add(
                         navigateToDateOfBirthView
                             .observeOn(AndroidSchedulers.mainThread())

@@ -155,8 +155,7 @@ class AccountSubScreensTest {
         assertEquals("What was the name of your first pet?", binding.securityQuestionTv.text.toString())
 
         // Automatic refills, off for Alex, are turned on for the account on the server. The tap asks for the switch's
-        // opposite, and each fetch of the user sets it on (a phone number is set) and then off (refills are off): the
-        // tap waits for off, with no looper run between the check and the tap.
+        // opposite: it waits for the switch to show the account's setting, off.
         waitFor("the switch off") { !binding.autoRefillSwitch.isChecked }
         view.findViewById<View>(R.id.auto_refill_switch)!!.findViewById<View>(R.id.covering_view)!!.performClick()
         val repository = koin.get<UserRepository>()
