@@ -183,7 +183,7 @@ class PharmacyAutomaticPaymentFragment : AccountFragment2(R.layout.fragment_phar
     override fun onStop() {
         super.onStop()
         // Drops the subscriptions made in onStart
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     /**
