@@ -29,7 +29,7 @@ public class UserProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserProf
       moshi.adapter<String?>(String::class.java, emptySet<Annotation>(), "firstName")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter<Boolean?>(Boolean::class.java, emptySet<Annotation>(), "mfaStatus")
+      moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet<Annotation>(), "mfaStatus")
 
   public override fun fromJson(reader: JsonReader): UserProfileResponse {
     var email: String? = null
