@@ -1,6 +1,7 @@
 package com.allelin.shoppersdrugmart.app.repo
 
 import android.content.Context
+import android.util.Log
 import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams
 import com.onetrust.otpublishers.headless.Public.DataModel.OTUXParams
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
@@ -57,7 +58,7 @@ class OneTrustConfigLoader(
     fun reportError(e: Exception) {
         val className = OneTrustConfigLoader::class.java.name
         val methodName = OneTrustConfigLoader::class.java.enclosingMethod?.name
-        val extraData = e.printStackTrace().toString()
+        val extraData = Log.getStackTraceString(e)
         errorLogger(
             CrashData(
                 throwable = e,
