@@ -145,6 +145,7 @@ class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
     override fun onPause() {
         super.onPause()
         navViewModel.disposables.clear()
+        compositeDisposable.clear()
     }
 
     override fun onResume() {
