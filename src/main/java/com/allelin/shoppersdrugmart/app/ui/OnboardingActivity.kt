@@ -54,6 +54,7 @@ class OnboardingActivity : AppCompatActivity() {
     private val logoutViewModel: SSOLogoutViewModel by viewModel()
     lateinit var navController: NavController
     private val disposables = CompositeDisposable()
+    private var destinationListener: OnboardingNavigationListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,12 +118,11 @@ class OnboardingActivity : AppCompatActivity() {
                 // set start destination
                 setStartDestination(initFragmentId)
 
-                navController.addOnDestinationChangedListener(
-                    OnboardingNavigationListener(
-                        this@OnboardingActivity,
-                        initFragmentId
-                    )
-                )
+                destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+                destinationListener = OnboardingNavigationListener(
+                    this@OnboardingActivity,
+                    initFragmentId
+                ).also { navController.addOnDestinationChangedListener(it) }
             }
             // Setting a new graph replaces the current one and its back stack.
             navController.setGraph(graph, null)
@@ -154,7 +154,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val uri: Uri? = this.intent.data
+        val uri: Uri? = intent.data
         val code: String? = uri?.getQueryParameter("code")
         val state: String? = uri?.getQueryParameter("state")
         val response: String? = uri?.getQueryParameter("response")
