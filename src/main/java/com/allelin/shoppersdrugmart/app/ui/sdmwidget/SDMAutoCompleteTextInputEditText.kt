@@ -135,9 +135,9 @@ class SDMAutoCompleteTextInputEditText @JvmOverloads constructor(
         // cleared its subscriptions.
         onFocusChangeListener = this
         setOnTouchListener(this)
-        addTextChangedListener(this)
         setOnEditorActionListener(this)
 
+        disposables.clear()
         bindViewModel()
     }
 
