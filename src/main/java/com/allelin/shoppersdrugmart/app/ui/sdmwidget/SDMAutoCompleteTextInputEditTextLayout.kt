@@ -179,7 +179,7 @@ class SDMAutoCompleteTextInputEditTextLayout @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     /**
