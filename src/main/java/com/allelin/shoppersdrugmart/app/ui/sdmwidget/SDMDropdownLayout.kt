@@ -181,7 +181,7 @@ class SDMDropdownLayout @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Every subscription made in onAttachedToWindow is released here.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
 }
