@@ -151,6 +151,7 @@ open class SDMEditTextLayout @JvmOverloads constructor(
             run{
                 when(state){
                     is InvalidMessage -> errorTextView.text = state.errorMessage
+                    Valid -> errorTextView.text = ""
                     is InvalidLength -> {
                         errorTextView.text = state.errorMessage
                         val total = state.totalCharacters
