@@ -145,6 +145,8 @@ class SDMReviewCard @JvmOverloads constructor(
             // A null value hides both the icon and the label. True or false picks the matching
             // icon and text.
             if (isRecommended != null) {
+                iv.visibility = View.VISIBLE
+                recommendedTv.visibility = View.VISIBLE
                 if (isRecommended) {
                     iv.setImageResource(R.drawable.ic_checkmark_success)
                     val context1 = context
@@ -208,6 +210,7 @@ class SDMReviewCard @JvmOverloads constructor(
                 reviewer.contentDescription = nickName
                 reviewer.text = nickName
                 reviewer.visibility = View.VISIBLE
+                dividerView2.visibility = View.VISIBLE
             } else {
                 reviewer.visibility = View.GONE
                 // The divider between name and location is hidden when either the nickname or the
