@@ -65,6 +65,6 @@ class BiometricPromptFragment : BaseFragment(R.layout.fragment_biometric_prompt)
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 }
