@@ -99,6 +99,6 @@ class StageProgressView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 }
