@@ -89,6 +89,6 @@ class WebViewFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Each view creation adds a fresh set of subscriptions to compositeDisposable.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 }

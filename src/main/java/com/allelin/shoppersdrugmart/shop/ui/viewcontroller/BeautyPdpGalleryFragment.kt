@@ -58,7 +58,7 @@ class BeautyPdpGalleryFragment : MainContentFragment(R.layout.fragment_pdp_galle
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		compositeDisposable.dispose()
+		compositeDisposable.clear()
 		// The adapter is a fragment field that outlives the view, so it is detached from the
 		// destroyed pager.
 		binding.viewPagerImages.adapter = null
