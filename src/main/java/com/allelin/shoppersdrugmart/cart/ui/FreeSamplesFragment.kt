@@ -38,7 +38,7 @@ class FreeSamplesFragment : MainContentFragment(R.layout.fragment_free_samples) 
 	private val disposables = CompositeDisposable()
 
 	/**
-	 * Added here and cleared in onPause. clear() leaves the composite usable for the next onStart.
+	 * Added here and cleared in onStop. clear() leaves the composite usable for the next onStart.
 	 */
 	override fun onStart() {
 		super.onStart()
@@ -85,8 +85,8 @@ class FreeSamplesFragment : MainContentFragment(R.layout.fragment_free_samples) 
 		}
 	}
 
-	override fun onPause() {
-		super.onPause()
+	override fun onStop() {
+		super.onStop()
 		disposables.clear()
 	}
 
