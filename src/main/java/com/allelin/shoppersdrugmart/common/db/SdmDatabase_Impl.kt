@@ -71,8 +71,8 @@ class SdmDatabase_Impl : SdmDatabase() {
                 }
 
                 // Drops only the five entity tables; room_master_table is left in place. IF EXISTS
-                // lets this run on a database that lacks some of the tables. The callback loop has
-                // an empty body.
+                // lets this run on a database that lacks some of the tables. Each registered
+                // callback is then told of the destructive migration.
                 public override fun dropAllTables(_db: SupportSQLiteDatabase) {
                     _db.execSQL("DROP TABLE IF EXISTS `DismissedContentfulAnnouncement`")
                     _db.execSQL("DROP TABLE IF EXISTS `DismissedContentfulBanner`")
@@ -82,18 +82,18 @@ class SdmDatabase_Impl : SdmDatabase() {
                     val _callbacks = this@SdmDatabase_Impl.mCallbacks as List<RoomDatabase.Callback>?
                     if (_callbacks != null) {
                         for (_callback: RoomDatabase.Callback in _callbacks) {
-                            // the callbacks take no action on a destructive migration
+                            _callback.onDestructiveMigration(_db)
                         }
                     }
                 }
 
-                // Walks the registered callbacks without calling them; a null mCallbacks list skips the
+                // Passes the database to each registered callback; a null mCallbacks list skips the
                 // loop.
                 public override fun onCreate(_db: SupportSQLiteDatabase) {
                     val _callbacks = this@SdmDatabase_Impl.mCallbacks as List<RoomDatabase.Callback>?
                     if (_callbacks != null) {
                         for (_callback: RoomDatabase.Callback in _callbacks) {
-                            // the callbacks take no action on create
+                            _callback.onCreate(_db)
                         }
                     }
                 }
