@@ -89,6 +89,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
      * login check runs at most once per attach.
      */
     private var shouldShowForm = false
+    private var activityLifeCycleObserver: ActivityLifeCycleObserver? = null
     /**
      * Assigned in onViewCreated. onStart reads it, which relies on onViewCreated having run first.
      */
@@ -131,10 +132,18 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        activity?.lifecycle?.addObserver(ActivityLifeCycleObserver {
+        val observer = ActivityLifeCycleObserver {
             activity?.intent
-        })
+        }
+        activityLifeCycleObserver = observer
+        activity?.lifecycle?.addObserver(observer)
         shouldShowForm = navArgs.isLogin
+    }
+
+    override fun onDetach() {
+        activityLifeCycleObserver?.let { activity?.lifecycle?.removeObserver(it) }
+        activityLifeCycleObserver = null
+        super.onDetach()
     }
 
     override fun onResume() {
