@@ -92,8 +92,10 @@ class OffersFragment : SduiFragment(R.layout.fragment_offers) {
                 .subscribe(OpenWebViewLambda(this@OffersFragment))
                 .addTo(compositeDisposable)
 
+            adBannerComponents.removeObservers(this@OffersFragment)
             adBannerComponents.observe(this@OffersFragment, BindComponentsLambda(this@OffersFragment))
 
+            alertComponents.removeObservers(this@OffersFragment)
             alertComponents.observe(this@OffersFragment, ComponentsBinder(this@OffersFragment))
 
             // subscribeOn moves only the subscription work to the io scheduler. Results are still

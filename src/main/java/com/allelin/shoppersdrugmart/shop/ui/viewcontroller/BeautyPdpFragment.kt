@@ -339,6 +339,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
 
         // This is the only LiveData here and is tied to this fragment's lifecycle. Everything else
         // uses Rx and disposables.
+        uiInputs.selectedVariantOption.removeObservers(this)
         uiInputs.selectedVariantOption.observe(this, Observer(SelectedVariantOptionObserver(binding, this)::invoke))
         // Every UI stream is moved to the main thread before its binder runs, because the binders
         // touch views.

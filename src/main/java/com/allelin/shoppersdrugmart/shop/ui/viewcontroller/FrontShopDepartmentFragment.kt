@@ -64,7 +64,9 @@ class FrontShopDepartmentFragment :
             navigateToSearch.observeOn(AndroidSchedulers.mainThread()).subscribe { navigate(ActionOnlyNavDirections(R.id.action_frontShopFragment_to_nested_beauty_search)) }.addTo(compositeDisposable)
             productListInput.observeOn(AndroidSchedulers.mainThread()).subscribe(ProductListSubmitHandler(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
             // This LiveData observer is tied to the fragment lifecycle, not to
-            // compositeDisposable, so onPause does not remove it.
+            // compositeDisposable, so onPause does not remove it; the one of the last resume is
+            // removed here.
+            genericAdBannerDataSdui.removeObservers(this@FrontShopDepartmentFragment)
             genericAdBannerDataSdui.observe(this@FrontShopDepartmentFragment, AdBannerObserver(this, this@FrontShopDepartmentFragment)::invoke)
             contentfulAnalytics.observeOn(AndroidSchedulers.mainThread()).subscribe(FrontShopDepartmentObserver(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
             viewModel.isReady.observeOn(AndroidSchedulers.mainThread()).subscribe(FreeShippingFooterLambda(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)

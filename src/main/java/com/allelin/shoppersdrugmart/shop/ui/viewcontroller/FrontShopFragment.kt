@@ -68,8 +68,11 @@ class FrontShopFragment : SduiFragment(R.layout.fragment_frontshop) {
         super.onResume()
         val outputs = homeViewModel.outputs
 
+        outputs.sduiNavigationData.removeObservers(this)
         outputs.sduiNavigationData.observe(this, FrontShopComposeVisibilityHandler(outputs, this)::invoke)
+        outputs.sduiAdBannerData.removeObservers(this)
         outputs.sduiAdBannerData.observe(this, FrontShopContentCallback(this)::invoke)
+        outputs.sduiAlertData.removeObservers(this)
         outputs.sduiAlertData.observe(this, FrontShopComponentsUpdater(this)::invoke)
         // Each stream is observed on the main thread so its handler can touch views. Every
         // subscription goes into disposables so that onPause ends it.
