@@ -86,6 +86,11 @@ class OffersListingFragment : MainContentFragment(R.layout.fragment_offers_listi
 
     override fun onPause() {
         super.onPause()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
+    }
+
+    override fun onDestroyView() {
+        binding.offersListingRootView.adapter = null
+        super.onDestroyView()
     }
 }
