@@ -184,5 +184,6 @@ class OnBoardingFragment : BaseFragment(R.layout.fragment_on_boarding),
         super.onPause()
         // clear() rather than dispose() leaves compositeDisposable usable for the next onResume.
         compositeDisposable.clear()
+        binding.viewPager.removeOnPageChangeListener(this)
     }
 }
