@@ -46,6 +46,6 @@ class WhatIsPCPayFragment : MainContentFragment(R.layout.fragment_pcp_what_is_pc
     override fun onDestroyView() {
         super.onDestroyView()
         // Ends the icon subscription so it stops touching the binding once the view is destroyed.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 }
