@@ -49,15 +49,15 @@ data class CaredPerson(
     class ParcelableCreator : Parcelable.Creator<CaredPerson> {
         override fun createFromParcel(packed: Parcel): CaredPerson {
             return CaredPerson(
-                packed.readString(),
-                packed.readString(),
-                packed.readString(),
-                CareStatus.valueOf(packed.readString()),
+                packed.readString()!!,
+                packed.readString()!!,
+                packed.readString()!!,
+                CareStatus.valueOf(packed.readString()!!),
                 packed.readInt() != 0,
                 packed.readInt() != 0,
                 packed.readInt() != 0,
-                packed.readString(),
-                packed.readString(),
+                packed.readString()!!,
+                packed.readString()!!,
                 packed.readInt() != 0)
         }
 
