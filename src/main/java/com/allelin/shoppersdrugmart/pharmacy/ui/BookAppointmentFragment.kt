@@ -43,7 +43,7 @@ class BookAppointmentFragment : AccountFragment2(R.layout.fragment_book_appointm
      */
     public override fun onDestroyView() {
         super.onDestroyView()
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
