@@ -104,11 +104,10 @@ class PharmacyAutoPaymentStepOneFragment : MainContentFragment(R.layout.fragment
                 contactValid
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { binding.pharmacyAutopayStepOneContinueButton.isEnabled = it }
+                    .subscribe { if (!it) binding.pharmacyAutopayStepOneContinueButton.isEnabled = false }
                     .addTo(compositeDisposable)
 
-                // Both contactValid and allValid set the Continue button's enabled state, so
-                // whichever emits last wins.
+                // contactValid can only disable the Continue button; allValid alone enables it.
                 allValid
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
