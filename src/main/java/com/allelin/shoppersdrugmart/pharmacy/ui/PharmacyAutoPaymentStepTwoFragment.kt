@@ -54,7 +54,7 @@ class PharmacyAutoPaymentStepTwoFragment : MainContentFragment(
      */
     private val resumeDisposable = CompositeDisposable()
     /**
-     * Holds subscriptions tied to the view; disposed in onDestroyView.
+     * Holds subscriptions tied to the view; cleared in onDestroyView.
      */
     private val viewDisposable = CompositeDisposable()
 
@@ -224,7 +224,7 @@ class PharmacyAutoPaymentStepTwoFragment : MainContentFragment(
     fun refresh() = retry()
 
     override fun onDestroyView() {
-        viewDisposable.dispose()
+        viewDisposable.clear()
         super.onDestroyView()
     }
 
