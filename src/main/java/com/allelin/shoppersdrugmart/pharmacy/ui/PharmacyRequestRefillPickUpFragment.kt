@@ -37,6 +37,7 @@ class PharmacyRequestRefillPickUpFragment : AccountFragment2(R.layout.fragment_r
 
     val adapter = PickupItemAdapter()
     private val compositeDisposable = CompositeDisposable()
+    private val inputDisposable = CompositeDisposable()
     var binding: FragmentRequestPickupDateTimeBinding? = null
     private val navArgs by navArgs<PharmacyRequestRefillPickUpFragmentArgs>()
     /**
@@ -59,9 +60,9 @@ class PharmacyRequestRefillPickUpFragment : AccountFragment2(R.layout.fragment_r
         // input bindings are skipped.
         with(binding ?: return) {
             adapter.selectionStream.bindDriver(viewModel.inputs.selectedPrescriptionSlot)
-                .addTo(compositeDisposable)
+                .addTo(inputDisposable)
             continueBtn.createClicksObservable().bindDriver(viewModel.inputs.goToNextStepClicked)
-                .addTo(compositeDisposable)
+                .addTo(inputDisposable)
         }
 
     }
@@ -141,6 +142,17 @@ class PharmacyRequestRefillPickUpFragment : AccountFragment2(R.layout.fragment_r
         // clear() rather than dispose() keeps the container reusable, so the next onResume can add
         // fresh subscriptions to it.
         compositeDisposable.clear()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        inputDisposable.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.pickupDateRecyclerView?.adapter = null
+        binding = null
     }
 
 }
