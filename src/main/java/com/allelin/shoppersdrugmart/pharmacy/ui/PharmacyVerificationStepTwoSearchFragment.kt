@@ -340,7 +340,7 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
             )
             // The same result-click stream feeds two inputs. BlankStringPredicate and
             // NonBlankNameFilter decide which input each click reaches.
-            viewDisposables.add(
+            resumeDisposables.add(
                 searchView.labelView.binding.autoCompleteTextView.resultClickObservable
                     .filter(BlankStringPredicate.INSTANCE)
                     .switchMap(VerificationStepTwoBindingProvider(this@PharmacyVerificationStepTwoSearchFragment))
@@ -348,7 +348,7 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
                         storeSearchViewModel.inputs.currentLocationClicked
                     )
             )
-            viewDisposables.add(
+            resumeDisposables.add(
                 searchView.labelView.binding.autoCompleteTextView.resultClickObservable
                     .filter(NonBlankNameFilter)
                     .map(NoOpConsumer)

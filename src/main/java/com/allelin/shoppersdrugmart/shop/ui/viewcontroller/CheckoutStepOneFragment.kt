@@ -132,7 +132,7 @@ class CheckoutStepOneFragment :
             .addTo(resumeDisposables)
         adapter.footerClicks.events
             .subscribe(PcPayInfoNavigator(this))
-            .addTo(stopDisposables)
+            .addTo(resumeDisposables)
         // Fired last, after every output above is subscribed, once per resume.
         viewModel.inputs.facebookEvent.accept(Unit)
     }
