@@ -180,6 +180,11 @@ class RequestRefillStepThreeFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.requestRefillStepThreeRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         // clear() rather than dispose(), so the next resume can subscribe again.
