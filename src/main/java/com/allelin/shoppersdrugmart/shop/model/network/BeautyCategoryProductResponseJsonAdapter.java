@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Moshi adapter for BeautyCategoryProductResponse. Six fields are required: code, images,
@@ -46,7 +47,7 @@ public final class BeautyCategoryProductResponseJsonAdapter extends JsonAdapter<
       this.options = readerOptions;
       // A primitive float type, so a JSON null is rejected here; case 0 also checks for it.
       Class floatType = Float.TYPE;
-      n emptySet = SetsKt.emptySet();
+      Set emptySet = SetsKt.emptySet();
       JsonAdapter adapter = moshi.adapter(floatType, emptySet, "averageRating");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Float::cla…),\n      \"averageRating\")");
       this.floatAdapter = adapter;
