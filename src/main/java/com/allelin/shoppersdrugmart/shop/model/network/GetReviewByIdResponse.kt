@@ -15,8 +15,8 @@ data class GetReviewByIdResponse(
     val results: List<ResultResponse>,
 ) {
     /**
-     * Unlike the review fields, these keys are camelCase. nextPageUrl is typed non-null, even on
-     * what may be the last page.
+     * Unlike the review fields, these keys are camelCase. nextPageUrl is typed non-null and falls
+     * back to an empty string when the key is absent, as on the last page.
      */
     @JsonClass(generateAdapter = true)
     data class PagingResponse(
@@ -29,7 +29,7 @@ data class GetReviewByIdResponse(
         @Json(name = "currentPageNumber")
         val currentPageNumber: Int,
         @Json(name = "nextPageUrl")
-        val nextPageUrl: String,
+        val nextPageUrl: String = "",
     )
 
     /**
