@@ -212,13 +212,13 @@ class AddGlobalPaymentStepTwoFragment : MainContentFragment(R.layout.fragment_ad
      * View-scoped subscriptions are handled before super tears down the view they target.
      */
     override fun onDestroyView() {
-        createDisposable.dispose()
+        createDisposable.clear()
         super.onDestroyView()
     }
 
     override fun onPause() {
         super.onPause()
-        resumeDisposable.dispose()
+        resumeDisposable.clear()
     }
 
     /** The card is added: the screen that opened the flow learns it from the result. */
