@@ -193,7 +193,7 @@ class AddPaymentBillingAddressFragment : MainContentFragment(R.layout.fragment_a
 
             // When the province dialog closes, the latest picked item is pushed as well
             disposable.add(
-                binding.provinceDropDown.dialogDismissObservable.withLatestFrom(binding.provinceDropDown.rawItemObservable).map { it.toString() }.bindDriver(viewModel.formState.provinceDriver)
+                binding.provinceDropDown.dialogDismissObservable.withLatestFrom(binding.provinceDropDown.rawItemObservable).map { it.second.toString() }.bindDriver(viewModel.formState.provinceDriver)
             )
 
             // Typed province text feeds the same driver as the dialog selection, so either source
@@ -223,6 +223,6 @@ class AddPaymentBillingAddressFragment : MainContentFragment(R.layout.fragment_a
         super.onPause()
         // Disposing releases every subscription made in onResume, so no stream writes to the views
         // while the fragment is paused.
-        disposable.dispose()
+        disposable.clear()
     }
 }
