@@ -188,7 +188,7 @@ class AddPaymentStepOneFragment :
      */
     override fun onPause() {
         super.onPause()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     override fun onViewCreated(
