@@ -78,6 +78,8 @@ public final class AddPaymentStepTwoFragment extends b {
             } else if (!Intrinsics.areEqual("production", "production")) {
                 // certificate errors are only passed over outside production builds
                 sslErrorHandler.proceed();
+            } else {
+                sslErrorHandler.cancel();
             }
         }
 
@@ -244,7 +246,7 @@ public final class AddPaymentStepTwoFragment extends b {
     public void onStop() {
         super.onStop();
         // Drops the subscriptions made in onStart. The next onStart adds a fresh set.
-        this.disposables.dispose();
+        this.disposables.clear();
     }
 
     @Override
@@ -268,7 +270,7 @@ public final class AddPaymentStepTwoFragment extends b {
         public final Object owner;
 
         @Override
-        public final void e(Object event) {
+        public final void accept(Object event) {
             int current = kind;
             if (current != 0) {
                 if (current != 1) {
