@@ -118,6 +118,12 @@ class AllBrandsListFragment : MainContentFragment(R.layout.fragment_all_brands_l
         analytics.track(PaymentRowActionTOne.INSTANCE)
     }
 
+    override fun onDestroyView() {
+        // Detach the fragment-scoped adapter so it stops referencing this view's RecyclerView.
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onStop() {
         super.onStop()
         // clear() rather than dispose() leaves the container usable, so the next onStart can add
