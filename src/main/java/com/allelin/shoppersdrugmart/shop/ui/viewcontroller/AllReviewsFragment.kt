@@ -110,7 +110,7 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
             bottomSheetBehavior?.removeBottomSheetCallback(callback)
         }
 
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     override fun onViewCreated(
