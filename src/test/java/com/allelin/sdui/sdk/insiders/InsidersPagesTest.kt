@@ -10,6 +10,7 @@ import com.allelin.sdui.sdk.insiders.fragments.CLPFragment
 import com.allelin.sdui.sdk.insiders.fragments.FlyerListFragment
 import com.allelin.sdui.sdk.insiders.fragments.HomePageFragment
 import com.allelin.sdui.sdk.insiders.fragments.InsidersFragment
+import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.presentation.ProductTileGridViewModel
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.actions.GlobalListHandler
 import com.allelin.sdui.sdk.uicomponent.viewmodel.AdState
@@ -154,6 +155,19 @@ class InsidersPagesTest : StandInAppTest() {
         awaitValue({ texts(page.requireView()) }) { list -> "Checked item" !in list && "Daily Hydrating Cream, $32.00" in list }
     }
 
+    /** The "uncheck all" dialog's cancel closes it, and the ticked item stays ticked. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theShoppingListsUncheckAllCancelClosesItsDialog() {
+        val page = HomePageFragment.newInstance("sdm", "shopping-list", PageArguments())
+        showOverApp(page, "Velvet Matte Lipstick, $24.00")
+        tap(page.requireView(), "Uncheck all")
+        val dialog = awaitValue { ShadowDialog.getLatestDialog().takeIf { d -> "Uncheck all dialog cancel" in texts(d.window!!.decorView) } }
+        tap(dialog.window!!.decorView, "Uncheck all dialog cancel")
+        waitFor("the dialog to close") { !dialog.isShowing }
+        assertTrue("Checked item" in texts(page.requireView()))
+    }
+
     /** The insiders page's collections carousel shows the server's collections; a card's tap opens its collection's products through the app's deep links. */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -203,6 +217,17 @@ class InsidersPagesTest : StandInAppTest() {
         // The grid's subtitle counts the category's products, and a tile's rating is read with its value.
         assertTrue(texts.toString(), texts.containsAll(listOf("3 items", "Rated 4.5, 18 reviews")))
         assertTrue(nodes(page.requireView()).none { it.config.getOrNull(SemanticsProperties.TestTag) == "productTileGridAdBox" })
+    }
+
+    /** A listing of two products a page loads its next page (as its grid's last tile asks) after the tiles that it shows. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aListingsNextPageFollowsItsFirstPage() {
+        val page = CLPFragment.newInstance("sdm", "lips", PageArguments(pageSize = 2))
+        showOverApp(page, "Hydra Lip Gloss")
+        val grid = awaitValue { page.viewModelStore.keys().map { page.viewModelStore[it] }.filterIsInstance<ProductTileGridViewModel>().firstOrNull() }
+        grid.onIntent(ProductTileGridViewModel.Intent.LoadMoreIntent)
+        assertEquals(listOf("P1001", "P1002", "P1003"), awaitValue({ grid.uiStateFlow.value.productTileList.map { it.productId } }) { it.size == 3 })
     }
 
     /** On a category's listing, a brand ticked in the filter sheet asks the server for that brand's products alone. */

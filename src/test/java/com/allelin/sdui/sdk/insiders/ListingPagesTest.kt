@@ -26,6 +26,18 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.uicomponent.models.PageArguments
 import kotlinx.coroutines.flow.StateFlow
+import com.allelin.sdui.sdk.insiders.api.models.PaginationRequest
+import com.allelin.sdui.sdk.insiders.api.models.ProductTileGridRequestBody
+import com.allelin.sdui.sdk.insiders.usecases.FetchNextGridPageUseCase
+import com.allelin.sdui.sdk.insiders.usecases.UseCaseResult
+import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.data.ProductTileGridData
+import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.paging.PaginationCallbackMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import messaging.listen
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,6 +72,31 @@ class ListingPagesTest : StandInAppTest() {
             flyer.fetchFlyerListPageData(PageArguments())
             assertEquals("Flyer", (settled(flyer.uiState) as UiState.Display).title)
         }
+    }
+
+    /** A listing opened with filters (two brands, a product a page) asks for its next page with them: the second brand's product. */
+    @Test
+    fun aFilteredListingsNextPageKeepsItsFilters() {
+        StartApp.launch()
+        val clp = HeliosConfiguration.koin.get<ClpPageViewModel>()
+        clp.fetchClpPageData("cleansers", PageArguments(pageSize = 1, filters = mapOf("brand" to listOf("Cedar & Sage", "Lumiere Lab"))))
+        settled(clp.uiState)
+        val page = AtomicReference<ProductTileGridData>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            clp.getMessageQueue().listen<PaginationCallbackMessage> { page.set(it.paginationResponse.getOrNull() as ProductTileGridData?) }
+        }
+        clp.fetchNextGridPage(2, "cleansers", null, null)
+        assertEquals(listOf("Exfoliating Cleansing Balm"), awaitValue { page.get() }.productTiles.map { it.title })
+        listener.cancel()
+    }
+
+    /** A collection's next grid page that ends at its last product (from 24, 12 a page, of 32) keeps that page's tiles. */
+    @Test
+    fun aCollectionsLastGridPageKeepsItsTiles() {
+        StartApp.launch()
+        val body = ProductTileGridRequestBody("en", "", "", "", "ALL", PaginationRequest(from = 24, size = 12), "SDM", "", categories = emptyList())
+        val page = runBlocking { HeliosConfiguration.koin.get<FetchNextGridPageUseCase>().execute(body) } as UseCaseResult.Success
+        assertEquals(page.value.pagination.totalResults - 24, page.value.productTiles.size)
     }
 
     /** The home page's "Makeup" chip, once the page shows it. */

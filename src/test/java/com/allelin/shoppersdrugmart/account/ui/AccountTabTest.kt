@@ -10,6 +10,7 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.account.list.AccountAdapter
 import app.account.list.AccountItem
@@ -407,6 +408,16 @@ class AccountTabTest : StandInAppTest() {
         // Signed in again: the sign-in page answers OK.
         shadowOf(activity).receiveResult(signIn.intent, android.app.Activity.RESULT_OK, null)
         idle()
+        // Back from the terms, the screen asks for the sign-in again as before.
+        awaitValue { shownTab(activity) as? DeleteAccountTermsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val again = awaitValue { (shownTab(activity) as? DeleteSdmAccountFragment)?.takeIf { it.isResumed } }
+        again.requireView().findViewById<android.view.View>(R.id.delete_sdm_account_continue_btn)!!.performClick()
+        idle()
+        val signInAgain = awaitValue { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(activity).receiveResult(signInAgain.intent, android.app.Activity.RESULT_OK, null)
+        idle()
 
         val terms = awaitValue { shownTab(activity) as? DeleteAccountTermsFragment }
         val delete = terms.binding.deleteAccountTermsContinueBtn
@@ -475,12 +486,19 @@ class AccountTabTest : StandInAppTest() {
         waitFor("the account's mobile number") { pharmacy.binding.mobileNumberTv.text.isNotEmpty() }
         pharmacy.binding.mobileBackground.performClick()
         idle()
-        val view = awaitValue { shownTab(activity) as? EditMobileNumberFragment }.requireView()
+        val screen = awaitValue { shownTab(activity) as? EditMobileNumberFragment }
+        val view = screen.requireView()
         val field = view.findViewById<SDMEditTextLayout>(R.id.mobile_number_text_input)!!
         val save = view.findViewById<android.view.View>(R.id.mobile_number_save_button)!!
         field.editText!!.setText("41655")
         waitFor("the error") { field.errorTextView.isShown && !save.isEnabled }
         assertEquals("Enter a 10-digit mobile number", field.errorTextView.text.toString())
+        // Paused and resumed (another app in front for a while), the screen keeps the number typed.
+        for (state in listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED)) {
+            screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, state).commitNow()
+        }
+        idle()
+        assertEquals("41655", field.editText!!.text.toString())
         field.editText!!.setText("(416) 555-0199")
         waitFor("the save button") { save.isEnabled }
         save.performClick()

@@ -38,6 +38,7 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepOneFragme
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepTwoFragment
 import com.realexpayments.hpp.HPPFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import com.google.gson.JsonParser
 
 /** Automatic payments from the billing address to the card, in the flow's activity, against the stand-in server and payment page. */
@@ -71,8 +73,13 @@ class AutoPaymentFlowTest : StandInKoinTest(roomService = true) {
 
         fun SDMEditTextLayout.type(text: String) = editText!!.setText(text)
         with(awaitValue { AppUnderTest.shownTab(activity) as? PharmacyAutoPaymentStepOneFragment }.binding) {
-            pharmacyAutopayStepOneFirstnameEditText.type("Jordan")
+            // A name alone, made valid again after a bad one, doesn't let Continue on.
             pharmacyAutopayStepOneLastnameEditText.type("Lee")
+            pharmacyAutopayStepOneFirstnameEditText.type("J")
+            waitFor("continue held back") { !pharmacyAutopayStepOneContinueButton.isEnabled }
+            pharmacyAutopayStepOneFirstnameEditText.type("Jordan")
+            ShadowLooper.idleMainLooper()
+            assertFalse(pharmacyAutopayStepOneContinueButton.isEnabled)
             pharmacyAutopayStepOneAddressEditText.type("880 Hornby St")
             pharmacyAutopayStepOneCityEditText.type("Vancouver")
             pharmacyAutopayStepOneProvinceDropDown.type("BC")

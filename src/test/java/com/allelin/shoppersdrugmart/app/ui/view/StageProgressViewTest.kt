@@ -54,5 +54,12 @@ class StageProgressViewTest {
         // A step outside the list changes nothing.
         view.updateStep(5)
         assertEquals("Pharmacy", label.text.toString())
+
+        // Attached again, as when its form comes back, it follows the steps still.
+        activity.setContentView(android.view.View(activity))
+        activity.setContentView(view)
+        view.updateStep(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Review", label.text.toString())
     }
 }

@@ -109,4 +109,21 @@ class ProductSearchListTest : StandInAppTest() {
         awaitValue { handler.changes.getOrNull(2) }
         assertEquals(ButtonState.NotAdded, awaitValue { viewModel(page).uiStateFlow.value.productTileList.single { it.productId == "P1025" }.buttonState.takeIf { it != ButtonState.Loading } })
     }
+
+    /** A removal that the handler refuses leaves the tile within the list, and the next removal still names the tile's item. */
+    @Test
+    fun aRefusedRemovalKeepsTheTilesItem() {
+        var refused = false
+        val handler = Handler { itemId, add ->
+            if (!add && !refused) ModifiedItemResponse(null, GlobalListHandler.ModifyItemError(itemId, "unavailable")).also { refused = true }
+            else ModifiedItemResponse(GlobalListHandler.ModifyItem(itemId, if (add) "item-$itemId" else null, null, "LIAM"))
+        }
+        val page = show(handler)
+        tap(page, "Add to listRepair Shampoo")
+        tap(page, "Added to listRepair Shampoo")
+        awaitValue { handler.changes.getOrNull(1) }
+        awaitValue { viewModel(page).uiStateFlow.value.productTileList.single { it.productId == "P1023" }.buttonState.takeIf { it == ButtonState.AddedToList } }
+        tap(page, "Added to listRepair Shampoo")
+        assertEquals(listOf("P1023", "item-P1023", "LIAM", false), awaitValue { handler.changes.getOrNull(2) })
+    }
 }
