@@ -196,7 +196,6 @@ private fun CategoryButton(
     val borderWidth = LdThemeV2.borderWidth
     val elevation = LdThemeV2.elevation
     val radius = LdThemeV2.radius
-    val density = LocalDensity.current
     // Wide variants get the wide image width. Every other id, including null, gets the default
     // size.
     val imageWidth = getMenuImageWidth(variantId)
