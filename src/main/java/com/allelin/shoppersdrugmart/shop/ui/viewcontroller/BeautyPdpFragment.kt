@@ -293,6 +293,9 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
         activity?.window?.decorView?.viewTreeObserver?.removeOnPreDrawListener(layoutCallback)
         // Releases the controller created in onViewCreated. A null controller is skipped.
         binding.ldAdWrapperView.adController?.release()
+        if (HtmlAds.navigationListener === navigateFromAd) {
+            HtmlAds.navigationListener = null
+        }
 
         super.onDestroyView()
     }
@@ -308,7 +311,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
         }
         // Clears every subscription made in onResume; the next resume adds its own.
         disposables.clear()
-        productViewModel.updateLifecycleState(Lifecycle.Event.ON_DESTROY)
+        productViewModel.updateLifecycleState(Lifecycle.Event.ON_PAUSE)
     }
 
     override fun onRequestPermissionsResult(
@@ -1075,7 +1078,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
                             .bindDriver(stockViewModel.inputs().writeReviewClicks)
                     )
                 }
-            }
+            }.addTo(disposables)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
