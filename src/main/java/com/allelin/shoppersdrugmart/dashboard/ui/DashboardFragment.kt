@@ -158,6 +158,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                 Calendar.getInstance().timeInMillis
         }
         // Tied to the view lifecycle, so the observer goes away when the view is destroyed.
+        productViewModel.showCoachMarks.removeObservers(viewLifecycleOwner)
         productViewModel.showCoachMarks.observe(viewLifecycleOwner) {
             if (it) {
                 // A missing config gives an empty list and no dialogs. Only NAV_CHANGE marks that

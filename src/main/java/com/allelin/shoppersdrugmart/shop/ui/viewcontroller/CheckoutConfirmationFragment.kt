@@ -245,5 +245,6 @@ class CheckoutConfirmationFragment : SduiFragment(R.layout.fragment_checkout_con
 
         // clear() rather than dispose() lets onResume add new subscriptions again.
         pauseDisposables.clear()
+        orderViewModel.effects.content.removeObservers(this)
     }
 }
