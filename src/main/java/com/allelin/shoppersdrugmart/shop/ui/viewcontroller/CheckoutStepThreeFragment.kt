@@ -626,10 +626,12 @@ class CheckoutStepThreeFragment :
     fun refreshCartAndVerifyCheckout() = refresh()
 
     override fun onDestroyView() {
-        // The adapters are fragment fields and outlive the view. Detaching this one lets the
-        // destroyed RecyclerView drop its reference to the adapter. It is done before super while
+        // The adapters are fragment fields and outlive the view. Detaching them lets the
+        // destroyed RecyclerViews drop their references to the adapters. It is done before super while
         // binding still refers to the current view.
         binding.paymentCardRecyclerView.adapter = null
+        binding.productRecyclerView.adapter = null
+        binding.giftCardRecyclerView.adapter = null
         super.onDestroyView()
     }
 
