@@ -70,7 +70,7 @@ class CredentialFavouritesFragment: MainContentFragment(layoutId = R.layout.frag
                 navigate(it)
             }
         )
-        compositeDisposable.add(outputs.navigateToSignIn
+        compositeDisposable.add(outputs.navigateToSignUp
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 navigate(it)
@@ -91,8 +91,6 @@ class CredentialFavouritesFragment: MainContentFragment(layoutId = R.layout.frag
         compositeDisposable.add(outputs.navigateToPcidLogin
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // The call runs before navigating to PcidSignIn.
-                dialCallForHelp()
                 navigate(PcidSignIn)
             })
     }
