@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.productlist.ProductDetailViewModel2
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves the view model from the fragment's Koin scope with the parameters
@@ -21,7 +22,7 @@ class ParamViewModelInit(
 		val store = owner.viewModelStore
 		val extras = fragment.defaultViewModelCreationExtras
 		val scope = fragment.getKoinScope()
-		// The ParamsBuilder itself is handed over here, not its result.
-		return resolveViewModel(ProductDetailViewModel2::class, store, extras = extras, scope = scope, parameters = paramsProvider)
+		// The ParamsBuilder is wrapped here and called lazily, not up front.
+		return resolveViewModel(ProductDetailViewModel2::class, store, extras = extras, scope = scope, parameters = { paramsProvider() as ParametersHolder })
 	}
 }
