@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.util.Size
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -61,6 +62,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
     private var layoutManager: LinearLayoutManager? = null
     private var adLoaderTop: LDAdLoader? = null
     private var adLoaderBottom: LDAdLoader? = null
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     /**
      * Built on first read of pageContext, not at construction, so it sees the view model and args.
@@ -140,9 +142,9 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
         binding.shopCategoryRecyclerView.adapter = productListAdapter
         // This fires for any scroll in the view tree, not only this list, and re-reports item
         // visibility each time.
-        binding.shopCategoryRecyclerView.viewTreeObserver.addOnScrollChangedListener {
+        scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             trackVisibleItems()
-        }
+        }.also { binding.shopCategoryRecyclerView.viewTreeObserver.addOnScrollChangedListener(it) }
         /*Bottom sheet*/
         binding.bottomSheetRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.bottomSheetRecyclerView.adapter = bottomSheetAdapter
@@ -175,6 +177,12 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
     }
 
     override fun onDestroyView() {
+        scrollChangedListener?.let {
+            binding.shopCategoryRecyclerView.viewTreeObserver.removeOnScrollChangedListener(it)
+            // A view already taken off the window reports a new observer: the window's one holds the listener then.
+            activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
         // Detaching the adapter lets the list release its item views when the view is destroyed.
         binding.shopCategoryRecyclerView.adapter = null
         binding.shopCategoryTabLayout.removeAllViews()
