@@ -27,7 +27,7 @@ object ViewBindingFactory : (View) -> FragmentCheckoutStepOneBinding {
                 if (recyclerView != null) {
                     // The root of this layout must be a ConstraintLayout.
                     val topLevelView = view as ConstraintLayout
-                    return FragmentCheckoutStepOneBinding(stageProgressView, nextStepBtn, recyclerView)
+                    return FragmentCheckoutStepOneBinding(topLevelView, stageProgressView, nextStepBtn, recyclerView)
                 }
             }
         }
