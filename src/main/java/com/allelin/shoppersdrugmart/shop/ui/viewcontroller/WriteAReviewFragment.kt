@@ -143,6 +143,7 @@ class WriteAReviewFragment : MainContentFragment(R.layout.fragment_write_a_revie
       error: WebResourceError
     ) {
       super.onReceivedError(view, request, error)
+      if (!request.isForMainFrame) return
 
       // Retry pushes the product id again, which loads a fresh URL and a new client.
       context?.let { context: Context ->
@@ -174,7 +175,7 @@ class WriteAReviewFragment : MainContentFragment(R.layout.fragment_write_a_revie
       errorResponse: WebResourceResponse
     ) {
       super.onReceivedHttpError(view, request, errorResponse)
-      if (!handled) {
+      if (request.isForMainFrame && !handled) {
         onBackAfterError()
         handled = true
       }
@@ -226,7 +227,7 @@ class WriteAReviewFragment : MainContentFragment(R.layout.fragment_write_a_revie
 
       // Returning false tells the WebView that no chooser was opened.
       try {
-        startActivityForResult(fileChooserParams?.createIntent() ?: intent, REQ_CODE)
+        startActivityForResult(intent, REQ_CODE)
       } catch (itExp: ActivityNotFoundException) {
         return false
       }
