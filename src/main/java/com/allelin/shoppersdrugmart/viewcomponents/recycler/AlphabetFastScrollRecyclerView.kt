@@ -41,11 +41,13 @@ class AlphabetFastScrollRecyclerView @JvmOverloads constructor(context: Context,
         val y: Float = event.y
         when (event.action) {
             MotionEvent.ACTION_DOWN -> if (x < sx - scaledWidth || y < sy || y > sy + scaledHeight * sections.size) {
+                // A gesture that starts off the index is the list's, even while a letter still shows.
+                showLetter = false
                 return super.onTouchEvent(event)
             } else {
                 // Row from touch height, clamped to the first or last letter. With density 2 (row
                 // 36px) and a touch 80px below the top, floor(2.2) gives the third letter.
-                var section = floor((y - paddingTop - paddingBottom - sy) / scaledHeight).toInt()
+                var section = floor((y - paddingTop - sy) / scaledHeight).toInt()
                 if (section < 0) {
                     section = 0
                 }
@@ -66,7 +68,7 @@ class AlphabetFastScrollRecyclerView @JvmOverloads constructor(context: Context,
 
                 showLetterTo?.let { position ->
                     val scrYInc = abs(endPosition - startPosition)
-                    (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, scrYInc)
+                    (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
                 }
                 invalidate()
                 return true
@@ -75,7 +77,7 @@ class AlphabetFastScrollRecyclerView @JvmOverloads constructor(context: Context,
             MotionEvent.ACTION_MOVE -> if (!showLetter && (this.x < sx - scaledWidth || this.y < sy || this.y > sy + scaledHeight * sections.size)) {
                 return super.onTouchEvent(event)
             } else {
-                var section = floor((y - sy) / scaledHeight).toInt()
+                var section = floor((y - paddingTop - sy) / scaledHeight).toInt()
                 if (section < 0) {
                     section = 0
                 }
@@ -95,7 +97,7 @@ class AlphabetFastScrollRecyclerView @JvmOverloads constructor(context: Context,
 
                 showLetterTo?.let { position ->
                     val scrYInc = abs(endPosition - startPosition)
-                    (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, scrYInc)
+                    (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
                 }
                 invalidate()
                 return true
@@ -109,6 +111,11 @@ class AlphabetFastScrollRecyclerView @JvmOverloads constructor(context: Context,
                 }
 
                 return true
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                ScrollHideHandler()
+                    .sendEmptyMessageDelayed(0, 100)
+                return super.onTouchEvent(event)
             }
         }
 
@@ -125,22 +132,22 @@ class AlphabetFastScrollRecyclerView @JvmOverloads constructor(context: Context,
         for (section in sectionsSubSet) {
             sections.add(section)
         }
-        // Geometry is computed once from the size at first draw. At density 2 with height 1000 and
-        // 26 letters, rows are 36px and sy = (1000 - 936) / 2 = 32.
+        // Width and row height are computed once at first draw; the top offset follows the letter
+        // count. At density 2 with height 1000 and 26 letters, rows are 36px and sy = (1000 - 936) / 2 = 32.
         if (!initialized) {
             val scale: Float = context.resources.displayMetrics.density
             scaledWidth = 25 * scale
             scaledHeight = 18 * scale
             sx = (width - paddingRight) - (scaledWidth * 1.2).toFloat()
-            sy = (height - scaledHeight * sections.size) / 2f
             initialized = true
         }
+        sy = (height - scaledHeight * sections.size) / 2f
     }
 
     override fun onDraw(c: Canvas) {
         (adapter as SectionPositionProvider).getSectionPositions()
             .run {
-                // A change in the map's size rebuilds the letters but keeps the first geometry.
+                // A change in the map's size rebuilds the letters and their top offset.
                 if (this != null && (!initialized || this.size != sections.size))
                     setupThings(this)
             }
