@@ -94,7 +94,7 @@ class i(
             }
             9 -> {
                 val holderTwo = target as VerificationOptionsViewHolder
-                val optionTwo = holderTwo.option5
+                val optionTwo = holderTwo.option2
                 holderTwo.onOptionSelected(optionTwo)
                 // The option is recorded before the list scrolls to the next position.
                 holderTwo.scrollHandler.onScrollToNext(holderTwo.adapterPosition)
