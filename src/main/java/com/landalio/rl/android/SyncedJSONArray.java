@@ -40,7 +40,7 @@ public class SyncedJSONArray {
         try {
             JSONArray copy = new JSONArray();
             for (int i = 0; i < original.length(); i++) {
-                Object value = original.get(i);
+                Object value = original.isNull(i) ? original.opt(i) : original.get(i);
                 if (value instanceof JSONArray) {
                     // A nested failure only empties that nested copy; the outer copy carries on.
                     value = deepCopyArray((JSONArray) value);
