@@ -13,8 +13,8 @@ public class SineWeightCalculator {
       for(int i = 1; i < size; ++i) {
          int mul = i * len;
          // With len=3 and 4 sine values, i=2 gives mul=6 and remainder 2, so this reads
-         // sineValues[size-2].
-         newFilterValues[i] = filterValues[i] * (mul % sineValues.length == 0 ? Math.sin(sineValues[0]) : Math.sin(sineValues[size - mul % sineValues.length]));
+         // sineValues[sineValues.length-2].
+         newFilterValues[i] = filterValues[i] * (mul % sineValues.length == 0 ? Math.sin(sineValues[0]) : Math.sin(sineValues[sineValues.length - mul % sineValues.length]));
       }
 
       return newFilterValues;
