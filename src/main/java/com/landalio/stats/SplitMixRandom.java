@@ -9,7 +9,7 @@ public class SplitMixRandom {
 
     public static int checkValue;
     public static long cachedSeed = 1L;
-    public static boolean seeded = false;
+    public static volatile boolean seeded = false;
 
     public static Object lock = new Object();
     public static long state = -809054345284265002L;

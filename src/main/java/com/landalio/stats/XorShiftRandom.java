@@ -1,7 +1,7 @@
 package com.landalio.stats;
 
 public class XorShiftRandom {
-  public static boolean seeded = (boolean)false;
+  public static volatile boolean seeded = (boolean)false;
   public static long state0 = (long)-6879266295576651082L;
   public static long state1 = (long)2091736301704229271L;
   public static Object lock = new Object();

@@ -47,7 +47,7 @@ public class KeyProviderB {
     }
 
     // An initialized flag used with the lock variable to launch the PRNG
-    public static boolean initialized;
+    public static volatile boolean initialized;
     // The last pseudo-random output
     public static long lastOutput;
     // The lock used for initialization so it can support concurrency

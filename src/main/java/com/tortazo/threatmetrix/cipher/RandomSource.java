@@ -35,7 +35,7 @@ public class RandomSource {
     return (int) stateB;
   }
   
-  public static boolean isInitialized = false;
+  public static volatile boolean isInitialized = false;
   
   public static Object lock = new Object();
   

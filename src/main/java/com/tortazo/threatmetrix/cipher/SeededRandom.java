@@ -8,7 +8,7 @@ public class SeededRandom {
     /**
      * Flag whether the sequence has been initialized.
      */
-    public static boolean initialized;
+    public static volatile boolean initialized;
 
     /**
      * Mutex for thread safe access of the class.

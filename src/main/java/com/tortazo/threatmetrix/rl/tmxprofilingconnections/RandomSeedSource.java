@@ -1,7 +1,7 @@
 package com.tortazo.threatmetrix.rl.tmxprofilingconnections;
 
 public class RandomSeedSource {
-    public static boolean seeded;
+    public static volatile boolean seeded;
     public static long seedValue;
     public static Object lock;
 

@@ -8,7 +8,7 @@ public class SeededRandom {
     public static long state = -3902504288421585526L;
     public static Object lock = new Object();
     public static long lastSeed = 1;
-    public static boolean initialized = false;
+    public static volatile boolean initialized = false;
 
     public static int valueConstant() {
         return 23;

@@ -7,7 +7,7 @@ public class XorShiftRandom {
     public static int guardResidue;
     public static int guardModulus = 2;
 
-    public static boolean initialized = false;
+    public static volatile boolean initialized = false;
     public static long s1 = 261649696223569471L;
     public static long s2 = -5346488785559722245L;
     public static long res = 2L;
