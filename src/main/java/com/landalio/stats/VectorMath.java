@@ -62,11 +62,14 @@ public class VectorMath {
 	
 	public static float[] quaternionToAxisAngle(float[] quaternion, float epsilon) {
 		float[] ret = new float[3];
-		// theta is half the angle. A w of ±1 makes its sine 0, so the components become NaN.
+		// theta is half the angle. A w of ±1 makes its sine 0, which is no rotation, so zeros are returned.
 		float theta = (float)Math.acos(quaternion[3]);
 
 		float brac_theta = theta/epsilon*2;
 		float theta_sin = (float) Math.sin(theta);
+		if (theta_sin == 0) {
+			return ret;
+		}
 		ret[0] = quaternion[0]/theta_sin*brac_theta;
 		ret[1] = quaternion[1]/theta_sin*brac_theta;
 		ret[2] = quaternion[2]/theta_sin*brac_theta;

@@ -207,6 +207,9 @@ public class BehavioButtonTouchListener implements View.OnTouchListener {
                 opaqueState = 59;
                 opaqueTarget = opaque6();
             }
+            if (fraction == 0) {
+                return new float[]{0.0f, 0.0f, 0.0f};
+            }
             float xVal = (quaternion[0] / fraction) * msquatHalfAngle;
             float yVal = (quaternion[1] / fraction) * msquatHalfAngle;
             float zVal = (quaternion[2] / fraction) * msquatHalfAngle;
