@@ -12,7 +12,7 @@ public class XorShiftRandom2 {
     public static Object lock = new Object();
     public static long state = -6426839890774234210L;
     public static long counter = 2L;
-    public static boolean seeded = false;
+    public static volatile boolean seeded = false;
 
     static {
         if ((flag + checkValue) * checkValue % modulusE != 0) {
