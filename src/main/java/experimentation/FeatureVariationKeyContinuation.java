@@ -30,6 +30,6 @@ public final class FeatureVariationKeyContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption of this frame, so the call reuses the
         // frame instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return LanmetixExperimentationManager.getFeatureVariationKey(this.owner, null, null, this);
+        return this.owner.getFeatureVariationKey(null, null, this);
     }
 }
