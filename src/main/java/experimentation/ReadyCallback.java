@@ -15,7 +15,7 @@ public final class ReadyCallback implements ReadinessListener {
     public final Continuation<Boolean> continuation;
     public final LanmetixExperimentationManager manager;
 
-    public ReadyCallback(LanmetixExperimentationManager lanmetixExperimentationManager, SafeContinuation continuation) {
+    public ReadyCallback(LanmetixExperimentationManager lanmetixExperimentationManager, Continuation<Boolean> continuation) {
         this.continuation = continuation;
         this.manager = lanmetixExperimentationManager;
     }
