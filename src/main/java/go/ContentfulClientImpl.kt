@@ -2,6 +2,7 @@ package go
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
+import kotlinx.coroutines.CancellationException
 
 import com.allelin.shoppersdrugmart.contentful.model.network.NetworkAdUnit
 import com.allelin.shoppersdrugmart.contentful.model.network.NetworkBannersById
@@ -99,9 +100,11 @@ internal class ContentfulClientImpl(
                 .data
                 ?.contentfulEntryById
                 ?.toHeading()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Reached on any Exception, including a CancellationException thrown from await, so a
-            // cancelled call returns null here instead of rethrowing.
+            // Reached on any other Exception; a CancellationException thrown from await is
+            // rethrown above so a cancelled call does not return null.
             null
         }
     }
@@ -120,6 +123,8 @@ internal class ContentfulClientImpl(
                 ?.contentfulEntry
                 ?.firstOrNull()
                 ?.toDisclaimer()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -135,6 +140,8 @@ internal class ContentfulClientImpl(
                 ?.contentfulEntry
                 ?.firstOrNull()
                 ?.toCarousel()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -150,6 +157,8 @@ internal class ContentfulClientImpl(
                 ?.contentfulEntry
                 ?.firstOrNull()
                 ?.toPageLayout()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -168,6 +177,8 @@ internal class ContentfulClientImpl(
                 .data
                 ?.contentfulEntry
                 ?.toBrandGroupList()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -182,6 +193,8 @@ internal class ContentfulClientImpl(
                 .data
                 ?.contentfulEntryById
                 ?.toFeatureTiles()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -200,6 +213,8 @@ internal class ContentfulClientImpl(
                 .data
                 ?.contentfulEntry
                 ?.toAdUnitList()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -214,6 +229,8 @@ internal class ContentfulClientImpl(
                 .data
                 ?.contentfulEntryById
                 ?.toBrandSpotlight()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -228,6 +245,8 @@ internal class ContentfulClientImpl(
                 .data
                 ?.contentfulEntryById
                 ?.toBannersById()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
