@@ -33,12 +33,14 @@ class HeroBannerAdapter : PagerAdapter() {
 
         // parseColor takes forms like "#RRGGBB": "#FFFFFF" makes the headline, body and chevron
         // white.
-        val color = Color.parseColor(item.textColour)
-        headlineTextView.setTextColor(color)
-        bodyTextView.setTextColor(color)
-        rightChevron.setColorFilter(color)
+        val color = item.textColour?.let { Color.parseColor(it) }
+        if (color != null) {
+            headlineTextView.setTextColor(color)
+            bodyTextView.setTextColor(color)
+            rightChevron.setColorFilter(color)
+        }
 
-        heroDataView.setBackgroundColor(Color.parseColor(item.backgroundColour))
+        item.backgroundColour?.let { heroDataView.setBackgroundColor(Color.parseColor(it)) }
         headlineTextView.text = item.headline
         bodyTextView.text = item.bodyCopy
 
