@@ -2,6 +2,7 @@ package kotlin.jvm.internal;
 
 import android.content.Context;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,7 +156,7 @@ public final class f0_2 implements ItemFactory, io.reactivex.functions.Function3
         for (int i = 0; i < s.length(); i++) {
             collection.add(s.charAt(i) + "\u00a0");
         }
-        return collection.toString();
+        return TextUtils.join("", collection);
     }
 
     /**
@@ -688,11 +689,11 @@ public final class f0_2 implements ItemFactory, io.reactivex.functions.Function3
             int maxRows;
             int minCols;
             if (hints.containsKey(dimensionsKey)) {
-                ((Dimensions) hints.get(dimensionsKey)).getClass();
-                minCols = 0;
-                maxCols = 0;
-                minRows = 0;
-                maxRows = 0;
+                Dimensions dims = (Dimensions) hints.get(dimensionsKey);
+                minCols = dims.getMinCols();
+                maxCols = dims.getMaxCols();
+                minRows = dims.getMinRows();
+                maxRows = dims.getMaxRows();
             } else {
                 minCols = 2;
                 maxCols = 30;
