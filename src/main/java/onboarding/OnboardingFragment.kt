@@ -134,6 +134,7 @@ class OnboardingFragment : DialogFragment(), OnPageChangeListener, Animator.Anim
         tracker.dispatchState(Activation.Onboarding)
         binding!!.run {
             viewPager.addOnPageChangeListener(this@OnboardingFragment)
+            anim.addAnimatorListener(this@OnboardingFragment)
             // Order matters: index 0 is the intro with blank text, and the last index is where
             // next is hidden.
             pages = listOf(
