@@ -23,6 +23,10 @@ public final class Logger2 {
     //region Public methods
     public static void debug(final String message) {
         String logTag = DEBUG_TAG;
+        String mClassName = "";
+        String mMethodName = "";
+        int mLineNumber = 0;
+        String mFileName = "";
         // Element 0 is debug itself; element 1 is its caller.
         StackTraceElement[] stackTraceElements = new Throwable().getStackTrace();
         if (stackTraceElements != null && stackTraceElements.length > 1) {
@@ -65,10 +69,6 @@ public final class Logger2 {
     //endregion
 
     //region Implementation
-    private static int mLineNumber = 0;
-    private static String mFileName = "";
-    private static String mClassName = "";
-    private static String mMethodName = "";
     private static final int MAX_LOG_TAG_LENGTH = 23;
     private static final String VERBOSE_TAG = "verbose";
     private static final String DEBUG_TAG = "debug";
