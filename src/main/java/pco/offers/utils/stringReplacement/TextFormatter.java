@@ -80,14 +80,15 @@ public final class TextFormatter {
      * Superscript tokens, filled once on first use and shared by all later calls.
      */
     private static final HashMap<String, ReplacementSource> superScriptMap = new HashMap<>();
+    private static volatile boolean superScriptReady = false;
 
     //region Public static methods
     public static String formatCurrency(double price, boolean showCents, boolean forceCents) {
         final NumberFormat currencyFormat;
 
-        // Values below one are shown in cents: 0.45 gives "45¢". Zero stays in dollars unless
-        // forceCents is set.
-        if (price < 1 && (price != 0 || forceCents)) {
+        // Values whose magnitude is below one are shown in cents: 0.45 gives "45¢". Zero stays in
+        // dollars unless forceCents is set.
+        if (Math.abs(price) < 1 && (price != 0 || forceCents)) {
             price *= 100;
             currencyFormat = createCurrencyFormat(false, true);
         } else {
@@ -113,7 +114,7 @@ public final class TextFormatter {
         // "1 234 567" or "1,234,567".
         symbols.setGroupingSeparator(Locale.getDefault().getLanguage().equals(new Locale("fr").getLanguage()) ? ' ' : ',');
         formatter.setDecimalFormatSymbols(symbols);
-        return formatter.format((float) num);
+        return formatter.format(num);
     }
 
     public static DecimalFormat createCurrencyFormat(boolean showCents, boolean useCentsSymbol) {
@@ -198,7 +199,7 @@ public final class TextFormatter {
         }
         // The outer check skips locking once the map is filled. The inner check stops two threads
         // from filling it twice.
-        if (superScriptMap.size() == 0) {
+        if (!superScriptReady) {
             synchronized (superScriptMap) {
                 if (superScriptMap.size() == 0) {
                     // These styles are built with the first caller's context and reused on later
@@ -222,6 +223,7 @@ public final class TextFormatter {
                     // "ER" renders as lowercase "er", while "mc" and "md" render in uppercase.
                     superScriptMap.put("ER", new StyledText("er", upperErStyle));
                 }
+                superScriptReady = true;
             }
         }
 
