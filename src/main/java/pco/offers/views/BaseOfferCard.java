@@ -109,7 +109,7 @@ public abstract class BaseOfferCard extends FrameLayout
             }
         });
         builder.setTitle(getContext().getString(R.string.offers_offerfeed_dismiss_popup_headline));
-        builder.setMessage(getContext().getString(R.string.offers_offerfeed_dismiss_popup_headline));
+        builder.setMessage(getContext().getString(R.string.offers_offerfeed_dismiss_popup_copy));
         builder.setIconBackground(R.drawable.ic_offers_hide_circle_red);
         builder.show();
     }
