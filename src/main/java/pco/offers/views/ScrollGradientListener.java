@@ -14,8 +14,8 @@ public final class ScrollGradientListener implements NestedScrollView.OnScrollCh
     @Override public final void onScrollChange(final NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         final View child = card.scroll.getChildAt(card.getChildCount() - 1);
         final int childBottom = child.getBottom();
-        final int height = card.getHeight();
-        final int transparentGradientViewBottom = childBottom - (height + card.getScrollY());
+        final int height = v.getHeight();
+        final int transparentGradientViewBottom = childBottom - (height + scrollY);
 
         card.bottomGradient.setVisibility(transparentGradientViewBottom > 0 ? View.VISIBLE : View.GONE);
     }
