@@ -40,12 +40,12 @@ enum class PrescriptionDateFilter(
      */
     LAST_YEAR(
         dateFilterPredicate = { now, date ->
-            date.isBefore(now.minusYears(1L).withDayOfYear(1)).not() && date.isBefore(now.withDayOfYear(1).plusDays(-1))
+            date.isBefore(now.minusYears(1L).withDayOfYear(1)).not() && date.isBefore(now.withDayOfYear(1))
         }
     ),
     TWO_YEARS_AGO(
         dateFilterPredicate = { now, date ->
-            date.isBefore(now.minusYears(2L).withDayOfYear(1)).not() && date.isBefore(now.minusYears(1L).withDayOfYear(1).plusDays(-1))
+            date.isBefore(now.minusYears(2L).withDayOfYear(1)).not() && date.isBefore(now.minusYears(1L).withDayOfYear(1))
         }
     );
 
