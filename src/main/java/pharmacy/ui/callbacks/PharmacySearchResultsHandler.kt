@@ -8,8 +8,8 @@ internal class PharmacySearchResultsHandler(
     private val f: PharmacyVerificationStepTwoSearchFragment
 ) : Lambda<Unit>(1), Function1<List<PharmacyVerificationStepTwoStore>?, Unit> {
     override fun invoke(data: List<PharmacyVerificationStepTwoStore>?) {
-        // Null or empty results are ignored, so the adapter keeps showing its previous list.
-        if (!data.isNullOrEmpty()) {
+        // Null results are ignored, so the adapter keeps showing its previous list.
+        if (data != null) {
             f.searchResultsAdapter.submitList(data)
         }
     }
