@@ -28,7 +28,7 @@ internal class PrescriptionDetailsArchivedLambda(
         (fragment.binding.archivedSection.container as FrameLayout).visibility = View.GONE
         fragment.binding.detailsLayout.visibility = View.GONE
         fragment.binding.footerLayout.visibility = View.GONE
-        fragment.binding.archiveNoticeLayout.visibility = View.GONE
+        fragment.binding.archiveNoticeLayout.visibility = View.VISIBLE
       }
       // The span replacement runs in both states, so the bold styling is applied even when the
       // archived note is empty.
