@@ -561,9 +561,9 @@ object AppUtils :
     fun copyList(linkedList: s_2): s_2 {
         val listHead: s_2 = linkedList.c()
 
-        val originalNodes = listHead.b()
+        val originalNodes = linkedList.b()
         for (i in 0 until originalNodes) {
-            listHead.e(linkedList.a(i), Function5)
+            listHead.e(linkedList.a(i), this)
         }
         return listHead
     }
