@@ -52,7 +52,7 @@ class PcidLoggingInterceptor (private val relyingParty: String, private val envi
         val correlationId = response.headers["opc-request-id"]
         // %1$s is filled by String.format below with either the status code or the whole response.
         var logMessage =
-            "Request was --- $name, %1\$s, x-oracle-dms-ecid=$requestId, opc-request-id=$correlationId"
+            "Request was --- ${name.toString().replace("%", "%%")}, %1\$s, x-oracle-dms-ecid=${requestId?.replace("%", "%%")}, opc-request-id=${correlationId?.replace("%", "%%")}"
 
         // Success and redirects 300–303, 307 and 308 log as INFO; for example 302 is INFO and 404
         // is ERROR.
