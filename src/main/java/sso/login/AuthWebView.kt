@@ -115,8 +115,8 @@ internal class AuthWebView(webView: WebView, configuration: PcidLoginConfigurati
     }
 
     /**
-     * Load, SSL and HTTP errors all become PAGE_LOAD_FAILED with a message such as "404 : Not
-     * Found"; a null part prints as "null".
+     * SSL errors, and the main page's load and HTTP errors, become PAGE_LOAD_FAILED with a message
+     * such as "404 : Not Found"; a null part prints as "null".
      */
     private fun reportError(errorMessage: String?) {
       eventStream?.publishFailedToLoadPage(FailedToLoadPageResult(loginClient = client,
@@ -135,8 +135,11 @@ internal class AuthWebView(webView: WebView, configuration: PcidLoginConfigurati
 
     @RequiresApi(Build.VERSION_CODES.O_MR1)
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-      reportError("${error?.errorCode} : ${error?.description}")
-      super.onReceivedError(view, request, error)
+      if (request?.isForMainFrame == true) {
+        reportError("${error?.errorCode} : ${error?.description}")
+      } else {
+        super.onReceivedError(view, request, error)
+      }
     }
 
     @SuppressLint("WebViewClientOnReceivedSslError")
@@ -156,7 +159,9 @@ internal class AuthWebView(webView: WebView, configuration: PcidLoginConfigurati
     }
 
     override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
-      reportError("${errorResponse?.statusCode} : ${errorResponse?.reasonPhrase}")
+      if (request?.isForMainFrame == true) {
+        reportError("${errorResponse?.statusCode} : ${errorResponse?.reasonPhrase}")
+      }
       super.onReceivedHttpError(view, request, errorResponse)
     }
 
