@@ -125,7 +125,7 @@ abstract class AuthorizationSession(
                 response.body()?.let {
                     userInfo = it
                     this@AuthorizationSession.finishAuthorization(authorization, userInfo)
-                }
+                } ?: callback.publishEvent(FailedToLoginResult(this@AuthorizationSession, LoginFailureReason.MALFORMED_JWK_SET, "HTTP " + response.code()))
             }
         })
 
@@ -154,7 +154,7 @@ abstract class AuthorizationSession(
                             refreshToken = it.refresh_token
                     )
                     this@AuthorizationSession.finishAuthorization(authorization, userInfo)
-                }
+                } ?: callback.publishEvent(FailedToLoginResult(this@AuthorizationSession, LoginFailureReason.MALFORMED_TOKEN_RESPONSE, "HTTP " + response.code()))
             }
         })
     }
