@@ -10,7 +10,6 @@ import androidx.browser.customtabs.CustomTabsSession
 import auth.EventStream
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import login.result.LogoutResultListener
-import java.net.URLDecoder
 
 internal class LogoutSession(
     activity: MainActivity?,
@@ -36,12 +35,12 @@ internal class LogoutSession(
                 "state" to encodedParams
             )
         val builder = Uri.parse(configuration.baseUrl).buildUpon()
-        builder.appendPath("/logout")
+        builder.appendPath("logout")
         for (entry in query) {
             builder.appendQueryParameter(entry.key, entry.value)
         }
 
-        URLDecoder.decode(builder.build().toString(), "UTF-8")?.let { url ->
+        builder.build().toString().let { url ->
             CustomTabsIntent.Builder(customTabsSession)
                 .apply {
                     setShowTitle(true)
