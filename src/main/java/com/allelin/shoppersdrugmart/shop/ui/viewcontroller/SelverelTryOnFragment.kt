@@ -190,7 +190,7 @@ class SelverelTryOnFragment :
         }
 
         compositeDisposable += viewState.priceColor.observeOn(AndroidSchedulers.mainThread()).subscribe {
-            binding.colorNameTextView.setTextColor(requireContext().getColor(it))
+            binding.priceTextView.setTextColor(requireContext().getColor(it))
         }
 
         compositeDisposable += viewState.productName.observeOn(AndroidSchedulers.mainThread()).subscribe {
@@ -297,6 +297,7 @@ class SelverelTryOnFragment :
      */
     fun savePhoto() {
         context?.run {
+            var saved = false
             val drawable = binding.capturedImageView.drawable
             if (drawable != null) {
                 // The saved image always has the drawable's intrinsic size, not the size of the
@@ -328,12 +329,12 @@ class SelverelTryOnFragment :
                     // The title is the capture time to the second, so two saves within the same
                     // second get the same title.
                     val date = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
-                    MediaStore.Images.Media.insertImage(
+                    saved = MediaStore.Images.Media.insertImage(
                         contentResolver,
                         it,
                         date,
                         null
-                    )
+                    ) != null
                 }
             }
             // Resumes the engine and hides the captured photo (8 is View.GONE) to return to the
@@ -341,7 +342,7 @@ class SelverelTryOnFragment :
             makeupEngine.onResume(this)
             binding.capturedPhotoGroup.visibility = 8
             binding.capturedImageView.setImageBitmap(null)
-            SnackbarWrapper(binding.contentView, getString(R.string.selverel_photo_saved_message), 2)
+            if (saved) SnackbarWrapper(binding.contentView, getString(R.string.selverel_photo_saved_message), 2)
                 .run {
                     setBackgroundColor(SnackbarSuccessColorLambda)
                     setTextColor(OnHighlightedColorLambda)
