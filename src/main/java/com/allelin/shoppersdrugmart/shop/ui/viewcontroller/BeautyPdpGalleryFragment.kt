@@ -40,6 +40,7 @@ class BeautyPdpGalleryFragment : MainContentFragment(R.layout.fragment_pdp_galle
 
 		binding.tabLayoutImages.setupWithViewPager(binding.viewPagerImages)
 		binding.viewPagerImages.adapter = pagerAdapter
+		binding.viewPagerImages.addOnPageChangeListener(this)
 
 		// Observes the page index and the gallery items on the main thread
 		this.view?.let { fragmentView ->
