@@ -25,9 +25,11 @@ class PrescriptionDateFilterTest {
     @Test
     fun pastYearFiltersAreBoundedOnBothSides() {
         assertTrue(PrescriptionDateFilter.LAST_YEAR.keeps(LocalDate.of(2025, 3, 1)))
+        assertTrue(PrescriptionDateFilter.LAST_YEAR.keeps(LocalDate.of(2025, 12, 31)))
         assertFalse(PrescriptionDateFilter.LAST_YEAR.keeps(LocalDate.of(2026, 3, 1)))
         assertFalse(PrescriptionDateFilter.LAST_YEAR.keeps(LocalDate.of(2024, 12, 1)))
         assertTrue(PrescriptionDateFilter.TWO_YEARS_AGO.keeps(LocalDate.of(2024, 12, 1)))
+        assertTrue(PrescriptionDateFilter.TWO_YEARS_AGO.keeps(LocalDate.of(2024, 12, 31)))
         assertFalse(PrescriptionDateFilter.TWO_YEARS_AGO.keeps(LocalDate.of(2025, 3, 1)))
     }
 }

@@ -3,6 +3,10 @@ package com.allelin.shoppersdrugmart.shop
 import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
@@ -13,6 +17,7 @@ import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMAutoCompleteTextInputEditTextLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ProductListAdapter
 import app.productlist.ProductDetailViewModel2
@@ -152,6 +157,16 @@ class ProductPageTest : StandInAppTest() {
         assertEquals(3, GlobalContext.get().get<ShopRepository>().getFavouriteCount().blockingFirst())
     }
 
+    /** Paused (another app in front for a while), the page tells its components (ads, analytics) that it is paused, not destroyed. */
+    @Test
+    fun aPausedPageTellsItsComponentsItIsPaused() {
+        val activity = StartApp.launch() as FragmentActivity
+        val page = openFromSearch(activity, "Hydra Lip Gloss")
+        page.parentFragmentManager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow()
+        assertEquals(Lifecycle.Event.ON_PAUSE, page.viewModel.stateFlow.value)
+        page.parentFragmentManager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow()
+    }
+
     /** The page's reviews section lists the product's reviews from the reviews service, newest first. */
     @Test
     fun theProductPageListsTheProductsReviews() {
@@ -212,7 +227,8 @@ class ProductPageTest : StandInAppTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the product page") { shownTab(activity) is BeautyPdpFragment }
         page = shownTab(activity) as BeautyPdpFragment
-        waitFor("the all-offers button") { page.binding.allOffersButton.visibility == View.VISIBLE }
+        // Resumed, the page binds its clicks again once its streams have answered.
+        waitFor("the all-offers button") { page.binding.allOffersButton.visibility == View.VISIBLE && page.binding.allOffersButton.hasOnClickListeners() }
         page.binding.allOffersButton.performClick()
         waitFor("all offers") { shownTab(activity) is PDPAllOffersFragment }
         val list = shownTab(activity).requireView().findViewById<RecyclerView>(R.id.pdp_all_offers_recycler_view)!!
@@ -276,7 +292,10 @@ class ProductPageTest : StandInAppTest() {
         assertEquals(activity.getString(R.string.ask_specialist_confirmation_message), message.text.toString())
     }
 
-    /** The reviews section's write-a-review button opens the review form's page for the product. */
+    /**
+     * The reviews section's write-a-review button opens the review form's page for the product. An HTTP error of one of
+     * the page's images leaves the form open; one of the page itself closes it.
+     */
     @Test
     fun writeAReviewOpensTheProductsReviewForm() {
         val activity = StartApp.launch() as FragmentActivity
@@ -284,8 +303,24 @@ class ProductPageTest : StandInAppTest() {
         waitFor("the reviews") { page.reviewsAdapter.currentList.isNotEmpty() }
         page.binding.writeAReviewView.writeAReviewButton.performClick()
         waitFor("the review form") { shownTab(activity) is WriteAReviewFragment }
-        val form = shadowOf(shownTab(activity).requireView().findViewById<android.webkit.WebView>(R.id.write_a_review_web_view)!!)
+        val webView = shownTab(activity).requireView().findViewById<WebView>(R.id.write_a_review_web_view)!!
+        val form = shadowOf(webView)
         waitFor("the form's page") { form.lastLoadedUrl?.endsWith("pr_page_id=P1001") == true }
+
+        fun request(mainFrame: Boolean) = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(if (mainFrame) form.lastLoadedUrl else "https://reviews.example/star.png")
+            override fun isForMainFrame() = mainFrame
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val notFound = WebResourceResponse("text/html", "utf-8", 404, "Not Found", emptyMap(), null)
+        form.webViewClient.onReceivedHttpError(webView, request(false), notFound)
+        idle()
+        assertEquals(WriteAReviewFragment::class, shownTab(activity)::class)
+        form.webViewClient.onReceivedHttpError(webView, request(true), notFound)
+        waitFor("the product page") { shownTab(activity) is BeautyPdpFragment }
     }
 
     /**
@@ -305,6 +340,8 @@ class ProductPageTest : StandInAppTest() {
         shades.getChildAt(1).performClick()
         waitFor("the chosen shade") { current() == listOf("Crimson") }
         waitFor("the shade's name") { tryOn.binding.colorNameTextView.text.toString() == "Crimson" }
+        // The price takes the price colour: the body's, as the product is not on sale.
+        assertEquals(tryOn.requireContext().getColor(R.color.main_body), tryOn.binding.priceTextView.currentTextColor)
     }
 
     /** The try-on's add to bag, refused because the server no longer holds the app's cart, opens the retry page. */

@@ -1,6 +1,9 @@
 package com.allelin.shoppersdrugmart.shop
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import adapter.ProductListAdapter
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
@@ -24,6 +27,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllBrandsListFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
+import com.allelin.shoppersdrugmart.viewcomponents.recycler.AlphabetFastScrollRecyclerView
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.StandInAppTest
 import org.junit.Before
@@ -33,6 +37,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.koin.java.KoinJavaComponent.getKoin
 
 /** The shop's search, opened from the home tab's search field as a shopper does. */
@@ -111,6 +117,15 @@ class ShopSearchTest : StandInAppTest() {
 
         assertEquals(listOf("A", "Aurora Beauty", "Atlas Men", "C", "Cedar & Sage", "L", "Lumiere Lab", "M", "Maple Remedies",
             "N", "Northern Glow", "P", "Pure Harbour", "V", "Velvet Bloom"), awaitValue(::rows) { it.isNotEmpty() })
+        // The letter index is drawn centred on the list's edge, for the letters that the list holds when drawn.
+        val index = root.findViewById<AlphabetFastScrollRecyclerView>(R.id.recycler_view)!!
+        fun drawIndex() {
+            index.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            index.layout(0, 0, 480, 800)
+            index.draw(Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)))
+        }
+        fun touchIndex(action: Int) = index.onTouchEvent(MotionEvent.obtain(0, 0, action, 470f, 400f, 0))
+        drawIndex()
 
         val field = root.findViewById<SDMEditTextLayout>(R.id.search_text_field)!!.editText!!
         field.setText("zzz")
@@ -123,6 +138,13 @@ class ShopSearchTest : StandInAppTest() {
         // A tapped brand lists its products.
         val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
         waitFor("the brands again") { list.visibility == View.VISIBLE }
+        // Narrowed to one letter, the index shows it in the middle, where a touch picks it; a cancelled touch hides it.
+        drawIndex()
+        touchIndex(MotionEvent.ACTION_DOWN)
+        assertEquals("N" to true, index.section to index.showLetter)
+        touchIndex(MotionEvent.ACTION_CANCEL)
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS)
+        assertFalse(index.showLetter)
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

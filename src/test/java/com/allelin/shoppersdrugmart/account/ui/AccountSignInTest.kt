@@ -1,10 +1,14 @@
 package com.allelin.shoppersdrugmart.account.ui
 
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import api.Environments
 import app.signin.CredentialFragment
+import auth.AuthLanguage
+import auth.LoginEventStream
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
@@ -38,10 +42,13 @@ import app.session.SessionManager2
 import com.allelin.shoppersdrugmart.DeviceKeyStore
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import java.security.Security
+import model.LastOperation
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import sso.login.LoginFailureReason
+import sso.login.PcidLoginConfiguration
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -150,6 +157,23 @@ class AccountSignInTest : StandInAppTest() {
         idle()
         assertFalse(signInPage.isFinishing)
         assertFalse(GlobalContext.get().get<SessionManager2>().hasTokens().blockingGet())
+    }
+
+    /**
+     * The page's redirect with a code that the sign-in service refuses (one already used): the sign-in ends with a
+     * failure on its stream rather than waiting for ever.
+     */
+    @Test
+    fun aRefusedCodeEndsTheSignInWithAFailure() {
+        val stream = LoginEventStream(PcidLoginConfiguration(baseUrl = Environments.current().baseUrl(), clientId = "",
+            clientSecret = "", pcidIntent = LastOperation.LOGIN, language = AuthLanguage.ENGLISH, environment = Environments.current()))
+        val failures = stream.failedToLoginObservable.test()
+        val webView = WebView(RuntimeEnvironment.getApplication())
+        stream.loadLoginPageAsync(webView, false)
+        val state = Uri.parse(stream.loginClient!!.buildAuthorizeUrl("")).getQueryParameter("state")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://www.auth.example/login/appredirect/?code=used&state=$state")
+        waitFor("the sign-in to end") { failures.valueCount() > 0 }
+        assertEquals(LoginFailureReason.MALFORMED_TOKEN_RESPONSE, failures.values().single().reason)
     }
 
     /**

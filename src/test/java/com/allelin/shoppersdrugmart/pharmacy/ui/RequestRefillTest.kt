@@ -215,5 +215,9 @@ class RequestRefillTest : StandInKoinTest(roomService = true) {
         search.binding.findMyPharmacyCta.performClick()
         val stores = awaitValue { search.searchResultsAdapter.currentList.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Queen & Spadina"), stores.map { it.name })
+        // A later search for a store number that the pharmacy doesn't know lists no store.
+        search.binding.searchView.labelView.setText("9999")
+        search.binding.findMyPharmacyCta.performClick()
+        awaitValue { search.searchResultsAdapter.currentList.takeIf { it.isEmpty() } }
     }
 }
