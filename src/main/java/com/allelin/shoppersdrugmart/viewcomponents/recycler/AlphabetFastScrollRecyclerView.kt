@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import fastscroll.SectionPositionProvider
 import java.util.Locale
-import kotlin.math.abs
 import kotlin.math.floor
 
 /**
@@ -63,11 +62,8 @@ class AlphabetFastScrollRecyclerView @JvmOverloads constructor(context: Context,
                 // the list jumps to the top.
                 if (sectionPositions != null && sectionPositions.containsKey(this.section.uppercase(Locale.getDefault())))
                     showLetterTo = sectionPositions[this.section.uppercase(Locale.getDefault())]
-                val startPosition = (layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                val endPosition = (layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
                 showLetterTo?.let { position ->
-                    val scrYInc = abs(endPosition - startPosition)
                     (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
                 }
                 invalidate()
@@ -92,11 +88,8 @@ class AlphabetFastScrollRecyclerView @JvmOverloads constructor(context: Context,
                 if (sectionPositions != null && sectionPositions.containsKey(this.section.uppercase(Locale.getDefault())))
                     showLetterTo = sectionPositions[this.section.uppercase(Locale.getDefault())]
 
-                val startPosition = (layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                val endPosition = (layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
                 showLetterTo?.let { position ->
-                    val scrYInc = abs(endPosition - startPosition)
                     (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
                 }
                 invalidate()
