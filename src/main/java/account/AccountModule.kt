@@ -20,7 +20,7 @@ import app.account.FaqsViewModel
 import app.account.LanguageSelectionViewModel
 import app.account.OrderHistoryListViewModel
 import app.account.SecurityQuestionViewModel
-import app.account.SecurityQuestionViewModel2
+import app.account.SecurityQuestionSelectionViewModel
 import app.di5.LoggerFactory
 import app.di5.ScreenModelDefinition
 import app.di5.SettingsViewModelFactory
@@ -59,14 +59,14 @@ import app.signin.CredentialNavigator
 import app.signin.CredentialViewModel
 import app.di5.AuthClientDefinition
 import app.di5.ConfigCacheFactory
-import app.functions.BiometricViewModel2
+import app.functions.BiometricNavigationViewModel
 import app.account.AccountViewModel2
 import app.checkout.flow.SessionViewModel
 import app.di5.ProfileViewModelDefinition
 import app.functions.RegistrationViewModel
 import app.di5.ProfileServiceDefinition
 import org.koin.core.qualifier.named
-import app.signin.BiometricSignInFragment2
+import app.signin.BiometricSignInDialogFragment
 import app.ui.callbacks.CredentialFavouritesFragment2
 import app.account.DateOfBirthViewModel
 import app.di9.LocalizedViewModelFactory
@@ -90,19 +90,19 @@ val accountModule = module {
     viewModel<AccountDeletionViewModel>(definition = PlainViewModelFactory)
     viewModel<ChatViewModel>(definition = PromoFactory)
     factory<SignInResultViewModelFactory> { SignInResultViewModelFactory() }
-    viewModel<SecurityQuestionViewModel2>(definition = CartViewModelFactory.instance)
+    viewModel<SecurityQuestionSelectionViewModel>(definition = CartViewModelFactory.instance)
     viewModel<SecurityQuestionViewModel>(definition = AddressViewModelFactory.instance)
     factory<SecurityQuestionAdapter>(definition = CacheFactory.instance)
     viewModel<CredentialViewModel> { CredentialViewModel(get(), get(), get(), get(), get(), get()) }
     factory<CredentialNavigator> { CredentialNavigator() }
-    viewModel<BiometricViewModel2>(definition = app.di5.ContextViewModelFactory.INSTANCE)
+    viewModel<BiometricNavigationViewModel>(definition = app.di5.ContextViewModelFactory.INSTANCE)
     single { app.auth.SessionHolder(get()) }
     viewModel<app.functions.BiometricViewModel>(definition = app.di5.BiometricViewModelFactory)
     // The biometric prompt that follows a sign-in with biometric sign-in on (BiometricPromptSignInFragment).
     viewModel<app.functions.SignInViewModel>(definition = app.di5.LoginViewModelDefinition)
     // The favourites sign-in screen's (CredentialFavouritesFragment2).
     viewModel<app.productlist.SignInViewModel>(definition = app.di6.SearchFactory)
-    factory<BiometricSignInFragment2>(definition = ConfigCacheFactory)
+    factory<BiometricSignInDialogFragment>(definition = ConfigCacheFactory)
     factory<CredentialFavouritesFragment2>(definition = AuthClientDefinition)
     // A refused token is refreshed with the stored refresh token (refresh_token grant).
     single<SessionRefreshManager> {
@@ -129,9 +129,9 @@ val accountModule = module {
     viewModel<RegistrationViewModel>(definition = ProfileViewModelDefinition.instance)
     viewModel<app.account.AccountViewModel>(definition = app.di9.ProfileViewModelFactory.instance)
     viewModel<app.account.MobileNumberViewModel2>(definition = app.di9.StringGetterViewModelFactory)
-    viewModel<app.account.PaymentMethodsViewModel2>(definition = app.di9.RepoViewModelFactory)
+    viewModel<app.account.PrescriptionPaymentMethodsViewModel>(definition = app.di9.RepoViewModelFactory)
     viewModel<app.account.MobileNumberViewModel>(definition = app.di9.AccountTypeViewModelFactory)
-    viewModel<app.account.AccountDeletionViewModel2> { app.account.AccountDeletionViewModel2(get(), get(), get()) }
+    viewModel<app.account.AccountDeletionTermsViewModel> { app.account.AccountDeletionTermsViewModel(get(), get(), get()) }
     // The pharmacy's notification settings (NotificationSettingsConsolidationFragment), for the account type it is opened with.
     viewModel<app.account.NotificationSettingsViewModel>(definition = app.di9.ValidatorViewModelFactory.instance)
     // The pharmacy account screen (PharmacyAccountFragment), for the account type it is opened with.

@@ -21,8 +21,8 @@ import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
-import app.signin.BiometricSignInFragment2
-import app.functions.BiometricViewModel2
+import app.signin.BiometricSignInDialogFragment
+import app.functions.BiometricNavigationViewModel
 import app.functions.LoadingViewModel
 import support.DeeplinkHandler
 import screen.HostViewModel
@@ -49,13 +49,13 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
 
     val repository: RepositoryObservables by inject()
 
-    val biometricViewModel = viewModel<BiometricViewModel2>()
+    val biometricViewModel = viewModel<BiometricNavigationViewModel>()
 
-    private val navigationViewModel: BiometricViewModel2 by biometricViewModel
+    private val navigationViewModel: BiometricNavigationViewModel by biometricViewModel
 
     private val compositeDisposable = CompositeDisposable()
 
-    internal val signInDialog: BiometricSignInFragment2 by inject()
+    internal val signInDialog: BiometricSignInDialogFragment by inject()
     internal val promptDialog: CredentialFavouritesFragment2 by inject()
 
     private val homeViewModel: ActivityResultViewModel by activityViewModel()

@@ -4,7 +4,7 @@ import app.model.Result
 import app.pharmacy.CareMemberVerificationErrorMapper
 import app.pharmacy.UserRepository
 import app.pharmacy.VerifyFamilyMemberCall
-import app.session.SessionManager2
+import app.session.SessionManager
 import io.reactivex.Observable
 import pharmacy.model.VerifyFamilyMemberData
 
@@ -13,7 +13,7 @@ class MemberRepository(private val repository: UserRepository) {
 
     /** Sends the answers for the care member; a refusal is a failure that tells a retry from the end of the tries. */
     fun verifyFamilyMember(careMemberId: String, data: VerifyFamilyMemberData): Observable<Result<*>> =
-        SessionManager2.singleBearerToken(repository.networkStatus)
+        SessionManager.singleBearerToken(repository.networkStatus)
             .flatMap(VerifyFamilyMemberCall(repository, careMemberId, data))
             .map<Result<*>>(CareMemberVerificationErrorMapper())
             .toObservable()

@@ -7,7 +7,7 @@ import app.pharmacy.ReplacePatchCall
 import app.pharmacy.ResponseObservableMapper2 as ResponseObservableMapper
 import app.pharmacy.ThrowableToFailureMapper
 import app.pharmacy.UserRepository
-import app.session.SessionManager2.Companion.observeBearerToken
+import app.session.SessionManager.Companion.observeBearerToken
 import io.reactivex.Observable
 
 class PaymentPreferenceRepository(

@@ -4,7 +4,7 @@ import app.pharmacy.NetworkResponseToResultMapper
 import app.pharmacy.PatientDetailsCall
 import app.pharmacy.ResultObservableMapper
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 
 class PrescriptionDetailRepository(private val repository: UserRepository) {
 
@@ -13,7 +13,7 @@ class PrescriptionDetailRepository(private val repository: UserRepository) {
      * ResultObservableMapper.
      */
     fun getPrescriptionById(id: String) =
-        SessionManager2.singleBearerToken(repository.networkStatus)
+        SessionManager.singleBearerToken(repository.networkStatus)
             .flatMap(PatientDetailsCall(repository, id))
             .map(NetworkResponseToResultMapper())
             .flatMap(ResultObservableMapper(repository))

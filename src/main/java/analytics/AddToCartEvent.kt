@@ -1,6 +1,6 @@
 package analytics
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
 import tracking.TrackingEvent.EventView
 
@@ -13,7 +13,7 @@ internal class AddToCartEvent(override val data: Map<String, Any>) : EventView {
          * is sent as a string.
          */
         fun fromProduct(
-            product: BeautyProduct2,
+            product: BeautyProductDetails,
             price: Double,
         ): AddToCartEvent = AddToCartEvent(mapOf(
             "items" to mapOf(

@@ -1,6 +1,6 @@
 package beautypdp
 
-import app.productlist.ProductDetailViewModel2
+import app.productlist.BeautyProductDetailViewModel
 import com.allelin.shoppersdrugmart.databinding.FragmentBeautyPdpBinding
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 
@@ -10,7 +10,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 class ProductImagesHandler(private val binding: FragmentBeautyPdpBinding, private val fragment: BeautyPdpFragment) {
     fun invoke(urls: List<String>) {
         if (!fragment.isAdded) return
-        val images = (fragment.viewModel as ProductDetailViewModel2).inputs().imageClicks
+        val images = (fragment.viewModel as BeautyProductDetailViewModel).inputs().imageClicks
         binding.vpPDPImages.adapter = PdpImagesPagerAdapter(urls, images::accept)
     }
 }

@@ -1,6 +1,6 @@
 package beautypdp
 
-import app.productlist.ProductDetailViewModel2
+import app.productlist.BeautyProductDetailViewModel
 import com.allelin.shoppersdrugmart.databinding.FragmentBeautyPdpBinding
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 
@@ -9,7 +9,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
  */
 class SwatchSelectionHandler(
     private val fragment: BeautyPdpFragment,
-    private val state: ProductDetailViewModel2.State,
+    private val state: BeautyProductDetailViewModel.State,
     private val binding: FragmentBeautyPdpBinding
 ) {
     fun invoke(index: Int) {

@@ -1,7 +1,7 @@
 package experimentation
 
 import app.bridge.TrackingBridge
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.tracking.tryon.Client
 import app.tracking.tryon.TrackingData
 import kotlinx.coroutines.rx2.rxSingle
@@ -21,7 +21,7 @@ class LanmetixExperimentationManager(
     private val client: Client,
     val errorHandler: (Throwable, String?) -> Unit,
     private val visitorIdProvider: TrackingBridge,
-    private val settings: SessionManager2
+    private val settings: SessionManager
 ): FeatureFlagClient{
 
     /**

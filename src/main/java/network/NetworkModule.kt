@@ -3,7 +3,7 @@ package network
 import app.di11.EmptyRepositoryProvider
 import app.di11.ServiceClientProvider
 import com.apollographql.apollo.ApolloClient
-import app.di5.AnalyticsDefinition3
+import app.di5.NoContentToOkInterceptorDefinition
 import app.di5.AppContextDefinition
 import api.BeautyApi
 import api.CartApi
@@ -58,7 +58,7 @@ val networkModule = module {
     single<Converter.Factory>(definition = ConverterFactory.INSTANCE)
     single<UserAgentProvider>(definition = AppVersionInfoFactory.INSTANCE)
     single<RequestIdInterceptor> { EmptyRepositoryProvider(this, it) as RequestIdInterceptor }
-    single<NoContentToOkInterceptor>(definition = AnalyticsDefinition3)
+    single<NoContentToOkInterceptor>(definition = NoContentToOkInterceptorDefinition)
     // Failures: a failed host lookup is reported and answered as a 500, an error that no call
     // handles goes to the crash log.
     single<UserAgentSource> { UserAgentSource(get<(CrashData) -> Unit>(named("CrashLogger"))) }

@@ -17,9 +17,9 @@ import app.actions.Activation
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.app.ui.navigation.PcidSignIn
-import app.signin.BiometricSignInFragment2
+import app.signin.BiometricSignInDialogFragment
 import dp.OnboardingPage
-import app.functions.BiometricViewModel2
+import app.functions.BiometricNavigationViewModel
 import app.webmodel.WebViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -36,9 +36,9 @@ class OnboardingFragment : DialogFragment(), OnPageChangeListener, Animator.Anim
     private var binding: MyPrescriptionsStoreDetailsArgs? = null
     private var currentPage = 0
     val onboardingViewModel by sharedViewModel<WebViewModel>()
-    private val signInViewModel by viewModel<BiometricViewModel2>()
+    private val signInViewModel by viewModel<BiometricNavigationViewModel>()
     private val compositeDisposable = CompositeDisposable()
-    private val dialogProvider by inject<BiometricSignInFragment2>()
+    private val dialogProvider by inject<BiometricSignInDialogFragment>()
     private val tracker: ViewStore by inject()
     private var pages = emptyList<OnboardingPage>()
 
@@ -103,13 +103,13 @@ class OnboardingFragment : DialogFragment(), OnPageChangeListener, Animator.Anim
                 {
                     // The tag lookup keeps a repeated true from stacking a second sign-in dialog.
                     if ((requireActivity().supportFragmentManager.findFragmentByTag(
-                            BiometricSignInFragment2::class.java.name
+                            BiometricSignInDialogFragment::class.java.name
                         ) as DialogFragment?) == null
                     )
                     {
                         dialogProvider.show(
                             requireActivity().supportFragmentManager,
-                            BiometricSignInFragment2::class.java.name
+                            BiometricSignInDialogFragment::class.java.name
                         )
                     }
                 }

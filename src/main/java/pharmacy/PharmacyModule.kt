@@ -7,7 +7,7 @@ import app.di10.DefaultViewModelDefinition
 import app.di10.NoArgViewModelDefinition
 import app.di10.PharmacyStoreViewModelDefinition
 import app.di10.PrescriptionLookupViewModelDefinition
-import app.di10.StringGetterViewModelDefinition3
+import app.di10.PrescriptionVerificationViewModelDefinition
 import app.di10.ServiceBundleSingleDefinition
 import app.di10.StoreSelectionViewModelDefinition
 import app.di10.StringGetterRepositoryFactory
@@ -27,19 +27,19 @@ import app.pharmacy.refill.DateSelectionViewModel
 import app.pharmacy.refill.AutoPayBillingViewModel
 import app.pharmacy.refill.HomeViewModel
 import app.pharmacy.refill.HppPaymentViewModel
-import app.pharmacy.refill.LoadDataViewModel2
+import app.pharmacy.refill.FamilyMemberInfoViewModel
 import app.pharmacy.refill.PharmacyStoreViewModel
 import app.pharmacy.refill.PrescriptionRefillViewModel
-import app.pharmacy.refill.RequestRefillViewModel5
+import app.pharmacy.refill.RefillConfirmationViewModel
 import app.pharmacy.refill.RxNotificationSettingsViewModel
 import app.pharmacy.refill.PrescriptionVerificationViewModel
-import app.pharmacy.refill.PrescriptionVerificationViewModel2
+import app.pharmacy.refill.VerificationQuestionsViewModel
 import app.pharmacy.refill.SelectionViewModel
 import app.pharmacy.refill.ServiceTitleViewModel
 import config.PharmacyConfig
 import app.familymembers.RequestRefillAdapter
 import app.pharmacy.refill.RequestRefillViewModel
-import app.pharmacy.refill.RequestRefillViewModel3
+import app.pharmacy.refill.RequestRefillStepOneViewModel
 import pharmacy.ui.callbacks.AutoPayState
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -65,13 +65,13 @@ val pharmacyModule = module {
     // Step two, the card: the billing address comes from the screen.
     viewModel<app.pharmacy.refill.DrxBillingViewModel>(definition = app.di10.BillingInfoViewModelDefinition.instance)
     // The refill's first step: the account's pharmacies to choose from.
-    viewModel<RequestRefillViewModel3>(definition = app.di10.ViewModelDefinition.instance)
+    viewModel<RequestRefillStepOneViewModel>(definition = app.di10.ViewModelDefinition.instance)
     // Step two: the prescriptions at the chosen store; the store and a prescription to start from come from the screen.
-    viewModel<app.pharmacy.refill.RequestRefillViewModel4>(definition = app.di10.RequestRefillViewModelDefinition.instance)
+    viewModel<app.pharmacy.refill.RequestRefillStepTwoViewModel>(definition = app.di10.RequestRefillViewModelDefinition.instance)
     // The refill's pick-up step.
     viewModel<PrescriptionRefillViewModel> { PharmacyStoreViewModelDefinition.instance(this, it) }
     // The refill's confirmation: the store comes from the screen.
-    viewModel<RequestRefillViewModel5>(definition = StoreSelectionViewModelDefinition.instance)
+    viewModel<RefillConfirmationViewModel>(definition = StoreSelectionViewModelDefinition.instance)
     // The request-successful screen's steps: the store comes from the screen.
     viewModel<app.pharmacy.refill.RefillViewModel>(definition = app.di10.RefillViewModelDefinition.instance)
     single<address.ObservableDataProvider>(definition = app.di10.OrderSingleDefinition.instance)
@@ -84,12 +84,12 @@ val pharmacyModule = module {
     }
     single { AutoPayState() }
     // Family members: how it works.
-    viewModel { StringGetterSingleDefinition.instance(this, it) as LoadDataViewModel2 }
+    viewModel { StringGetterSingleDefinition.instance(this, it) as FamilyMemberInfoViewModel }
     factory { FamilyMembersAdapter() }
     // The pharmacy profile's verification questions (step three), for the customer and store looked up.
-    viewModel { PrescriptionLookupViewModelDefinition.instance(this, it) as PrescriptionVerificationViewModel2 }
+    viewModel { PrescriptionLookupViewModelDefinition.instance(this, it) as VerificationQuestionsViewModel }
     // Step two's fallback: the prescription and store numbers that find the patient.
-    viewModel { StringGetterViewModelDefinition3.instance(this, it) as PrescriptionVerificationViewModel }
+    viewModel { PrescriptionVerificationViewModelDefinition.instance(this, it) as PrescriptionVerificationViewModel }
     // Step three's cash-patient page: the store looked up, whose phone number it shows.
     viewModel { params -> PharmacyStoreViewModel(get(), params.get()) }
     // The pharmacy tab's home.

@@ -3,7 +3,7 @@ package products
 import api.AddressRepository
 import api.Environments
 import api.LoyaltyService
-import api.ReviewApi2
+import api.ReviewQueryApi
 import api.createService
 import app.di5.AppModuleInit
 import app.di5.MqFactory
@@ -22,7 +22,7 @@ import app.productlist.FacetViewModel
 import app.productlist.FacetsViewModel
 import app.productlist.ImageGalleryViewModel
 import app.productlist.PdpOffersViewModel
-import app.productlist.PdpOffersViewModel2
+import app.productlist.PdpOfferLabelsViewModel
 import app.productlist.ReviewReportViewModel
 import app.productlist.ScreenAnalyticsViewModel
 import app.productlist.ShopHomeViewModel
@@ -58,7 +58,7 @@ val productsModule = module {
     factory<ImageSliderPagerAdapter>(definition = ContextFactoryDefinition)
     viewModel { ImageGalleryViewModel() }
     viewModel<PdpOffersViewModel>(definition = PdpOffersViewModelDefinition)
-    viewModel<PdpOffersViewModel2>(definition = EmptyViewModelDefinition)
+    viewModel<PdpOfferLabelsViewModel>(definition = EmptyViewModelDefinition)
     viewModel<ReviewReportViewModel>(definition = ReviewReportViewModelDefinition)
     // The report-a-review form; its parameter is the review's id.
     viewModel<FlagReviewViewModel>(definition = FlagReviewViewModelDefinition)
@@ -100,7 +100,7 @@ val productsModule = module {
     // A category's or a search's product list; its parameter is the list's input data.
     viewModel { params -> viewmodel.ProductListViewModel(params.get(), get(), get(), get(named("StringGetter"))) }
     // The product page; its parameter is the page's arguments.
-    viewModel { params -> app.productlist.ProductDetailViewModel2(params.get(), get(), get(), get(named("StringGetter"))) }
+    viewModel { params -> app.productlist.BeautyProductDetailViewModel(params.get(), get(), get(), get(named("StringGetter"))) }
     // The product's reviews (the product page's summary and the all-reviews page) and the reviews service's calls.
     viewModel<app.productlist.RatingAndReviewsViewModel>(definition = app.di6.CartSummaryFactory)
     factory { app.holder.ReviewQuery(get(), get(named("StringGetter"))) }
@@ -113,7 +113,7 @@ val productsModule = module {
     // How long ago a review was posted (the review cards).
     single<support.StringGetter>(definition = app.di5.StringGetterDefinition2)
     // The shop repository and the services it takes; the profile and GraphQL client holders.
-    single<ReviewApi2> { createService(ReviewApi2::class.java, Environments.current().baseUrl()) }
+    single<ReviewQueryApi> { createService(ReviewQueryApi::class.java, Environments.current().baseUrl()) }
     single<AddressRepository> { AddressRepository(get()) }
     single<LoyaltyService>(definition = CompositeServiceDefinition)
     single<StateHolder>(definition = MqFactory.INSTANCE)

@@ -2,7 +2,7 @@ package session
 
 import app.account.session.PointsRepository
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
  * and the cart.
  */
 class TokenStore(
-    @JvmField val sessionManager: SessionManager2,
+    @JvmField val sessionManager: SessionManager,
     @JvmField val listSource: PointsRepository,
     @JvmField val userSource: UserRepository,
     @JvmField val changeSource: ShopRepository,

@@ -6,13 +6,13 @@ import app.di5.ConfigRepositoryDefinition
 import app.di5.FirebaseDefinition
 import app.di5.PharmacyAccountSource
 import app.di5.PharmacyRepoDefinition
-import app.di5.RepoFactory2
+import app.di5.SchedulerProviderDefinition
 import app.di5.SpStoreFactory
 import app.di7.RepoDefinition
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.state2.ViewState
 import auth.TokenProvider
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
@@ -38,14 +38,14 @@ val storageModule = module {
     single<SdmDatabase> { SdmDatabaseProvider(this, it) as SdmDatabase }
     // The remote config and the feature flags that follow it.
     single<FirebaseRemoteConfig> { FirebaseDefinition.instance(this, it) as FirebaseRemoteConfig }
-    single<RemoteConfigManager2>(definition = ConfigRepositoryDefinition.instance)
+    single<FirebaseConfigManager>(definition = ConfigRepositoryDefinition.instance)
     single<RepositoryObservables>(definition = PharmacyRepoDefinition)
     single<PharmacyAccountSource> { PharmacyAccountSource() }
-    single<SchedulerProvider>(definition = RepoFactory2.INSTANCE)
+    single<SchedulerProvider>(definition = SchedulerProviderDefinition.INSTANCE)
     single<ViewState>(definition = SpStoreFactory.INSTANCE)
     // The session: the stored sign-in tokens, which the repositories' calls carry.
-    single<SessionManager2>(definition = RepoDefinition)
-    single<TokenProvider> { get<SessionManager2>() }
+    single<SessionManager>(definition = RepoDefinition)
+    single<TokenProvider> { get<SessionManager>() }
     single<SduiRepo>(definition = CrashLoggingRepoDefinition)
     single<SduiCache>(definition = RepoFactory)
 }

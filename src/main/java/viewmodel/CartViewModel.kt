@@ -16,7 +16,7 @@ import app.di5.EventRelay
 import app.di5.MutableInputField
 import app.di5.Option
 import app.productlist.CdpEligibilityMapper
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 import app.tracking.TrackingActions
 import cart.response.Cart2
@@ -40,7 +40,7 @@ import io.reactivex.rxkotlin.withLatestFrom
  */
 class CartViewModel(
     val repository: AuthenticatedRepo,
-    private val sessionManager: SessionManager2,
+    private val sessionManager: SessionManager,
     private val getString: (Int) -> String,
     private val shopRepository: ShopRepository,
     private val addressService: AddressService,

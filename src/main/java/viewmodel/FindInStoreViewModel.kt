@@ -7,7 +7,7 @@ import app.di5.Option
 import app.mapping.presentValues
 import app.preferences.PreferenceStore
 import app.productlist.model.StoreListItem
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.tracking.TrackingActions
 import com.allelin.sdui.sdk.core.network.response.Response
 import com.allelin.sdui.sdk.insiders.repositories.PlacesRepository
@@ -112,7 +112,7 @@ class FindInStoreViewModel(
     /** The stores near the point with the product's stock at each, or null when the service fails. */
     private suspend fun stores(at: LatLong, onlyInStock: Boolean): List<StoreListItem.Stores>? = try {
         val response = sduiRepo.api.service.getStoreDetails(
-            SessionManager2.getBearerHeader(sduiRepo.storeIdHelper),
+            SessionManager.getBearerHeader(sduiRepo.storeIdHelper),
             Locale.getDefault().language,
             StoreDetailsRequest(at.latitude, at.longitude, productCode, null, onlyInStock),
         )

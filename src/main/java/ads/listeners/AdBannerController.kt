@@ -8,7 +8,7 @@ import ads.compose.EmptyAdsConfig
 import ads.request.AdLanguage
 import ads.request.AdPageType
 import ads.request.AdRequestModel
-import ads.request.AdSize2
+import ads.request.AdSizeType
 import ads.request.AdStore
 import ads.request.AppName
 import ads.request.InstanceHolder
@@ -287,21 +287,21 @@ class AdBannerController(val context: Context) : AdController {
             // Map the requested sizes to Ad Manager sizes, dropping the unsupported ones
             val requestedSizes: List<AdSize> = validPageContext.sizeList.map { size ->
                 if (size.type.lowercase(Locale.ROOT) == "fluid") {
-                    AdSize2.Fluid
+                    AdSizeType.Fluid
                 } else if (size.height == 50 && size.width == 320) {
-                    AdSize2.MBanner
+                    AdSizeType.MBanner
                 } else if (size.height == 90 && size.width == 728) {
-                    AdSize2.Leaderboard
+                    AdSizeType.Leaderboard
                 } else if (size.height == 1 && size.width == 1) {
-                    AdSize2.OneTimesOne
+                    AdSizeType.OneTimesOne
                 } else {
-                    AdSize2.Invalid
+                    AdSizeType.Invalid
                 }
-            }.filter { it != AdSize2.Invalid }.map { sizeType ->
+            }.filter { it != AdSizeType.Invalid }.map { sizeType ->
                 when (sizeType) {
-                    AdSize2.MBanner -> AdSize.BANNER
-                    AdSize2.Leaderboard -> AdSize.LEADERBOARD
-                    AdSize2.Fluid -> AdSize.FLUID
+                    AdSizeType.MBanner -> AdSize.BANNER
+                    AdSizeType.Leaderboard -> AdSize.LEADERBOARD
+                    AdSizeType.Fluid -> AdSize.FLUID
                     else -> AdSize(1, 1)
                 }
             }

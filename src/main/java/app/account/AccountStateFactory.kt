@@ -2,7 +2,7 @@ package app.account
 
 import app.mapping.toUnitObservable
 import app.rx.zipToPair
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 import app.webview.ActionResolver
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 class AccountStateFactory(
     private val accountState: AccountViewModel,
     private val profileRepository: ProfileRepository,
-    private val authManager: SessionManager2,
+    private val authManager: SessionManager,
     private val biometricPrefs: ActionResolver,
     private val accountRepository: AppRepository,
     private val settingsStore: ShopRepository,

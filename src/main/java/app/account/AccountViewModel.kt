@@ -10,14 +10,14 @@ import app.mapping.mapResult
 import app.mapping.presentValues
 import app.mapping.toOptional
 import app.model.UserProfile
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.webview.ActionResolver
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 
 class AccountViewModel(
-	session: SessionManager2,
+	session: SessionManager,
 	pointsRepository: PointsRepository,
 	actionResolver: ActionResolver,
 	idMapper: Function1<Int, String>

@@ -7,7 +7,7 @@ import app.account.list.AccountItem
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModel
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SduiCache
@@ -38,7 +38,7 @@ import kotlin.coroutines.CoroutineContext
  * list the screen reads.
  */
 class AccountViewModel2(
-  sessionManager: SessionManager2,
+  sessionManager: SessionManager,
   pcoRepo: PointsRepository,
   addressService: AddressService,
   shopRepository: ShopRepository,
@@ -192,7 +192,7 @@ class AccountViewModel2(
   val openUrl: Observable<String> get() = openUrlSubject.observable
 
   /** Each row, switch and dialog answer of the menu turned into what the screen does next. */
-  private fun outputs(sessionManager: SessionManager2, actionResolver: ActionResolver, pushService: PushNotificationService): Outputs {
+  private fun outputs(sessionManager: SessionManager, actionResolver: ActionResolver, pushService: PushNotificationService): Outputs {
     val steps = onActionEventSubject.observable.share()
     val toggles = onToggleEventSubject.observable.share()
     fun opens(step: (AccountAction) -> Boolean): Observable<Unit> = steps.filter(step).map(UnitResultMapper)

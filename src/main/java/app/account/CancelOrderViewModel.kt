@@ -207,7 +207,7 @@ class CancelOrderViewModel(
 
         val refundItems: Observable<List<ProductItem>> =
             orderSource.withLatestFrom(giftCardsEnabled)
-                .map(PaymentCardListMapper2)
+                .map(GiftCardItemsMapper)
 
         val refundCount: Observable<Int> =
             refundItems.map { it.size }

@@ -1,11 +1,11 @@
 package app.account
 
-import app.session.SessionManager2
+import app.session.SessionManager
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import prompts.ExtendedSession
 
-class ExtendedSessionMapper(private val sessionManager: SessionManager2) :
+class ExtendedSessionMapper(private val sessionManager: SessionManager) :
     (ExtendedSession) -> Single<String> {
   /**
    * An absent pcid is sent as an empty string. The header request is subscribed on the IO

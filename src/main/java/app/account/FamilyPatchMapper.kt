@@ -8,7 +8,7 @@ import app.pharmacy.PatchOperationsUpdater
 import app.pharmacy.PatchPrescriptionCall
 import app.pharmacy.ResponseObservableMapper3
 import app.pharmacy.ResultToListFlow
-import app.pharmacy.ThrowableToFailureMapper22
+import app.pharmacy.FamilyPatchFailureMapper
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import io.reactivex.Observable
@@ -33,7 +33,7 @@ class FamilyPatchMapper(
                 PatchPrescriptionCall(repo, familyMemberId, patch)
             ).flatMap(ResponseObservableMapper3(repo))
             (response.map(NetworkErrorMapper(1))).onErrorReturn(
-                ThrowableToFailureMapper22.instance
+                FamilyPatchFailureMapper.instance
             ).map(
                 PatchOperationPairer(patch)
             )

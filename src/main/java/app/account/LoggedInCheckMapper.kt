@@ -3,7 +3,7 @@ package app.account
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 
-internal class LoggedInCheckMapper(private val viewModel: AccountDeletionViewModel2) :
+internal class LoggedInCheckMapper(private val viewModel: AccountDeletionTermsViewModel) :
     (Boolean) -> Single<Boolean> {
 
   /**

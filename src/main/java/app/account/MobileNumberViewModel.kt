@@ -58,9 +58,9 @@ class MobileNumberViewModel(
         MobileNumberOutputs(
             isSaveEnabled,
             validation,
-            updateResult.map { SuccessValueExtractor3(it) as Option<Unit> }.presentValues(),
+            updateResult.map { MobileNumberUpdateValueExtractor(it) as Option<Unit> }.presentValues(),
             updateResult.map { ResultErrorExtractor(it) as Option<Throwable> }.presentValues()
-                .map(IgnoreErrorHandler2)
+                .map(MobileNumberErrorMapper)
         )
     }
 

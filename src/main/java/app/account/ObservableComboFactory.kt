@@ -7,9 +7,9 @@ import app.shop.ShopRepository
 import io.reactivex.Observable
 import kotlin.jvm.internal.Lambda
 
-class ObservableComboFactory(private val viewModel: AccountDeletionViewModel2, private val repository: ShopRepository) :
-    Lambda<AccountDeletionViewModel2.DeletionOutputs>(0), () -> AccountDeletionViewModel2.DeletionOutputs {
-    override fun invoke(): AccountDeletionViewModel2.DeletionOutputs {
+class ObservableComboFactory(private val viewModel: AccountDeletionTermsViewModel, private val repository: ShopRepository) :
+    Lambda<AccountDeletionTermsViewModel.DeletionOutputs>(0), () -> AccountDeletionTermsViewModel.DeletionOutputs {
+    override fun invoke(): AccountDeletionTermsViewModel.DeletionOutputs {
         // Each tap on delete asks the shop's service to delete the signed-in account.
         val deleted = viewModel.deleteAccountClicked.observable.switchMapSingle(
             AccountStepRunner(repository)
@@ -21,7 +21,7 @@ class ObservableComboFactory(private val viewModel: AccountDeletionViewModel2, p
             .flatMapSingle { viewModel.accountRepository.fetchUserProfile(it.accessToken, "") }
             .filter { it is Result.Success }
             .map { (it as Result.Success<UserProfile>).data.email }
-        return AccountDeletionViewModel2.DeletionOutputs(
+        return AccountDeletionTermsViewModel.DeletionOutputs(
             // The screen keeps the title of its destination.
             title = Observable.empty(),
             navigateBack = viewModel.cancelClicked.observable,

@@ -19,7 +19,7 @@ import app.pharmacy.PatientDetailsCall
 import app.pharmacy.PatientVerificationCall
 import app.pharmacy.PreferenceUpdate
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
@@ -246,7 +246,7 @@ class PharmacyAccountViewModel(
             .withLatestFrom(accountTypes) { _, type -> type }
             .ofType(DRxAccountType.FamilyMemberAccount::class.java)
             .switchMapSingle { type ->
-                SessionManager2.singleBearerToken(accountRepository.networkStatus)
+                SessionManager.singleBearerToken(accountRepository.networkStatus)
                     .flatMap(PatientDetailsCall(accountRepository, type.familyMemberId))
                     .map { it is ApiResponse.Success<*> }
                     .onErrorReturnItem(false)
@@ -271,7 +271,7 @@ class PharmacyAccountViewModel(
         val removeCardResults = removeAutopayConfirmed.asObservable
             .switchMapSingle {
                 accountRepository.getUser2().presentValues().firstOrError()
-                    .flatMap { status -> SessionManager2.singleBearerToken(accountRepository.networkStatus)
+                    .flatMap { status -> SessionManager.singleBearerToken(accountRepository.networkStatus)
                         .flatMap { (bearer, security) -> PatientVerificationCall(accountRepository)(Triple(status, bearer, security)) } }
                     .map { it is ApiResponse.Success<*> }
                     .onErrorReturnItem(false)

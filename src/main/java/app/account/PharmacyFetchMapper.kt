@@ -1,14 +1,14 @@
 package app.account
 
 import app.model.Result
-import app.session.SessionManager2
+import app.session.SessionManager
 import io.reactivex.Observable
 import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Fetches the account info each time it is invoked and maps it to a ResultState.
  */
-private class PharmacyFetchMapper(private val source: PharmacyAccountSource, private val store: SessionManager2) :
+private class PharmacyFetchMapper(private val source: PharmacyAccountSource, private val store: SessionManager) :
     (Pair<*, *>) -> Observable<ResultState<Result<AccountInfo>>> {
 
     /**

@@ -1,8 +1,8 @@
 package app.account
 
-import app.account.AccountDeletionViewModel2.DeletionInputs
+import app.account.AccountDeletionTermsViewModel.DeletionInputs
 
-class UiStateFactory(val state: AccountDeletionViewModel2) : () -> DeletionInputs {
+class UiStateFactory(val state: AccountDeletionTermsViewModel) : () -> DeletionInputs {
     /**
      * Builds a new inputs holder on each call from the view model's current relays.
      */

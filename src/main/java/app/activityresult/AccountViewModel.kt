@@ -29,7 +29,7 @@ import app.di5.EventRelay
 import app.di5.EventSource as InputField
 import app.di5.MutableInputField
 
-import app.session.SessionManager2
+import app.session.SessionManager
 
 import app.shop.ShopRepository
 
@@ -45,7 +45,7 @@ class AccountViewModel(
     internal val userPreferences: UserPreferences,
     internal val analyticsProvider: BiometricCipher,
     internal val navigationHandler: (BiometricStatus) -> Unit,
-    internal val sessionManager: SessionManager2,
+    internal val sessionManager: SessionManager,
     internal val pointsRepository: PointsRepository,
     internal val coroutineContext: CoroutineContext = Dispatchers.IO,
     internal val sduiCache: SduiCache,

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class UserProfile(
     @SerializedName("cdpEligible") var cdpEligible: Boolean = false,
     @SerializedName("colleagueDiscountActive") var colleagueDiscountActive: Boolean = false,
-    @SerializedName("currency") var currency: Currency2? = null,
+    @SerializedName("currency") var currency: CurrencyDetails? = null,
     @SerializedName("customerId") var customerId: String = "",
     @SerializedName("deactivationDate") var deactivationDate: String? = null,
     @SerializedName("defaultAddress") var defaultAddress: DefaultAddress? = null,

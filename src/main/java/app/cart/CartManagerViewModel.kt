@@ -1,7 +1,7 @@
 package app.cart
 
 import androidx.lifecycle.ViewModel
-import app.session.SessionManager2
+import app.session.SessionManager
 import cart.response.Cart2
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import io.reactivex.Observable
@@ -9,7 +9,7 @@ import app.di5.EventRelay
 import app.mapping.filterPairs
 import app.mapping.presentValues
 
-class CartManagerViewModel(val repository: AuthenticatedRepo, private val config: SessionManager2) : ViewModel() {
+class CartManagerViewModel(val repository: AuthenticatedRepo, private val config: SessionManager) : ViewModel() {
     class NeedsRefresh(val needsRefresh: EventRelay<Unit>)
     class SideEffects(val actionStream: Observable<Unit>)
 

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object ActionResultParser : Function1<ResponseReader.ListItemReader, GetContentfulCarouselQuery.ContentfulEntry> {
     override operator fun invoke(reader: ResponseReader.ListItemReader): GetContentfulCarouselQuery.ContentfulEntry {
-        return reader.readObject(ContentfulEntryMapper2)
+        return reader.readObject(CarouselEntryMapper)
     }
 }

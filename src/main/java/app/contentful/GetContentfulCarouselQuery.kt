@@ -168,7 +168,7 @@ class GetContentfulCarouselQuery(
 
         companion object {
             /**
-             * ContentfulEntryMapper2 reads only index 0.
+             * CarouselEntryMapper reads only index 0.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
@@ -191,7 +191,7 @@ class GetContentfulCarouselQuery(
 
             companion object {
                 /**
-                 * readFragment in ContentfulEntryMapper2 uses this single descriptor.
+                 * readFragment in CarouselEntryMapper uses this single descriptor.
                  */
                 val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null)

@@ -87,7 +87,7 @@ data class GetContentfulHeadingQuery(val id: String) : ContentfulQuery<GetConten
 
         companion object {
             /**
-             * ContentfulEntryByIdReader2 reads these by index, so their order must stay
+             * HeadingEntryByIdReader reads these by index, so their order must stay
              * __typename, id, contentTypeId, headline.
              */
             @JvmField val FIELDS: Array<ResponseField> = arrayOf(
@@ -164,7 +164,7 @@ data class GetContentfulHeadingQuery(val id: String) : ContentfulQuery<GetConten
 
     class HeadingQueryDataMapper : ResponseFieldMapper<Data> {
         override fun map(responseReader: ResponseReader): Data = Data(
-            contentfulEntryById = responseReader.readObject(Data.RESPONSE_FIELDS[0], ContentfulEntryByIdReader2)
+            contentfulEntryById = responseReader.readObject(Data.RESPONSE_FIELDS[0], HeadingEntryByIdReader)
         )
     }
 

@@ -211,7 +211,7 @@ class GetContentfulPageLayoutQuery(
 
         companion object {
             /**
-             * ChildMapper2 reads these by index, so reordering them means changing that mapper
+             * PageLayoutChildMapper reads these by index, so reordering them means changing that mapper
              * too.
              */
             @JvmField

@@ -1,7 +1,7 @@
 package app.dashboard3
 
-import app.productlist.ConsumeBoolean2
-import app.productlist.IdentityBooleanMapper2
+import app.productlist.NavigationUpdateToUnit
+import app.productlist.NavigationUpdateFilter
 import io.reactivex.Observable
 
 /**
@@ -18,6 +18,6 @@ class DashboardOutputsFactory(
             addCardErrors = Observable.never(),
             cardMessages = Observable.never(),
             analyticsEvents = model.pageNavigation.asObservable,
-            shopDownNavigation = model.beautyRepository.updates.filter(IdentityBooleanMapper2).map(ConsumeBoolean2),
+            shopDownNavigation = model.beautyRepository.updates.filter(NavigationUpdateFilter).map(NavigationUpdateToUnit),
         )
 }

@@ -11,7 +11,7 @@ import app.dashboard.DashboardItem
 import app.functions.LifecycleViewModel
 import app.preferences.PreferenceStore
 import app.recommendations.ProductRecommendations
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 import app.tracking.TrackingActions
 import app.webview.ActionResolver
@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext
  */
 
 class DashboardViewModel(
-    val shopRepository: SessionManager2,
+    val shopRepository: SessionManager,
     val sessionManager2: PointsRepository,
     val analyticsTracker: ActionResolver,
     val positionToIdMapper: Function1<Int, String>,

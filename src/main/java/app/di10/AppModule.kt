@@ -3,7 +3,7 @@ package app.di10
 import app.common.PlacesService2
 import app.familymembers.FamilyMembersAdapter
 import app.familymembers.RequestRefillAdapter
-import app.familymembers.RequestRefillAdapter2
+import app.familymembers.RequestRefillStepTwoAdapter
 import app.familymembers.RequestRefillAdapter3
 import app.functions.FunctionsHelper
 import app.functions.StringGetter
@@ -20,7 +20,7 @@ import app.pharmacy.refill.FamilyMemberViewModel
 import app.pharmacy.refill.FamilyMemberViewModel2
 import app.pharmacy.refill.HomeViewModel
 import app.pharmacy.refill.LoadDataViewModel
-import app.pharmacy.refill.LoadDataViewModel2
+import app.pharmacy.refill.FamilyMemberInfoViewModel
 import app.pharmacy.refill.PaymentHistoryViewModel
 import app.pharmacy.refill.PaymentSetupViewModel
 import app.pharmacy.refill.PaymentTransactionsViewModel
@@ -30,13 +30,13 @@ import app.pharmacy.refill.PrescriptionDetailViewModel
 import app.pharmacy.refill.PrescriptionFilterViewModel
 import app.pharmacy.refill.PrescriptionRefillViewModel
 import app.pharmacy.refill.PrescriptionVerificationViewModel
-import app.pharmacy.refill.PrescriptionVerificationViewModel2
+import app.pharmacy.refill.VerificationQuestionsViewModel
 import app.pharmacy.refill.RefillViewModel
 import app.pharmacy.refill.RefillViewModel2
 import app.pharmacy.refill.RequestRefillViewModel
-import app.pharmacy.refill.RequestRefillViewModel3
-import app.pharmacy.refill.RequestRefillViewModel4
-import app.pharmacy.refill.RequestRefillViewModel5
+import app.pharmacy.refill.RequestRefillStepOneViewModel
+import app.pharmacy.refill.RequestRefillStepTwoViewModel
+import app.pharmacy.refill.RefillConfirmationViewModel
 import app.pharmacy.refill.SecurityQuestionViewModel
 import app.pharmacy.refill.SelectionViewModel
 import app.pharmacy.refill.ServiceTitleViewModel
@@ -107,7 +107,7 @@ object AppModule {
         }
 
         factory {
-            RequestRefillAdapter2()
+            RequestRefillStepTwoAdapter()
         }
 
         // The ViewModel owner keeps one instance across configuration changes, rather than
@@ -134,7 +134,7 @@ object AppModule {
 
         viewModel { LoadDataViewModel(get()) }
 
-        viewModel { LoadDataViewModel2(get()) }
+        viewModel { FamilyMemberInfoViewModel(get()) }
 
         viewModel { PaymentHistoryViewModel(get(), get(), get(), get()) }
 
@@ -167,7 +167,7 @@ object AppModule {
 
         single { AddressCache(get(), get()) }
 
-        viewModel { PrescriptionVerificationViewModel2(get()) }
+        viewModel { VerificationQuestionsViewModel(get()) }
 
         viewModel {
             RefillViewModel(get(), get(), get())
@@ -189,14 +189,14 @@ object AppModule {
 
         single { AddressRepositoryWrapper(get(), get(), get(), get(), get(), get()) }
 
-        viewModel { RequestRefillViewModel3(get()) }
+        viewModel { RequestRefillStepOneViewModel(get()) }
 
         single { AddressServiceWrapper(get(), get(), get(), get(), get()) }
 
-        viewModel { RequestRefillViewModel4() }
+        viewModel { RequestRefillStepTwoViewModel() }
 
         viewModel {
-            RequestRefillViewModel5(get(), get())
+            RefillConfirmationViewModel(get(), get())
         }
 
         viewModel { SecurityQuestionViewModel(get()) }

@@ -1,7 +1,7 @@
 package app.di10
 
 import app.pharmacy.UserRepository
-import app.pharmacy.refill.PrescriptionVerificationViewModel2
+import app.pharmacy.refill.VerificationQuestionsViewModel
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookupInfo
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
 import org.koin.core.parameter.ParametersHolder
@@ -18,7 +18,7 @@ class PrescriptionLookupViewModelDefinition : Lambda<Any>(2), Function2<Scope, P
     val userRepository = scope.get<UserRepository>(UserRepository::class, null)
     // "StringGetter" selects the binding because Function1::class carries no type arguments.
     val  stringGetter = scope.get<Function1<Int, String>>(Function1::class, StringQualifier("StringGetter"))
-    return PrescriptionVerificationViewModel2(
+    return VerificationQuestionsViewModel(
     repository = userRepository,
     verifyCustomer = verifyCustomer,
     lookupInfo = lookupInfo,

@@ -2,7 +2,7 @@ package app.di10
 
 import app.pharmacy.PharmacyApi
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.state2.ViewState
 import app.useragent.UserAgentProvider
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ class ServiceBundleSingleDefinition : Lambda<Any>(2), Function2<Scope, Parameter
       schedulerProvider = scope.get<SchedulerProvider>(SchedulerProvider::class, null),
       networkService = scope.get<PharmacyApi>(PharmacyApi::class, null),
       observables = scope.get<RepositoryObservables>(RepositoryObservables::class, null),
-      networkStatus = scope.get<SessionManager2>(SessionManager2::class, null),
+      networkStatus = scope.get<SessionManager>(SessionManager::class, null),
       analytics = scope.get<UserAgentProvider>(UserAgentProvider::class, null)
   )
 

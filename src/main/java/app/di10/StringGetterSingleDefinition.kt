@@ -1,6 +1,6 @@
 package app.di10
 
-import app.pharmacy.refill.LoadDataViewModel2
+import app.pharmacy.refill.FamilyMemberInfoViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import kotlin.jvm.internal.Lambda
@@ -11,7 +11,7 @@ class StringGetterSingleDefinition : Lambda<Any>(2), Function2<Scope, Parameters
    * The only dependency is the qualified "StringGetter" function. Nothing is read from the
    * parameters holder.
    */
-  override fun invoke(scope: Scope, params: ParametersHolder): Any = LoadDataViewModel2(
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = FamilyMemberInfoViewModel(
   scope.get<Function1<Int, String>>(Function1::class, StringQualifier("StringGetter"))
   )
 

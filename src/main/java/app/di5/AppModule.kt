@@ -61,7 +61,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.allelin.shoppersdrugmart.app.network.adapter.BigDecimalAdapter
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.OneTrustConfigLoader
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.app.repo.SduiCache
@@ -105,7 +105,7 @@ val appModule = module {
     single<SecurityChallengeInterceptor> { ProductRepositoryFactory.createSecurityChallengeInterceptor(get()) }
     single<b00.h_2> { DefaultsDefinition.moduleTransRepo(get()) }
     single<ErrorInterceptor> { EmptyStoreDefinition.mockGraphqlInterceptor() }
-    single<NoContentToOkInterceptor> { AnalyticsDefinition3.noContentToOkInterceptor() }
+    single<NoContentToOkInterceptor> { NoContentToOkInterceptorDefinition.noContentToOkInterceptor() }
     single<MockGraphqlInterceptor> { AppContextDefinition.cartViewModel(get(), get(), get()) }
 
     single<LoggerProxy> { LoggerDefinition.loggerConfig(get(), get()) }
@@ -205,7 +205,7 @@ val appModule = module {
     viewModel<AccountViewModel> { CheckoutViewModelDefinition.accountViewModel(get(), get()) }
 
     // Services
-    single<RemoteConfigManager2> { ConfigRepositoryDefinition.remoteConfigRepositoryImpl(get(), get(), get(), get()) }
+    single<FirebaseConfigManager> { ConfigRepositoryDefinition.remoteConfigRepositoryImpl(get(), get(), get(), get()) }
     single<hj.e_2> { FirebaseDefinition.googleApiClient(get()) }
     viewModel<AppUpdateViewModel> { CartDefinition.appUpdateViewModel(get(), get(), get(), get()) }
 
@@ -227,7 +227,7 @@ val appModule = module {
     viewModel<LoadingViewModel> { OrderViewModelDefinition.loadingViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel<BiometricViewModel> { ContextViewModelFactory.biometricHelper(get()) }
     // SchedulerProvider
-    single<SchedulerProvider> { RepoFactory2.schedulerProvider() }
+    single<SchedulerProvider> { SchedulerProviderDefinition.schedulerProvider() }
 
     viewModel<ContentfulDynamicLandingViewModel> { DependenciesViewModelFactory.contentfulDynamicLandingViewModel(get(), get(), get(), get()) }
     single<CartApi> { EncryptedPrefsFactory.cartApi(get(),get()) }

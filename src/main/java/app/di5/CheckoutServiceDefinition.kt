@@ -3,7 +3,7 @@ package app.di5
 import api.ApiClient
 import app.account.session.PointsRepository
 import app.points.PointsStore
-import app.session.SessionManager2
+import app.session.SessionManager
 import common.RetryHandler
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
@@ -20,7 +20,7 @@ object CheckoutServiceDefinition : Function2<Scope, ParametersHolder, PointsRepo
             scope.get(ActivityTracker::class, null, null) as ActivityTracker,
             scope.get(ActivityTracker::class, null, null) as ActivityTracker,
             scope.get(SchedulerProvider::class, null, null) as SchedulerProvider,
-            scope.get(SessionManager2::class, null, null) as SessionManager2,
+            scope.get(SessionManager::class, null, null) as SessionManager,
             scope.get(RetryHandler::class, null, null) as RetryHandler,
         )
     }

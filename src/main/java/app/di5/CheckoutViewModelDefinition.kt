@@ -3,7 +3,7 @@ package app.di5
 import app.account.session.PointsRepository
 import app.activityresult.AccountViewModel
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
@@ -27,7 +27,7 @@ class CheckoutViewModelDefinition : Function2<Scope, ParametersHolder, Any?> {
         scope.get(UserRepository::class, null, null),
         scope.get(BiometricCipher::class, null, null),
         scope.get(Function1::class, StringQualifier("CrashLogger"), null),
-        scope.get(SessionManager2::class, null, null),
+        scope.get(SessionManager::class, null, null),
         scope.get(PointsRepository::class, null, null),
         sduiCache = scope.get(SduiCache::class, null, null),
         shopRepository = scope.get(ShopRepository::class, null, null)

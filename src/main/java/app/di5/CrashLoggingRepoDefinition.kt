@@ -5,7 +5,7 @@ import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.app.repo.SduiRepo
 import api.UserClient
 import app.crash.CrashData
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.environment.AppEnvironment
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
@@ -18,7 +18,7 @@ object CrashLoggingRepoDefinition : Function2<Scope, ParametersHolder, SduiRepo>
         // only when called.
         return SduiRepo(
             scope.get(UserClient::class, null, null) as UserClient,
-            scope.get(SessionManager2::class, null, null) as SessionManager2,
+            scope.get(SessionManager::class, null, null) as SessionManager,
             scope.get(AuthenticatedRepo::class, null, null) as AuthenticatedRepo,
             scope.get(SchedulerProvider::class, null, null) as SchedulerProvider,
             scope.get(Function1::class, StringQualifier("CrashLogger"), null) as Function1<CrashData, Unit>,

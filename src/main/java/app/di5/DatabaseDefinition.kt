@@ -1,6 +1,6 @@
 package app.di5
 
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -11,7 +11,7 @@ object DatabaseDefinition : Function2<Scope, ParametersHolder, DatabaseStore> {
         // session manager are resolved by explicit type.
         return DatabaseStore(
             db = scope.get<SdmDatabase>(),
-            sessionManager = scope.get<SessionManager2>(),
+            sessionManager = scope.get<SessionManager>(),
             scheduler = scope.get()
         )
     }

@@ -1,7 +1,7 @@
 package app.di5
 
 import app.crash.CrashData
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
@@ -18,7 +18,7 @@ object LoginViewModelDefinition : Function2<Scope, ParametersHolder, SignInViewM
         val biometricCipher = scope.get<BiometricCipher>()
         // The qualifier must match the name the crash logger was registered under.
         val crashLogger = scope.get<(CrashData) -> Unit>(named("CrashLogger"))
-        val sessionManager = scope.get<SessionManager2>()
+        val sessionManager = scope.get<SessionManager>()
         return SignInViewModel(locale, appRepository, biometricCipher, crashLogger, sessionManager)
     }
 }

@@ -2,7 +2,7 @@ package app.di5
 
 import app.account.session.PointsRepository
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
@@ -16,7 +16,7 @@ class OrderRepositoryFactory(arity: Int) : Lambda<TokenStore>(arity), Function2<
 	override fun invoke(single: Scope, it: ParametersHolder): TokenStore {
 		// Builds a TokenStore from the session manager and five repositories in scope. All six
 		// must be registered, and parameters are ignored.
-		return TokenStore(single.get<SessionManager2>(), single.get<PointsRepository>(), single.get<UserRepository>(), single.get<ShopRepository>(), single.get<AppRepository>(), single.get<AuthenticatedRepo>())
+		return TokenStore(single.get<SessionManager>(), single.get<PointsRepository>(), single.get<UserRepository>(), single.get<ShopRepository>(), single.get<AppRepository>(), single.get<AuthenticatedRepo>())
 	}
 
 	companion object {

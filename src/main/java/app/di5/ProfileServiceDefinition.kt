@@ -1,7 +1,7 @@
 package app.di5
 
 import app.checkout.flow.SessionViewModel
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.account.session.PointsRepository
 import app.shop.ShopRepository
 import org.koin.core.parameter.ParametersHolder
@@ -12,7 +12,7 @@ object ProfileServiceDefinition : Function2<Scope, ParametersHolder, SessionView
         // Each dependency comes from an unqualified scope lookup; a cast throws if the bound type
         // differs.
         return SessionViewModel(
-            scope.get(SessionManager2::class, null, null) as SessionManager2,
+            scope.get(SessionManager::class, null, null) as SessionManager,
             scope.get(PointsRepository::class, null, null) as PointsRepository,
             scope.get(ShopRepository::class, null, null) as ShopRepository,
         )

@@ -2,7 +2,7 @@ package app.di5
 
 import app.threeds.UnauthorizedException
 import ca.allelin.pcid.sso.model.PcidAuthorization
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -12,7 +12,7 @@ import prompts.ExtendedSession
 
 class SessionRefreshManager(
     val database: SdmDatabase,
-    val pcidRepository: SessionManager2,
+    val pcidRepository: SessionManager,
     val authorizationProvider: (String) -> Observable<PcidAuthorization>
 ) {
 

@@ -196,7 +196,7 @@ object AppModule {
         }
 
         factory { params ->
-            ProductDetailViewModel2(
+            BeautyProductDetailViewModel(
                 pageContext = params.get(),
                 pdpOffersOrchestrator = get(),
                 repository = get()
@@ -364,7 +364,7 @@ object AppModule {
         }
 
         factory { params ->
-            PdpOffersViewModel2(
+            PdpOfferLabelsViewModel(
                 pageContext = params.get(),
                 sessionManager = get(),
                 promotionRepository = get(),

@@ -9,13 +9,13 @@ object OrderConfirmationViewModelDefinition : Function2<org.koin.core.scope.Scop
         params2: org.koin.core.parameter.ParametersHolder
     ): app.productlist.OrderConfirmationViewModel {
         var result: app.productlist.OrderConfirmationViewModel
-        var param1: app.session.SessionManager2
+        var param1: app.session.SessionManager
         var param2: app.shop.ShopRepository
         var param3: app.preferences.PreferenceStore
         var param4: Function1<Int, String>
         var param5: com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
         var param6: com.allelin.shoppersdrugmart.app.repo.SduiCache
-        param1 = params1.get(app.session.SessionManager2::class, null, null)
+        param1 = params1.get(app.session.SessionManager::class, null, null)
         param2 = params1.get(app.shop.ShopRepository::class, null, null)
         param3 = params1.get(app.preferences.PreferenceStore::class, null, null)
         param4 = params1.get(kotlin.jvm.functions.Function1::class, org.koin.core.qualifier.StringQualifier("StringGetter"), null)

@@ -4,16 +4,16 @@ package app.di6
  * Mixes four caller-supplied values with fourteen scope dependencies and the TempFileCreator
  * function.
  */
-object PageViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.productlist.ProductDetailViewModel2> {
+object PageViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.productlist.BeautyProductDetailViewModel> {
     override fun invoke(
         params1: org.koin.core.scope.Scope,
         params2: org.koin.core.parameter.ParametersHolder
-    ): app.productlist.ProductDetailViewModel2 {
+    ): app.productlist.BeautyProductDetailViewModel {
         var param1: String
         var param2: app.di5.Option
         var param3: Boolean
         var param4: String
-        var param5: app.session.SessionManager2
+        var param5: app.session.SessionManager
         var param6: app.shop.ShopRepository
         var param7: com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
         var param8: app.account.session.PointsRepository
@@ -27,14 +27,14 @@ object PageViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.c
         var param16: com.allelin.shoppersdrugmart.app.repo.SduiCache
         var param17: com.allelin.shoppersdrugmart.app.repo.NextGenAdsRepo
         var param18: experimentation.FeatureFlagClient
-        var productdetailviewmodel2: app.productlist.ProductDetailViewModel2
+        var productdetailviewmodel2: app.productlist.BeautyProductDetailViewModel
         // Caller values are read by position: 0 String, 1 Option, 2 Boolean, 3 String. Both
         // Strings share a type, so the call site must keep this exact order.
         param1 = params2.elementAt(0, String::class)
         param2 = params2.elementAt(1, app.di5.Option::class)
         param3 = params2.elementAt(2, Boolean::class)
         param4 = params2.elementAt(3, String::class)
-        param5 = params1.get(app.session.SessionManager2::class, null, null)
+        param5 = params1.get(app.session.SessionManager::class, null, null)
         param6 = params1.get(app.shop.ShopRepository::class, null, null)
         param7 = params1.get(com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo::class, null, null)
         param8 = params1.get(app.account.session.PointsRepository::class, null, null)
@@ -54,7 +54,7 @@ object PageViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.c
         // Constructor order differs from the numbering. param5 to param8 come first, then the
         // caller values are interleaved: param1 fifth, param3 sixth, param2 ninth, param4
         // fourteenth. TempFileCreator is passed last.
-        productdetailviewmodel2 = app.productlist.ProductDetailViewModel2(param5, param6, param7, param8, param1, param3, param9, param10, param2, param11, param12, param13, param14, param4, param15, param16, param17, param18, app.di6.TempFileCreator)
+        productdetailviewmodel2 = app.productlist.BeautyProductDetailViewModel(param5, param6, param7, param8, param1, param3, param9, param10, param2, param11, param12, param13, param14, param4, param15, param16, param17, param18, app.di6.TempFileCreator)
         return productdetailviewmodel2
     }
 

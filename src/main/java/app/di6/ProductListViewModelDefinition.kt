@@ -12,7 +12,7 @@ object ProductListViewModelDefinition : Function2<org.koin.core.scope.Scope, org
         var param1: com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
         var param2: app.shop.ShopRepository
         var param3: com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
-        var param4: app.session.SessionManager2
+        var param4: app.session.SessionManager
         var param5: app.account.session.PointsRepository
         var param6: com.allelin.shoppersdrugmart.app.repo.NextGenAdsRepo
         var param7: app.account.session.AddressService
@@ -32,7 +32,7 @@ object ProductListViewModelDefinition : Function2<org.koin.core.scope.Scope, org
         param1 = params2.elementAt(0, com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData::class)
         param2 = params1.get(app.shop.ShopRepository::class, null, null)
         param3 = params1.get(com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo::class, null, null)
-        param4 = params1.get(app.session.SessionManager2::class, null, null)
+        param4 = params1.get(app.session.SessionManager::class, null, null)
         param5 = params1.get(app.account.session.PointsRepository::class, null, null)
         param6 = params1.get(com.allelin.shoppersdrugmart.app.repo.NextGenAdsRepo::class, null, null)
         param7 = params1.get(app.account.session.AddressService::class, null, null)

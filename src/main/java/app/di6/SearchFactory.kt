@@ -2,7 +2,7 @@ package app.di6
 
 import android.content.Context
 import app.productlist.SignInViewModel
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object SearchFactory :
     Function2<Scope, ParametersHolder, SignInViewModel> {
     override fun invoke(scope: Scope, parameterList: ParametersHolder): SignInViewModel {
-        val sessionManager = scope.get<SessionManager2>()
+        val sessionManager = scope.get<SessionManager>()
         // Every one-argument function type resolves to the same Function1 class, so the name
         // selects this getter.
         val stringGetter = scope.get<(Int) -> String>(qualifier = StringQualifier("StringGetter"))

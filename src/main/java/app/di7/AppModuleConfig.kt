@@ -6,7 +6,7 @@ import api.PcidTokenRepository
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.ssologout.PcidLoginViewModel
 import app.ssologout.SSOLogoutViewModel
 import app.ssologout.SsoLoginViewModel
@@ -20,7 +20,7 @@ object AppModuleConfig : Lambda<Unit>(1), Function1<Module, Unit> {
     override fun invoke(module: Module) {
         // single entries share one instance for the whole app. viewModel entries build a new
         // instance for each owner.
-        module.single<SessionManager2>(definition = RepoDefinition)
+        module.single<SessionManager>(definition = RepoDefinition)
         module.viewModel<PcidLoginViewModel>(definition = CartViewModelDefinition)
         module.single<PcidTokenRepository>(definition = StoreDefinition)
         module.single<PcidProfileRepository>(definition = ApiDefinition)

@@ -8,7 +8,7 @@ import com.allelin.shoppersdrugmart.push.service.PushNotificationService
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 import app.ssologout.PCIDLoginViewModel
 
@@ -22,7 +22,7 @@ object CartViewModelDefinition : Lambda<PCIDLoginViewModel>(2), Function2<Scope,
         params: ParametersHolder
     ): PCIDLoginViewModel {
         // The app repository is resolved before the push service, the constructor takes them the other way round.
-        val sessionManager = scope.get<SessionManager2>()
+        val sessionManager = scope.get<SessionManager>()
         val shopRepository = scope.get<ShopRepository>()
         val actionListener = scope.get<ActionListener>()
         val appRepository = scope.get<AppRepository>()

@@ -4,11 +4,11 @@ import com.allelin.shoppersdrugmart.app.repo.SduiCache
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.ssologout.SSOLogoutViewModel
 
 /**
- * Arguments are positional: SessionManager2 first, then SduiCache. Swapping them needs the
+ * Arguments are positional: SessionManager first, then SduiCache. Swapping them needs the
  * constructor order changed too.
  */
 object ProductViewModelDefinition : Lambda<SSOLogoutViewModel>(2), Function2<Scope, ParametersHolder, SSOLogoutViewModel> {
@@ -16,7 +16,7 @@ object ProductViewModelDefinition : Lambda<SSOLogoutViewModel>(2), Function2<Sco
         scope: Scope,
         params: ParametersHolder
     ) = SSOLogoutViewModel(
-        scope.get<SessionManager2>(),
+        scope.get<SessionManager>(),
         scope.get<SduiCache>()
     )
 }

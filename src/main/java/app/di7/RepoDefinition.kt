@@ -13,20 +13,20 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import app.points.PointsStore
 import app.preferences.PreferenceStore
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.state2.ViewState
 import app.useragent.UserAgentProvider
 
 /**
- * Koin definition for the single SessionManager2. Every dependency comes from the same scope, so
+ * Koin definition for the single SessionManager. Every dependency comes from the same scope, so
  * each type must be declared somewhere or resolution throws. The crash logger is a plain function
  * type and is found only through the "CrashLogger" qualifier.
  */
-object RepoDefinition : Lambda<SessionManager2>(2), Function2<Scope, ParametersHolder, SessionManager2> {
+object RepoDefinition : Lambda<SessionManager>(2), Function2<Scope, ParametersHolder, SessionManager> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder
-    ) = SessionManager2(
+    ) = SessionManager(
         database = scope.get<SdmDatabase>(),
         scope.get<PcidTokenRepository>(),
         scope.get<PcidProfileRepository>(),

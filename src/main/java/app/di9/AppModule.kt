@@ -3,7 +3,7 @@ package app.di9
 import account.ui.handlers.SecurityQuestionAdapter
 import address.PatchRepository
 import app.account.AccountDeletionViewModel
-import app.account.AccountDeletionViewModel2
+import app.account.AccountDeletionTermsViewModel
 import app.account.AccountViewModel
 import app.account.AccountViewModel2
 import app.account.AccountViewModel3
@@ -21,10 +21,10 @@ import app.account.NotificationSettingsViewModel
 import app.account.NotificationSettingsViewModel2
 import app.account.OrderHistoryListViewModel
 import app.account.PaymentMethodsViewModel
-import app.account.PaymentMethodsViewModel2
+import app.account.PrescriptionPaymentMethodsViewModel
 import app.account.PharmacyAccountViewModel
 import app.account.SecurityQuestionViewModel
-import app.account.SecurityQuestionViewModel2
+import app.account.SecurityQuestionSelectionViewModel
 import app.account.SettingsViewModel
 import app.account.session.AddressService
 import app.account.session.BeautyRegionsRepository
@@ -54,7 +54,7 @@ object AppModule {
         viewModel<AccountViewModel2>(definition = AccountViewModel2Factory)
         viewModel<MobileNumberViewModel>(definition = MobileNumberViewModelFactory)
         viewModel<SecurityQuestionViewModel>(definition = SecurityQuestionViewModelFactory)
-        viewModel<SecurityQuestionViewModel2>(definition = SecurityQuestionViewModel2Factory)
+        viewModel<SecurityQuestionSelectionViewModel>(definition = SecurityQuestionViewModel2Factory)
         viewModel<PharmacyAccountViewModel>(definition = PharmacyAccountViewModelFactory.instance)
         viewModel<NotificationSettingsViewModel2>(definition = NotificationSettingsViewModel2Factory)
         // With factory, every get returns a fresh adapter, so screens never share one.
@@ -65,7 +65,7 @@ object AppModule {
         // parameter on each line is what callers request.
         viewModel<MobileNumberViewModel2>(definition = StringGetterViewModelFactory)
         viewModel<DateOfBirthViewModel>(definition = LocalizedViewModelFactory)
-        viewModel<PaymentMethodsViewModel2>(definition = RepoViewModelFactory)
+        viewModel<PrescriptionPaymentMethodsViewModel>(definition = RepoViewModelFactory)
         viewModel<SignInViewModel2>(definition = ContextViewModelFactory)
         viewModel<SearchViewModel>(definition = ListViewModelFactory)
         viewModel<CancelOrderViewModel>(definition = StringPairViewModelFactory)
@@ -78,7 +78,7 @@ object AppModule {
         viewModel<AccountDeletionViewModel>(definition = PlainViewModelFactory)
         viewModel<ConfirmationViewModel>(definition = BareViewModelFactory)
         viewModel<AddressFormViewModel>(definition = AddressFormViewModelFactory)
-        viewModel<AccountDeletionViewModel2>(definition = AccountDeletionViewModel2Factory)
+        viewModel<AccountDeletionTermsViewModel>(definition = AccountDeletionViewModel2Factory)
         viewModel<DismissSheetViewModel>(definition = DismissSheetViewModelFactory)
         // With factory, each request gets a new NavigationHost rather than a shared one.
         factory<NavigationHost>(definition = NavigationHostFactory)

@@ -4,10 +4,10 @@ import android.content.Context
 import app.account.session.PointsRepository
 import app.functions.SignInViewModel2
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
@@ -17,6 +17,6 @@ object ContextViewModelFactory : Function2<Scope, ParametersHolder, SignInViewMo
     override fun invoke(p1: Scope, p2: ParametersHolder): SignInViewModel2 {
         // All nine arguments come from the container in constructor order. The Context is
         // whichever one is registered in Koin, not one passed by the caller.
-        return SignInViewModel2(p1.get<SessionManager2>(), p1.get<UserRepository>(), p1.get<PointsRepository>(), p1.get<RemoteConfigManager2>(), p1.get<AppRepository>(), p1.get<BiometricCipher>(), p1.get<RepositoryObservables>(), p1.get<Context>(), p1.get<Function1<Int, String>>(StringQualifier("StringGetter")))
+        return SignInViewModel2(p1.get<SessionManager>(), p1.get<UserRepository>(), p1.get<PointsRepository>(), p1.get<FirebaseConfigManager>(), p1.get<AppRepository>(), p1.get<BiometricCipher>(), p1.get<RepositoryObservables>(), p1.get<Context>(), p1.get<Function1<Int, String>>(StringQualifier("StringGetter")))
     }
 }

@@ -7,7 +7,7 @@ import app.payment.PurchaseEvent
 import analytics.ViewItemEvent
 import app.analytics.ProductViewEvent
 import io.reactivex.functions.Function4
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import org.json.JSONObject
 import message.NumberValidator
 
@@ -39,7 +39,7 @@ class ProductViewMapper : Function4<Any, Any, Any, Any, Any> {
     ): Any {
         val data = t3 as AnalyticsData
         val productPrice = t2 as String
-        val beautyProduct = t1 as BeautyProduct2
+        val beautyProduct = t1 as BeautyProductDetails
         val enableClickTracking1 = enableClickTracking as Boolean
 
         val snowplowState = data.payload

@@ -18,8 +18,8 @@ import app.di5.EventRelay
 import app.pharmacy.ui.ActionViewHolder
 import app.pharmacy.ui.AutoRefillHolder
 import app.pharmacy.ui.BaseButtonViewHolder
-import app.pharmacy.ui.ButtonViewHolder2
-import app.pharmacy.ui.CheckboxViewHolder2
+import app.pharmacy.ui.PrescriptionsRefreshViewHolder
+import app.pharmacy.ui.PrescriptionStoreViewHolder
 import app.pharmacy.ui.ColorBarViewHolder
 import app.pharmacy.ui.EmptyPrescriptionViewHolder
 import app.pharmacy.ui.LearnMoreHolder
@@ -162,7 +162,7 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                     val binding = DualLabelLayoutBinding(view as ConstraintLayout, storeId, storeName)
                     // Values from this holder go to errorMessage and come out of
                     // prescriptionStream.
-                    return CheckboxViewHolder2(binding) { errorMessage.sendEvent(it) }
+                    return PrescriptionStoreViewHolder(binding) { errorMessage.sendEvent(it) }
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
@@ -364,14 +364,14 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                     inflater.inflate(R.layout.view_holder_myprescriptions_complete_profile, parent, false)
                 )
                 // Clicks from this holder go to refreshClicks, read as chevronStream.
-                return ButtonViewHolder2(binding) { refreshClicks.sendEvent(Unit) }
+                return PrescriptionsRefreshViewHolder(binding) { refreshClicks.sendEvent(Unit) }
             }
             10 -> {
                 val binding = VerificationStepThreeBinding.bindFamilyMember(
                     inflater.inflate(R.layout.list_item_family_member_account_chooser, parent, false)
                 )
                 // A tap on the chooser goes to reloadClicks, read as spacerStream.
-                return OrderCardViewHolder(binding, EmitUnitLambda2(this))
+                return OrderCardViewHolder(binding, OrderCardReloadAction(this))
             }
             11 -> {
                 val view = inflater.inflate(

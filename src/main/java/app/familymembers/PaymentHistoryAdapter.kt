@@ -16,7 +16,7 @@ import app.pharmacy.ui.OrderStatusViewHolder
 import app.pharmacy.ui.PrescriptionDetailViewHolder
 import app.pharmacy.ui.PromoViewHolder
 import app.pharmacy.ui.TextOnlyViewHolder
-import app.pharmacy.ui.TitleViewHolder3
+import app.pharmacy.ui.PaymentHistoryDetailsViewHolder
 import app.ui.binding.ListItemPaymentHistoryDividerBinding
 import app.ui.binding.ListItemPaymentHistoryEmptyStateBinding
 import com.allelin.shoppersdrugmart.databinding.ListItemPaymentHistoryTitleBinding
@@ -89,7 +89,7 @@ class PaymentHistoryAdapter : ListAdapter<PrescriptionDetailItem, RecyclerView.V
                     // The listener is attached once, when the holder is created, not on each bind.
                     // A recycled holder keeps it, so nothing item-specific may be captured here;
                     // the holder is passed along instead.
-                    TitleViewHolder3(binding.root).also { holder ->
+                    PaymentHistoryDetailsViewHolder(binding.root).also { holder ->
                         binding.viewDetailsCta.setOnClickListener(DispatchingClickListener2(1, holder, onViewDetails))
                     }
                 }

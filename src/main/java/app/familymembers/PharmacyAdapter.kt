@@ -16,10 +16,10 @@ import app.pharmacy.ui.LoadingStatusViewHolder
 import app.pharmacy.ui.PharmacyCardViewHolder
 import app.pharmacy.ui.PharmacyQuickLinksViewHolder
 import app.pharmacy.ui.SalientViewHolder
-import app.ui.binding.ContainerBinding2
+import app.ui.binding.ViewGroupBinding
 import app.ui.binding.FooterBinding
 import app.ui.binding.PharmacyCardBinding
-import app.ui.binding.PharmacyCardBinding2
+import app.ui.binding.PharmacyCardTitleBinding
 import app.ui.binding.ToolbarCardBinding
 import com.allelin.shoppersdrugmart.databinding.ViewPharmacyQuickLinksBinding
 import com.allelin.sdui.sdk.uicomponent.core.HeliosRenderer
@@ -89,14 +89,14 @@ class PharmacyAdapter(
 
             3 -> {
                 AddressViewHolder(
-                    PharmacyCardBinding2.bind(inflater.inflate(R.layout.view_pharmacy_button, parent, false)),
+                    PharmacyCardTitleBinding.bind(inflater.inflate(R.layout.view_pharmacy_button, parent, false)),
                     uiEvents::onNext
                 )
             }
 
             4 -> {
                 DividerViewHolder(
-                    ContainerBinding2.bind(inflater.inflate(R.layout.view_dashboard_empty_space, parent, false))
+                    ViewGroupBinding.bind(inflater.inflate(R.layout.view_dashboard_empty_space, parent, false))
                 )
             }
 

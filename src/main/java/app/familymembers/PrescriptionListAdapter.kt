@@ -12,7 +12,7 @@ import app.pharmacy.ui.EmptySpaceHolder
 import app.pharmacy.ui.FiltersViewHolder
 import app.pharmacy.ui.PrescriptionCardHolder
 import app.pharmacy.ui.PrescriptionEmptyListViewHolder
-import app.pharmacy.ui.TitleViewHolder2
+import app.pharmacy.ui.HistoryTitleViewHolder
 import app.di5.EventRelay as ClickRelay
 import com.allelin.shoppersdrugmart.viewcomponents.cardsandtiles.accountchoosercomponent.AccountChooserComponent
 import com.allelin.shoppersdrugmart.viewcomponents.cardsandtiles.prescriptioncardcomponent.PrescriptionCardComponent
@@ -62,9 +62,9 @@ class PrescriptionListAdapter : ListAdapter<HistoryListItem, BaseStatefulViewHol
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseStatefulViewHolder {
         val context = parent.context
         return when (viewType) {
-            0 -> TitleViewHolder2(TitleComponent(context))
+            0 -> HistoryTitleViewHolder(TitleComponent(context))
             1 -> AccountChooserViewHolder(AccountChooserComponent(context), DriveRelayRef(accountChooserClicks))
-            2 -> FiltersViewHolder(FiltersComponent(context), DriveRelayRef2(filterClicks), DriveRelayRef3(prescriptionSelections))
+            2 -> FiltersViewHolder(FiltersComponent(context), FilterClickRelayDriver(filterClicks), FilterItemRelayDriver(prescriptionSelections))
             4 -> PrescriptionCardHolder(PrescriptionCardComponent(context), toggleRequests::emit, cardClicks::emit)
             3 -> PrescriptionEmptyListViewHolder(PrescriptionEmptyListComponent(context))
             5 -> EmptySpaceHolder(EmptySpaceComponent(context, null))

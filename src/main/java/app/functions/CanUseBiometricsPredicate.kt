@@ -2,7 +2,7 @@ package app.functions
 
 import androidx.biometric.BiometricManager
 
-class CanUseBiometricsPredicate constructor(private val owner: BiometricViewModel2) : Function1<Boolean, Boolean> {
+class CanUseBiometricsPredicate constructor(private val owner: BiometricNavigationViewModel) : Function1<Boolean, Boolean> {
 
     override fun invoke(enableBiometrics: Boolean): Boolean {
         // The device is only queried when biometrics are enabled

@@ -1,7 +1,7 @@
 package app.functions
 
 import app.model.Config
-import app.session.SessionManager2
+import app.session.SessionManager
 import io.reactivex.Observable
 import account.menu.MenuState
 import app.pharmacy.UserRepository
@@ -9,7 +9,7 @@ import app.errors2.FunctionWrapper
 import app.account.session.CallbackAdapter
 
 class ConfigGatedSessionMapper(
-    private val repository: SessionManager2,
+    private val repository: SessionManager,
     private val viewState: SignInViewModel2,
     private val settingsSource: UserRepository,
     private val elevated: Boolean

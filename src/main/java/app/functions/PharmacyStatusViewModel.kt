@@ -6,14 +6,14 @@ import app.di5.EventSource
 import app.di5.MutableInputField
 import app.model.Result
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.interop.createUnsafeLazy
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.withLatestFrom
 
 class PharmacyStatusViewModel(
         val pharmacyRepository: UserRepository,
-        val statusProvider: SessionManager2
+        val statusProvider: SessionManager
 ) : ViewModel() {
 
     val requestUpdateSubject = MutableInputField<Unit>(null)

@@ -5,7 +5,7 @@ import app.di5.EventRelay
 import app.di5.EventSource as InputField
 import app.di5.MutableInputField
 import app.crash.CrashData
-import app.session.SessionManager2
+import app.session.SessionManager
 import support.BiometricCipher
 import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
@@ -21,7 +21,7 @@ class SignInViewModel(
     appRepository: AppRepository,
     sessionRepository: BiometricCipher,
     sessionClearer: (CrashData) -> Unit,
-    crashReporter: SessionManager2,
+    crashReporter: SessionManager,
 ) : ViewModel() {
 
     class BiometricEvents(

@@ -16,9 +16,9 @@ import app.di5.EventSource
 import app.di5.MutableInputField
 import app.di5.Option
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import app.interop.createUnsafeLazy
 import io.reactivex.Observable
@@ -31,10 +31,10 @@ import support.BiometricCipher
  * declared below.
  */
 class SignInViewModel2(
-    sessionManager: SessionManager2,
+    sessionManager: SessionManager,
     userRepository: UserRepository,
     pointsRepository: PointsRepository,
-    remoteConfigManager: RemoteConfigManager2,
+    remoteConfigManager: FirebaseConfigManager,
     appRepository: AppRepository,
     biometricCipher: BiometricCipher,
     repositoryObservables: RepositoryObservables,
@@ -140,9 +140,9 @@ class SignInViewModel2(
 
     // Combines the session token with the device capability for every config update.
     private fun getDrxState(
-        sessionManager: SessionManager2,
+        sessionManager: SessionManager,
         userRepository: UserRepository,
-        remoteConfigManager: RemoteConfigManager2,
+        remoteConfigManager: FirebaseConfigManager,
         biometricsEnabled: Boolean
     ) = remoteConfigManager.configUpdates.switchMap { sessionManager.refreshTokenStream }.flatMap { session: Option<ElevatedSession> ->
         val mapper = BiometricStateMapper(userRepository, biometricsEnabled, this, session)

@@ -1,11 +1,11 @@
 package app.functions
 
-import app.session.SessionManager2
+import app.session.SessionManager
 
 /**
  * Every invocation clears the session; the Unit argument carries nothing.
  */
-class TriggerAction(val action: SessionManager2) : Function1<Unit, Unit> {
+class TriggerAction(val action: SessionManager) : Function1<Unit, Unit> {
     override fun invoke(any: Unit) {
         action.clearSession()
     }

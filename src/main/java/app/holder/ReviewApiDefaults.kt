@@ -1,6 +1,6 @@
 package app.holder
 
-import api.ReviewApi2
+import api.ReviewQueryApi
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.shop.model.network.GetReviewsResponse
 import com.allelin.shoppersdrugmart.shop.model.network.ReviewsErrorResponse
@@ -11,7 +11,7 @@ import io.reactivex.Single
  * reviews service stay blank: the configuration that held them reads hidden strings and is not built. The service
  * takes no limit: it answers its page.
  */
-fun ReviewApi2.getReviewsWithDefaults(
+fun ReviewQueryApi.getReviewsWithDefaults(
     pageId: String,
     locale: String?,
     sort: String?,

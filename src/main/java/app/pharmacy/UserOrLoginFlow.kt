@@ -2,7 +2,7 @@ package app.pharmacy
 
 import app.di5.Option
 import app.model.Result
-import app.session.SessionManager2
+import app.session.SessionManager
 import io.reactivex.Observable
 
 internal class UserOrLoginFlow(
@@ -14,7 +14,7 @@ internal class UserOrLoginFlow(
             // status fetch, and errors become Failure.
             return user.getOrNull()
                 ?.let { Observable.just(Result.Success(user)) }
-                ?: SessionManager2.observeTokenString(pharmacy.networkStatus)
+                ?: SessionManager.observeTokenString(pharmacy.networkStatus)
                     .switchMapSingle(AuthTokenLookup(pharmacy))
                     .switchMapSingle(UserStatusChain(pharmacy))
                     .onErrorReturn(ThrowableToFailure)

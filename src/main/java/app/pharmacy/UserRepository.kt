@@ -10,7 +10,7 @@ import app.payment.PaymentRepository
 import app.mapping.toOptional
 import app.mapping.presentValues
 import app.network.ApiResponse
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.state2.ViewState
 import app.useragent.UserAgentProvider
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
@@ -50,7 +50,7 @@ class UserRepository(
     val schedulerProvider: SchedulerProvider,
     val networkService: PharmacyApi,
     val observables: RepositoryObservables,
-    val networkStatus: SessionManager2,
+    val networkStatus: SessionManager,
     val analytics: UserAgentProvider,
 ) : DrxRepository, PaymentRepository, app.payment.DrxBillingRepository {
     /** The pharmacy sign-in's state; nothing until it is first reported. */
@@ -141,14 +141,14 @@ class UserRepository(
 
     /** Runs [call] with the session's bearer header and security token, on the repository scheduler. */
     private fun <T : Any> withTokens(call: (String, String) -> Single<T>): Single<T> =
-        SessionManager2.singleBearerToken(networkStatus)
+        SessionManager.singleBearerToken(networkStatus)
             .flatMap { (bearer, security) -> call(bearer, security) }
             .subscribeOn(repoScheduler)
 
     /** The pharmacy store of this id, looked up with the session's tokens; None when the server refuses. */
     @Suppress("UNCHECKED_CAST")
     fun getPatientPrescriptions(storeId: Int): Single<Option<DRxStore>> =
-        SessionManager2.singleBearerToken(networkStatus)
+        SessionManager.singleBearerToken(networkStatus)
             .flatMap { PatchIdFunction(this, storeId)(it) as Single<Any?> }
             .map { DRxStoreMapper(it) as Option<DRxStore> }
 
@@ -347,7 +347,7 @@ class UserRepository(
     /** Sends a refill request to the pharmacy; its answer as a refill outcome (confirmed, or why not). */
     @Suppress("UNCHECKED_CAST")
     fun confirmRefill(request: com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ConfirmRefillRequest): Single<pharmacy.model.RefillOutcome> =
-        SessionManager2.singleBearerToken(networkStatus)
+        SessionManager.singleBearerToken(networkStatus)
             .flatMap { ConfirmRefillMapper(this, request)(it) as Single<ApiResponse<*, *>> }
             .map(ConfirmRefillErrorMapper(this))
 

@@ -19,7 +19,7 @@ class VerifyDrxUserCall(
   private val sendNotification = false
 
   /**
-   * requestData is the session's (bearer, security token) pair, as SessionManager2.singleBearerToken
+   * requestData is the session's (bearer, security token) pair, as SessionManager.singleBearerToken
    * gives it; the customer, prescription number and store number go in the request's body.
    */
   override fun invoke(requestData: Pair<String, String>): Single<ApiResponse<VerifyCustomerBaseResponse, ErrorResponse>> {

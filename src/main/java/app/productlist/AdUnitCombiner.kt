@@ -1,8 +1,8 @@
 package app.productlist
 
 import app.content.ContentfulAdUnit
-import app.productlist.model.AdRequestData2
-import app.session.SessionManager2
+import app.productlist.model.PdpAdRequestData
+import app.session.SessionManager
 import app.ui.callbacks.ResultMapper
 import io.reactivex.Observable
 
@@ -11,9 +11,9 @@ import io.reactivex.Observable
  * object is built. Only the ad unit changes per call.
  */
 class AdUnitCombiner(
-    private val sourceStream: Observable<AdRequestData2>,
-    private val adUnitConfig: SessionManager2,
-    private val session: ProductDetailViewModel2,
+    private val sourceStream: Observable<PdpAdRequestData>,
+    private val adUnitConfig: SessionManager,
+    private val session: BeautyProductDetailViewModel,
     private val adSlot: String,
     private val pageType: String,
 ) : (ContentfulAdUnit) -> Observable<*> {

@@ -2,7 +2,7 @@ package app.productlist
 
 import app.content.RestrictionInput
 
-class AdUnitObservableFetch(val viewModel: ProductDetailViewModel2, val productId: String, val locale: String, val storeId: String, val adUnitId: String) {
+class AdUnitObservableFetch(val viewModel: BeautyProductDetailViewModel, val productId: String, val locale: String, val storeId: String, val adUnitId: String) {
     /**
      * Restricts the marketing content lookup to this one adUnitId; the other restriction fields
      * stay null.

@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
 object AppleBrandFilter : (Any?) -> Any? {
     /**
      * Exact, case-sensitive match on the brand code.
      */
-    override fun invoke(it: Any?) = (it as BeautyProduct2).brandCode == "APPLE"
+    override fun invoke(it: Any?) = (it as BeautyProductDetails).brandCode == "APPLE"
 }

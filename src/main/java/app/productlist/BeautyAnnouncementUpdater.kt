@@ -6,7 +6,7 @@ import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewResponse
 
 class BeautyAnnouncementUpdater(
-    private val viewModel: ProductDetailViewModel2,
+    private val viewModel: BeautyProductDetailViewModel,
 ) {
     suspend fun updateAnnouncement() {
         val response = viewModel.cartRepository.getShopPage()

@@ -24,9 +24,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 @DebugMetadata(c = "com.allelin.shoppersdrugmart.shop.viewmodel.BeautyPdpViewModel$closeAnnouncement$1", f = "BeautyPdpViewModel.kt", l = {}, m = "invokeSuspend")
 public final class BeautyCloseAnnouncementContinuation extends SuspendLambda implements Function2 {
-    public final ProductDetailViewModel2 viewModel;
+    public final BeautyProductDetailViewModel viewModel;
 
-    public BeautyCloseAnnouncementContinuation(ProductDetailViewModel2 productDetailViewModel2, Continuation<? super BeautyCloseAnnouncementContinuation> continuation) {
+    public BeautyCloseAnnouncementContinuation(BeautyProductDetailViewModel productDetailViewModel2, Continuation<? super BeautyCloseAnnouncementContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = productDetailViewModel2;
     }

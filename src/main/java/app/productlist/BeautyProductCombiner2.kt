@@ -1,7 +1,7 @@
 package app.productlist
 
 import account.menu.PcoMember
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import app.di5.Option
 import app.mapping.InvokeFunction
 import app.mapping.presentValues
@@ -10,12 +10,12 @@ import cart.response.Cart2
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
 
-private class BeautyProductCombiner2(private val productRepository: ShopRepository, private val sourceSingle: Observable<Pair<Cart2, Option<PcoMember>>>, private val localeSingle: Observable<String>) : Function1<BeautyProduct2, Any> {
-    override fun invoke(beautyProduct: BeautyProduct2): Any {
+private class BeautyProductCombiner2(private val productRepository: ShopRepository, private val sourceSingle: Observable<Pair<Cart2, Option<PcoMember>>>, private val localeSingle: Observable<String>) : Function1<BeautyProductDetails, Any> {
+    override fun invoke(beautyProduct: BeautyProductDetails): Any {
         // The incoming product is paired with its base product so later steps keep both.
         val productWithBase = productRepository
                 .getBaseProduct(beautyProduct.baseProduct)
-                .map(InvokeFunction(ResultValueExtractor3))
+                .map(InvokeFunction(BaseProductValueExtractor))
                 .presentValues()
                 .map { Pair(beautyProduct, it) }
         // Nothing is emitted until all three sources have emitted. After that, each new emission

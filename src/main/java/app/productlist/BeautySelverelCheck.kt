@@ -1,9 +1,9 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object BeautySelverelCheck : Function1<BeautyProduct2, Boolean> {
-    override fun invoke(product: BeautyProduct2): Boolean {
+object BeautySelverelCheck : Function1<BeautyProductDetails, Boolean> {
+    override fun invoke(product: BeautyProductDetails): Boolean {
         // Null variant options count as false; one enabled variant is enough.
         return product.selverelEnabled || product.variantOptions?.any { it.selverelEnabled } == true
     }

@@ -118,10 +118,10 @@ class BeautyTryOnViewModel(
         // Variants that fail HasSpecialPrice produce no price here.
         val productPrice = currentVariant.filter(HasSpecialPrice).map(FormattedPriceMapper)
 
-        val priceColor = isAddToBagEnabled.map(BooleanToColorMapper2)
+        val priceColor = isAddToBagEnabled.map(AddToBagPriceColorMapper)
 
         // Built from the constant "shop" and shared by every tracking stream.
-        val screenSection = Observable.just("shop").map(ScreenSectionMapper2)
+        val screenSection = Observable.just("shop").map(PdpScreenStateMapper)
 
         // Before/after tracking also reads loadingSubject, so it depends on the loading flag.
         val beforeAfterTracking = beforeAfterClicks.observable

@@ -4,7 +4,7 @@ package app.productlist
  * Delegates to the view model's favouritesRepository, suspending until getBrandGroup returns.
  */
 private suspend fun brandGroupFetch(
-    repository: ProductDetailViewModel2,
+    repository: BeautyProductDetailViewModel,
     brandCode: String,
     groupCode: String,
 ) = repository.favouritesRepository.getBrandGroup(brandCode, groupCode)

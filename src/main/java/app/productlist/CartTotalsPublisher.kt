@@ -4,7 +4,7 @@ import app.di5.Option
 import app.mapping.toOptional
 import cart.response.CartResult
 
-class CartTotalsPublisher(private val viewModel: ProductDetailViewModel2) : (Unit) -> Option<CartResult> {
+class CartTotalsPublisher(private val viewModel: BeautyProductDetailViewModel) : (Unit) -> Option<CartResult> {
     /**
      * Unit input is ignored; reads the latest customAmountInputs value and converts it to Option.
      */

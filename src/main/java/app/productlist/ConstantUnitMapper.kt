@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object ConstantUnitMapper : (BeautyProduct2) -> Unit {
+object ConstantUnitMapper : (BeautyProductDetails) -> Unit {
     /**
      * Discards the product, turning each emission into a bare Unit signal.
      */
-    override fun invoke(beautyProduct: BeautyProduct2) = Unit
+    override fun invoke(beautyProduct: BeautyProductDetails) = Unit
 }

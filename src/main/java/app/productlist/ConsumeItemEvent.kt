@@ -1,11 +1,11 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
 /** Function1 that ignores the incoming product. */
-object ConsumeItemEvent : Function1<BeautyProduct2, Unit> {
+object ConsumeItemEvent : Function1<BeautyProductDetails, Unit> {
     /**
      * Returns Unit for every product without reading any of its fields.
      */
-    override fun invoke(it: BeautyProduct2) {}
+    override fun invoke(it: BeautyProductDetails) {}
 }

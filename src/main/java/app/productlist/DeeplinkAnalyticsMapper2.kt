@@ -6,8 +6,8 @@ import app.analytics.SnowplowScreenPdpState
 import app.di5.Option
 import com.allelin.shoppersdrugmart.app.ui.model.DeeplinkAnalyticsData
 
-object DeeplinkAnalyticsMapper2 : (Pair<app.beauty.BeautyProduct2, Option<*>>) -> Any? {
-    override fun invoke(h: Pair<app.beauty.BeautyProduct2, Option<*>>): Any? {
+object DeeplinkAnalyticsMapper2 : (Pair<app.beauty.BeautyProductDetails, Option<*>>) -> Any? {
+    override fun invoke(h: Pair<app.beauty.BeautyProductDetails, Option<*>>): Any? {
         val (d, e) = h
         // An empty option yields null here, so only product_page_id is sent.
         return e.orNull<DeeplinkAnalyticsData>().let {

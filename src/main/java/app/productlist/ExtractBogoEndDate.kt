@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import app.crash.CrashData
 import app.mapping.toOptional
 import com.allelin.shoppersdrugmart.shop.model.network.PromotionType
@@ -9,9 +9,9 @@ import support.StoreHoursFormatter
 import support.StoreTimeFormats
 
 class ExtractBogoEndDate(
-    private val viewModel: ProductDetailViewModel2
-) : (BeautyProduct2) -> Any? {
-    override fun invoke(product: BeautyProduct2): Any? {
+    private val viewModel: BeautyProductDetailViewModel
+) : (BeautyProductDetails) -> Any? {
+    override fun invoke(product: BeautyProductDetails): Any? {
         val promotions = product.potentialPromotions
 
         // Only the first BOGO promotion is used; a null promotion list gives an empty result.
@@ -29,8 +29,8 @@ class ExtractBogoEndDate(
                         viewModel.onSelectionChanged(
                                 CrashData(
                                         error,
-                                        ProductDetailViewModel2::class.java.name,
-                                        ProductDetailViewModel2::class.java.enclosingMethod?.name
+                                        BeautyProductDetailViewModel::class.java.name,
+                                        BeautyProductDetailViewModel::class.java.enclosingMethod?.name
                                 )
                         )
                         null

@@ -3,7 +3,7 @@ package app.productlist
 import app.tracking.TrackingState
 import app.analytics.ApplyFilterTrackingEvent
 import app.tracking.TrackingActions as TrackingAction
-import app.model.payload.FilterData2
+import app.model.payload.FacetFilterData
 import app.text.Slugifier
 import com.google.gson.Gson
 import com.allelin.shoppersdrugmart.shop.model.app.Facet
@@ -24,7 +24,7 @@ object FacetFilterContextMapper : (kotlin.Pair<*, *>) -> TrackingAction {
                 filterContextList.add(
                     JSONObject(
                         Gson().toJson(
-                            FilterData2(
+                            FacetFilterData(
                                 category = Slugifier.slugify(name),
                                 value = Slugifier.slugify(value.name),
                             ),

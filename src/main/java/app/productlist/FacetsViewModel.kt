@@ -62,7 +62,7 @@ class FacetsViewModel(
         // input arrives.
         val facetsChanges = facetsInput.observable.startWith(facets).map(WrapFacets)
 
-        val chosenValuesChanges = chosenValues.observable.map(FacetMapper2)
+        val chosenValuesChanges = chosenValues.observable.map(FacetSelectionMapper)
 
         val clearChanges = clickClear.observable.map(UnitToResultMapper)
 

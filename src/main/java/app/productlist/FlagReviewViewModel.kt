@@ -63,7 +63,7 @@ class FlagReviewViewModel(
             .map(FourthGroupSelectionMapper)
 
         val emailValid = email.observable
-            .map(EmailValidator2(this))
+            .map(ReviewReportEmailValidator(this))
 
         val commentValid = comment.observable
             .map(ReviewCommentValidator(this))

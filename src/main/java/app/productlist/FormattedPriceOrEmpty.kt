@@ -1,11 +1,11 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import kotlin.jvm.internal.Lambda
 
-object FormattedPriceOrEmpty : Lambda<String>(1), Function1<BeautyProduct2, String> {
+object FormattedPriceOrEmpty : Lambda<String>(1), Function1<BeautyProductDetails, String> {
     /**
      * Having no special price, or none formatted, yields an empty string, never null.
      */
-    override fun invoke(p1: BeautyProduct2): String = p1.specialPrice?.formattedValue.orEmpty()
+    override fun invoke(p1: BeautyProductDetails): String = p1.specialPrice?.formattedValue.orEmpty()
 }

@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import com.allelin.shoppersdrugmart.cart.model.Price
 
-object FormattedPriceSelector : Function1<BeautyProduct2, String> {
-    override fun invoke(product: BeautyProduct2): String {
+object FormattedPriceSelector : Function1<BeautyProductDetails, String> {
+    override fun invoke(product: BeautyProductDetails): String {
         val price: Price? = product.price
         // A product without a price gives an empty string instead of null.
         val formattedPrice = price?.formattedValue ?: ""

@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object GetProductFlag : (BeautyProduct2) -> Any? {
+object GetProductFlag : (BeautyProductDetails) -> Any? {
     /**
      * Returns termsAndConditions unchanged, so a null value passes through as null.
      */
-    override fun invoke(product: BeautyProduct2): Any? = product.termsAndConditions
+    override fun invoke(product: BeautyProductDetails): Any? = product.termsAndConditions
 }

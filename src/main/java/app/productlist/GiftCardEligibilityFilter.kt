@@ -1,9 +1,9 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object GiftCardEligibilityFilter : (Pair<BeautyProduct2, Boolean>) -> Boolean {
-    override fun invoke(item: Pair<BeautyProduct2, Boolean>): Boolean {
+object GiftCardEligibilityFilter : (Pair<BeautyProductDetails, Boolean>) -> Boolean {
+    override fun invoke(item: Pair<BeautyProductDetails, Boolean>): Boolean {
         val (product, enableGiftCards) = item
         // A null isGiftCard counts as false, and disabled gift cards reject every product.
         return enableGiftCards && product.isGiftCard == true

@@ -1,11 +1,11 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import app.mapping.NullableHelpers
 
-object GiftCardFeeBadgeMapper : Function1<BeautyProduct2, Triple<Any?, String, Any?>>{
+object GiftCardFeeBadgeMapper : Function1<BeautyProductDetails, Triple<Any?, String, Any?>>{
 
-    override fun invoke(product:BeautyProduct2): Triple<Any?, String, Any?> {
+    override fun invoke(product:BeautyProductDetails): Triple<Any?, String, Any?> {
             val feeBadge = NullableHelpers.toOptional(product.description)
             // Empty when badges is null or no badge has that uid.
             val s = product.badges?.firstOrNull { it.uid == "giftcardactivationfee" }?.name.orEmpty()

@@ -2,16 +2,16 @@ package app.productlist
 
 import app.account.session.LambdaAdapter
 import app.account.session.SwitchInvokeFunction
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import app.mapping.RxExtensions
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.repo.GiftCardMapper
 import com.allelin.shoppersdrugmart.app.repo.GiftCardResultMapper
 
-class GiftCardFetcher(val repository: AuthenticatedRepo) : Function1<Pair<BeautyProduct2, Int>, Any> {
+class GiftCardFetcher(val repository: AuthenticatedRepo) : Function1<Pair<BeautyProductDetails, Int>, Any> {
 
 
-    override fun invoke(receiver: Pair<BeautyProduct2, Int>): Any{
+    override fun invoke(receiver: Pair<BeautyProductDetails, Int>): Any{
             val product = receiver!!.first
             val amount = receiver!!.second
             // Pick the variant whose price matches the chosen amount, falling back to the product code

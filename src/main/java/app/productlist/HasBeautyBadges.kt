@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
 /**
  * A null badges list counts as empty, so this gives false instead of throwing.
  */
-object HasBeautyBadges : Function1<BeautyProduct2, Boolean> {
-    override fun invoke(it: BeautyProduct2) = it.badges.orEmpty().isNotEmpty()
+object HasBeautyBadges : Function1<BeautyProductDetails, Boolean> {
+    override fun invoke(it: BeautyProductDetails) = it.badges.orEmpty().isNotEmpty()
 }

@@ -1,11 +1,11 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
 object HasBeautyBadges2 :
-    (BeautyProduct2) -> Boolean {
+    (BeautyProductDetails) -> Boolean {
     /**
      * Null and empty badge lists both count as having no badges.
      */
-    override fun invoke(product: BeautyProduct2): Boolean = !product.badges.isNullOrEmpty()
+    override fun invoke(product: BeautyProductDetails): Boolean = !product.badges.isNullOrEmpty()
 }

@@ -1,12 +1,12 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import kotlin.jvm.internal.Lambda
 
-object HasClearanceBadge : Lambda<Boolean>(1), Function1<BeautyProduct2, Boolean> {
+object HasClearanceBadge : Lambda<Boolean>(1), Function1<BeautyProductDetails, Boolean> {
     /**
      * A null badge list counts as having no clearance badge. The uid match is case-sensitive.
      */
-    override fun invoke(product: BeautyProduct2): Boolean =
+    override fun invoke(product: BeautyProductDetails): Boolean =
             product.badges?.find { it.uid == "clearance" } != null
 }

@@ -1,9 +1,9 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-private object HasFormattedPriceCheck2 : Function1<BeautyProduct2, Boolean> {
-    override fun invoke(p1: BeautyProduct2): Boolean {
+private object HasFormattedPriceCheck2 : Function1<BeautyProductDetails, Boolean> {
+    override fun invoke(p1: BeautyProductDetails): Boolean {
         // A missing special price and an empty formatted value both give false.
         return (p1.specialPrice?.formattedValue?.length ?: 0) > 0
     }

@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-internal object HasNonEmptyCodeCheck : (BeautyProduct2) -> Boolean {
+internal object HasNonEmptyCodeCheck : (BeautyProductDetails) -> Boolean {
     /**
      * Passes only when pm3PromoLabel has at least one character; whitespace counts.
      */
-    override fun invoke(it: BeautyProduct2): Boolean = it.pm3PromoLabel.length > 0
+    override fun invoke(it: BeautyProductDetails): Boolean = it.pm3PromoLabel.length > 0
 }

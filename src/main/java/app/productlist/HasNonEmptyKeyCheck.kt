@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object HasNonEmptyKeyCheck : (BeautyProduct2) -> Boolean {
+object HasNonEmptyKeyCheck : (BeautyProductDetails) -> Boolean {
     /**
      * True when howToApply is not empty; the product's other fields are ignored.
      */
-    override fun invoke(product: BeautyProduct2): Boolean = product.howToApply.isNotEmpty()
+    override fun invoke(product: BeautyProductDetails): Boolean = product.howToApply.isNotEmpty()
 }

@@ -1,9 +1,9 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object HasProductDescription : (BeautyProduct2) -> Boolean {
-    override fun invoke(product: BeautyProduct2): Boolean {
+object HasProductDescription : (BeautyProductDetails) -> Boolean {
+    override fun invoke(product: BeautyProductDetails): Boolean {
         // True only when ingredients is non-empty; no other field is checked.
         return product.ingredients.isNotEmpty()
     }

@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object HasVariantsFilter : (BeautyProduct2) -> Boolean {
+object HasVariantsFilter : (BeautyProductDetails) -> Boolean {
     /**
      * A null or empty variantOptions counts as having no variants.
      */
-    override fun invoke(it: BeautyProduct2): Boolean =  it.variantOptions?.isNotEmpty() == true
+    override fun invoke(it: BeautyProductDetails): Boolean =  it.variantOptions?.isNotEmpty() == true
 }

@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyBadge
 
-data object InstoreBadgeFinder : Function1<BeautyProduct2, BeautyBadge?> {
-    override fun invoke(product: BeautyProduct2): BeautyBadge? {
+data object InstoreBadgeFinder : Function1<BeautyProductDetails, BeautyBadge?> {
+    override fun invoke(product: BeautyProductDetails): BeautyBadge? {
         val productBadges = product.badges
         // Prefers the badge whose uid is InstoreOnly, then the first badge; null when badges is
         // null or empty.

@@ -1,13 +1,13 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
 /**
  * Selects a product's ingredients.
  */
-object ItemAmountSelector : Function1<BeautyProduct2, Any?> {
+object ItemAmountSelector : Function1<BeautyProductDetails, Any?> {
     /**
      * Returns the ingredients value untyped as Any?, so callers must cast it.
      */
-    override fun invoke(it: BeautyProduct2): Any? = it.ingredients
+    override fun invoke(it: BeautyProductDetails): Any? = it.ingredients
 }

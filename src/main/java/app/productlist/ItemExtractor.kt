@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
 /**
  * Returns the product's redemption instructions, which may be null.
  */
-object ItemExtractor : (BeautyProduct2) -> String? {
-    override fun invoke(product: BeautyProduct2): String? = product.redemptionInstructions
+object ItemExtractor : (BeautyProductDetails) -> String? {
+    override fun invoke(product: BeautyProductDetails): String? = product.redemptionInstructions
 }

@@ -1,9 +1,9 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object ItemFieldSelector : Function1<BeautyProduct2, String?>{
-    override fun invoke(receiver: BeautyProduct2): String? {
+object ItemFieldSelector : Function1<BeautyProductDetails, String?>{
+    override fun invoke(receiver: BeautyProductDetails): String? {
             // Passes the product name through unchanged, including a null name.
             return receiver!!.name
         }

@@ -1,13 +1,13 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
 /**
  * Selects a product's brand name.
  */
-object ItemHeadingSelector : Function1<BeautyProduct2, Any?> {
+object ItemHeadingSelector : Function1<BeautyProductDetails, Any?> {
     /**
      * Returns brandName untyped as Any?, so callers must cast it.
      */
-    override fun invoke(it: BeautyProduct2): Any? = it.brandName
+    override fun invoke(it: BeautyProductDetails): Any? = it.brandName
 }

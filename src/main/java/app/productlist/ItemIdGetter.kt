@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object ItemIdGetter : Function1<BeautyProduct2, String> {
+object ItemIdGetter : Function1<BeautyProductDetails, String> {
     /**
      * Returns the product code as a non-null String.
      */
-    override fun invoke(it: BeautyProduct2): String = it.code
+    override fun invoke(it: BeautyProductDetails): String = it.code
 }

@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object ItemTextNonEmptyCheck : Function1<BeautyProduct2, Boolean> {
+object ItemTextNonEmptyCheck : Function1<BeautyProductDetails, Boolean> {
     /**
      * False only when featuresBenefit is empty. Whitespace-only text still counts as non-empty.
      */
-    override fun invoke(it: BeautyProduct2): Boolean = (it.featuresBenefit.length > 0)
+    override fun invoke(it: BeautyProductDetails): Boolean = (it.featuresBenefit.length > 0)
 }

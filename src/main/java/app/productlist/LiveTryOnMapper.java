@@ -5,7 +5,7 @@ import com.allelin.shoppersdrugmart.shop.model.app.BeautyBadge;
 import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption;
 import com.allelin.shoppersdrugmart.shop.model.view.LiveTryOnViewData;
 
-import app.beauty.BeautyProduct2;
+import app.beauty.BeautyProductDetails;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class LiveTryOnMapper<T1, T2, R> implements io.reactivex.functions.
     @Override
     public final Object apply(Object obj, Object obj2) {
         Unit unit = (Unit) obj;
-        BeautyProduct2 beautyProduct2 = (BeautyProduct2) obj2;
+        BeautyProductDetails beautyProduct2 = (BeautyProductDetails) obj2;
         String str = beautyProduct2.getName();
         List<BeautyVariantOption> variantOptions = beautyProduct2.getVariantOptions();
         List list = variantOptions;

@@ -4,7 +4,7 @@ import app.mapping.presentValues
 import kotlinx.coroutines.rx2.rxSingle
 
 class LoadBrandAds(
-        private val viewModel: ProductDetailViewModel2
+        private val viewModel: BeautyProductDetailViewModel
 ) : (String) -> Any {
     override fun invoke(
             brand: String

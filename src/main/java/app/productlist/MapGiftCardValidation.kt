@@ -1,9 +1,9 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object MapGiftCardValidation : (Pair<BeautyProduct2, Boolean>) -> Pair<Boolean, String> {
-    override fun invoke(item: Pair<BeautyProduct2, Boolean>): Pair<Boolean, String> {
+object MapGiftCardValidation : (Pair<BeautyProductDetails, Boolean>) -> Pair<Boolean, String> {
+    override fun invoke(item: Pair<BeautyProductDetails, Boolean>): Pair<Boolean, String> {
         val (product, enableGiftCards) = item
         // Enabled gives (true, ""); disabled gives (false) with the product's pm3PromoLabel.
         return if (enableGiftCards) {

@@ -1,12 +1,12 @@
 package app.productlist
 
-import app.session.SessionManager2
+import app.session.SessionManager
 
 /**
- * Selects the current access token stream from a SessionManager2 instance.
+ * Selects the current access token stream from a SessionManager instance.
  */
 class MutableFieldSelector(
-    private val source: SessionManager2
+    private val source: SessionManager
 ) : Function1<Unit, Any?> {
     /**
      * Ignores its input and reads the stream property on each call.

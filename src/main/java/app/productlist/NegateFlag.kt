@@ -1,8 +1,8 @@
 package app.productlist
 
-object NegateFlag : Function1<BeautyProduct2, Boolean> {
+object NegateFlag : Function1<BeautyProductDetails, Boolean> {
     /**
      * True for products that are not isScheduleThree.
      */
-    override fun invoke(it: BeautyProduct2) = !it.isScheduleThree
+    override fun invoke(it: BeautyProductDetails) = !it.isScheduleThree
 }

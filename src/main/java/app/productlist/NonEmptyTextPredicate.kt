@@ -1,9 +1,9 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object NonEmptyTextPredicate : (BeautyProduct2) -> Boolean {
-    override fun invoke(beautyProduct: BeautyProduct2): Boolean {
+object NonEmptyTextPredicate : (BeautyProductDetails) -> Boolean {
+    override fun invoke(beautyProduct: BeautyProductDetails): Boolean {
         // Passes non-empty redemption instructions; whitespace-only text also passes.
         return beautyProduct.redemptionInstructions.isNotEmpty()
     }

@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object NotBlankFilter : (BeautyProduct2) -> Boolean {
+object NotBlankFilter : (BeautyProductDetails) -> Boolean {
     /**
      * A product is dropped whenever k_2.q returns true for its label.
      */
-    override fun invoke(product: BeautyProduct2): Boolean = !androidx.appcompat.widget.k_2.q(product.label)
+    override fun invoke(product: BeautyProductDetails): Boolean = !androidx.appcompat.widget.k_2.q(product.label)
 }

@@ -6,7 +6,7 @@ import app.di5.Option
  * Emits on the owner's share-click relay when the optional holds a value.
  */
 class OptionalPresenceHandler(
-    private val owner: ProductDetailViewModel2
+    private val owner: BeautyProductDetailViewModel
 ) : Function1<Option<*>, Unit> {
     override fun invoke(optional: Option<*>) {
         // When getOrNull gives null, nothing is emitted.

@@ -12,7 +12,7 @@ import app.di5.MutableInputField
 import app.di5.Option
 import app.functions.LifecycleViewModel
 import app.preferences.PreferenceStore
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
  * shared state.
  */
 class OrderConfirmationViewModel(
-        val userSession: SessionManager2,
+        val userSession: SessionManager,
         val cartStore: ShopRepository,
         val preferences: PreferenceStore,
         val stringResolver: (Int) -> String,

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.network.PromotionType.FREE_SAMPLE
 import com.allelin.shoppersdrugmart.shop.model.network.PromotionType.FREE_SHIPPING
@@ -15,13 +15,13 @@ import support.parseZonedTime
 
 class PdpOffersBuilder(
     private val stringResolver: (Int) -> String,
-) : (Triple<BeautyProduct2, Boolean, Boolean>) -> List<PdpOffersItem> {
+) : (Triple<BeautyProductDetails, Boolean, Boolean>) -> List<PdpOffersItem> {
 
     /**
      * The triple is positional: product, then PCO eligibility, then shop platform user; swapping
      * the booleans changes offers.
      */
-    override fun invoke(triple: Triple<BeautyProduct2, Boolean, Boolean>): List<PdpOffersItem> {
+    override fun invoke(triple: Triple<BeautyProductDetails, Boolean, Boolean>): List<PdpOffersItem> {
         val (product, isPcoEligibleUser, isShopPlatformUser) = triple
 
         // Only Optimum promotions with a description appear; a missing title falls back to the PCO

@@ -1,11 +1,11 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object PositiveQuantityCheck : (BeautyProduct2) -> Boolean {
+object PositiveQuantityCheck : (BeautyProductDetails) -> Boolean {
     /**
      * Tests base Optimum points: zero or negative gives false.
      */
-    override fun invoke(product: BeautyProduct2): Boolean
+    override fun invoke(product: BeautyProductDetails): Boolean
             = product.baseOptimumPoints > 0
 }

@@ -1,11 +1,11 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import java.math.BigDecimal
 
-internal object PriceAtLeast50Check : (BeautyProduct2) -> Boolean {
+internal object PriceAtLeast50Check : (BeautyProductDetails) -> Boolean {
     /**
      * A missing price becomes -1, so unpriced products never pass.
      */
-    override fun invoke(it: BeautyProduct2): Boolean = (it.price?.value ?: BigDecimal(-1)) >= BigDecimal(50)
+    override fun invoke(it: BeautyProductDetails): Boolean = (it.price?.value ?: BigDecimal(-1)) >= BigDecimal(50)
 }

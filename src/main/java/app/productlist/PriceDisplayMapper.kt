@@ -1,9 +1,9 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
-object PriceDisplayMapper : (Pair<BeautyProduct2, Boolean>) -> Triple<Boolean, String?, String?> {
-    override fun invoke(triple: Pair<BeautyProduct2, Boolean>): Triple<Boolean, String?, String?> {
+object PriceDisplayMapper : (Pair<BeautyProductDetails, Boolean>) -> Triple<Boolean, String?, String?> {
+    override fun invoke(triple: Pair<BeautyProductDetails, Boolean>): Triple<Boolean, String?, String?> {
         val (product, cartInitFinished) = triple
         // Elvis binds before >, so a null price counts as length 0; "$5.00" with cart init
         // finished picks brandName.

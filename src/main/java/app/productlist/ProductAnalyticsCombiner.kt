@@ -8,7 +8,7 @@ import app.analytics.OpenCartEvent
 import cart.response.Cart2
 import app.model.payload.Payload
 import app.payment.AnalyticsEvent
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import analytics.AddToCartEvent
 import io.reactivex.functions.Function5
 
@@ -18,10 +18,10 @@ import io.reactivex.functions.Function5
  */
 class ProductAnalyticsCombiner(
     private val productCode: String,
-) : Function5<Payload, BeautyProduct2, Int, Cart2, TrackingState, Any> {
+) : Function5<Payload, BeautyProductDetails, Int, Cart2, TrackingState, Any> {
     
     override fun apply(
-        payload: Payload, product: BeautyProduct2, cartCount: Int, cart: Cart2,
+        payload: Payload, product: BeautyProductDetails, cartCount: Int, cart: Cart2,
         analyticsData: TrackingState,
     ): Any {
         val events = ArrayList<Any>()

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import app.checkout.flow.ViewStore
 import app.functions.SampleSelectionHandler
 import app.shop.ShopRepository
@@ -8,13 +8,13 @@ import app.shop.ShopRepository
 class ProductAvailabilityMapper(
     private val productRepository: ShopRepository,
     private val priceFormatter: ViewStore,
-    private val viewModel: ProductDetailViewModel2,
-) : (BeautyProduct2) -> Any {
+    private val viewModel: BeautyProductDetailViewModel,
+) : (BeautyProductDetails) -> Any {
     /**
      * The favourite flag is negated before addToCart, so favourite products send false and all
      * others send true.
      */
-    override fun invoke(product: BeautyProduct2): Any = productRepository.addToCart(product.code, !product.isFavouriteProduct).doOnSuccess(
+    override fun invoke(product: BeautyProductDetails): Any = productRepository.addToCart(product.code, !product.isFavouriteProduct).doOnSuccess(
         SampleSelectionHandler(ProductViewTracker(product, priceFormatter, viewModel), 3),
     )
 }

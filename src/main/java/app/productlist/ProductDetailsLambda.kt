@@ -6,7 +6,7 @@ import app.checkout.flow.ViewStore
 import app.di5.Option as Optional
 import app.mapping.presentValues
 import app.mapping.toUnitObservable
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 import app.tracking.AnalyticsEvent
 import com.allelin.shoppersdrugmart.R
@@ -25,21 +25,21 @@ import java.util.concurrent.TimeUnit
  * and calls trackProductView again.
  */
 class ProductDetailsLambda(
-    private val viewModel: ProductDetailViewModel2,
+    private val viewModel: BeautyProductDetailViewModel,
     private val deeplinkData: Optional<DeeplinkAnalyticsData>,
     private val repository: AuthenticatedRepo,
     private val priceSource: PointsRepository,
     private val stringResolver: Function1<Int, String>,
-    private val pageTracker: SessionManager2,
+    private val pageTracker: SessionManager,
     private val sessionStore: ShopRepository,
     private val sku: String,
     private val fileMover: Function3<String, String, File, File>,
     private val configProvider: ViewStore,
     private val flagEnabled: Boolean,
     private val storeCode: String
-) : Function0<ProductDetailViewModel2.ProductDetailState> {
+) : Function0<BeautyProductDetailViewModel.ProductDetailState> {
 
-    override fun invoke(): ProductDetailViewModel2.ProductDetailState {
+    override fun invoke(): BeautyProductDetailViewModel.ProductDetailState {
         // This runs before any chain that reads viewModel.deeplinkData is built. withLatestFrom
         // drops upstream items until its other source has emitted at least once.
         viewModel.deeplinkData.onNext(deeplinkData)
@@ -538,7 +538,7 @@ class ProductDetailsLambda(
 
         // Arguments are positional, so their order must match ProductDetailState's parameter list.
         // Swapping two streams of the same type still compiles but feeds the wrong screen element.
-        return ProductDetailViewModel2.ProductDetailState(
+        return BeautyProductDetailViewModel.ProductDetailState(
             promotionDetails,
             hasPrimaryBadge,
             productDescription,

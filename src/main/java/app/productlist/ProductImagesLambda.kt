@@ -1,11 +1,11 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import com.allelin.shoppersdrugmart.cart.model.Image
 
-internal object ProductImagesLambda : (BeautyProduct2) -> List<Image> {
+internal object ProductImagesLambda : (BeautyProductDetails) -> List<Image> {
   /**
    * Null images become an empty list, so callers never receive null.
    */
-  override fun invoke(it: BeautyProduct2) = it.images ?: listOf()
+  override fun invoke(it: BeautyProductDetails) = it.images ?: listOf()
 }

@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.withLatestFrom
 import app.account.session.PointsRepository
 import kotlinx.coroutines.rx2.rxSingle
 import rxfunctions.PairCombiner
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 import app.checkout.flow.ViewStore
 import java.util.concurrent.TimeUnit
@@ -28,7 +28,7 @@ internal class ProductListPageSetup(
     private val plpArgs: ProductListPageInputData,
     private val store: AuthenticatedRepo,
     private val logout: PointsRepository,
-    private val authSession: SessionManager2,
+    private val authSession: SessionManager,
     private val nav: ShopRepository,
     private val observability: ViewStore,
 ) : () -> ProductListViewModel.Outputs {

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import app.crash.CrashData
 import app.mapping.NullableHelpers
 import app.di5.Option
@@ -14,9 +14,9 @@ import support.StoreTimeFormats
  * Maps a product to its promotion end date label, or None when there is no end date or it cannot
  * be parsed.
  */
-class ProductPromoEndDateFormatter(val viewModel: ProductDetailViewModel2)
-    : (BeautyProduct2) -> Option<String> {
-    override fun invoke(product: BeautyProduct2): Option<String> {
+class ProductPromoEndDateFormatter(val viewModel: BeautyProductDetailViewModel)
+    : (BeautyProductDetails) -> Option<String> {
+    override fun invoke(product: BeautyProductDetails): Option<String> {
         /**
          * promotion end date
          */
@@ -36,8 +36,8 @@ class ProductPromoEndDateFormatter(val viewModel: ProductDetailViewModel2)
                 // A parse failure is reported to the error handler and leaves parsed null, so the
                 // result is None rather than an exception.
                 viewModel.errorHandler(CrashData(t,
-                        ProductDetailViewModel2::class.java.name,
-                        ProductDetailViewModel2::class.java.enclosingMethod?.name)
+                        BeautyProductDetailViewModel::class.java.name,
+                        BeautyProductDetailViewModel::class.java.enclosingMethod?.name)
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.productlist;
 
-import app.beauty.BeautyProduct2;
+import app.beauty.BeautyProductDetails;
 import app.productlist.model.BeautyShareData;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ public final class ProductSummaryCombiner<T1, T2, R> implements io.reactivex.fun
     @Override
     public final Object apply(Object obj, Object obj2) {
         Unit unit = (Unit) obj;
-        BeautyProduct2 beautyProduct2 = (BeautyProduct2) obj2;
+        BeautyProductDetails beautyProduct2 = (BeautyProductDetails) obj2;
         // Ignores the Unit trigger; share data takes the product url first, then its name.
         return new BeautyShareData(beautyProduct2.url, beautyProduct2.name);
     }

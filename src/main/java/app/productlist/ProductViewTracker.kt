@@ -10,9 +10,9 @@ import reporting.ReportingMode
 import tracking.TrackingMode
 
 class ProductViewTracker(
-    private val product: BeautyProduct2,
+    private val product: BeautyProductDetails,
     private val tracker: ViewStore,
-    private val state: ProductDetailViewModel2
+    private val state: BeautyProductDetailViewModel
 ) : Function1<SortOption, Unit> {
     override fun invoke(option: SortOption) {
         // Only SortOptionItem sends an analytics event; the refresh at the end runs for every

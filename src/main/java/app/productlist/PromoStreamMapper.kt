@@ -3,7 +3,7 @@ package app.productlist
 import io.reactivex.Observable
 
 class PromoStreamMapper(val observable: Observable<String>,
-                        private val viewModel: ProductDetailViewModel2)
+                        private val viewModel: BeautyProductDetailViewModel)
     : (Boolean) -> Observable<String> {
     /**
      * The flag is never read; each call flat-maps the held observable through LoadBrandAds.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
@@ -21,7 +21,7 @@ import app.interop.createUnsafeLazy
 import app.mapping.presentValues
 
 internal class SignInViewModel(
-  sessionManager: SessionManager2,
+  sessionManager: SessionManager,
   titleProvider: (Int) -> String,
   appRepository: AppRepository,
   private val repository: RepositoryObservables,

@@ -1,7 +1,7 @@
 package app.productlist
 
 class SignalTrueEmitter(
-    private val viewModel: ProductDetailViewModel2,
+    private val viewModel: BeautyProductDetailViewModel,
 ) : (Unit) -> Unit {
 
     override fun invoke(p: Unit) {

@@ -1,11 +1,11 @@
 package app.productlist
 
-import app.session.SessionManager2
+import app.session.SessionManager
 import io.reactivex.Observable
 
 class SubmitFunction(
-    private val viewModel: ProductDetailViewModel2,
-    private val dependencies: SessionManager2,
+    private val viewModel: BeautyProductDetailViewModel,
+    private val dependencies: SessionManager,
 ) : (Unit) -> Observable<*> {
 
     override fun invoke(trigger: Unit): Observable<*> {

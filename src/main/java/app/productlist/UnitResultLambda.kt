@@ -1,11 +1,11 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
 /**
- * Does nothing with the product, for callers that need a (BeautyProduct2) -> Unit.
+ * Does nothing with the product, for callers that need a (BeautyProductDetails) -> Unit.
  */
-internal object UnitResultLambda : (BeautyProduct2) -> Unit {
-  override fun invoke(it: BeautyProduct2) {
+internal object UnitResultLambda : (BeautyProductDetails) -> Unit {
+  override fun invoke(it: BeautyProductDetails) {
   }
 }

@@ -1,12 +1,12 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
 import com.allelin.shoppersdrugmart.shop.model.view.PDPVariantPickerData
 import app.productlist.model.PDPVariantPickerFragmentData
 
-object VariantPickerMapper : (Pair<BeautyVariantOption, BeautyProduct2>) -> PDPVariantPickerFragmentData {
-    override fun invoke(pair: Pair<BeautyVariantOption, BeautyProduct2>): PDPVariantPickerFragmentData {
+object VariantPickerMapper : (Pair<BeautyVariantOption, BeautyProductDetails>) -> PDPVariantPickerFragmentData {
+    override fun invoke(pair: Pair<BeautyVariantOption, BeautyProductDetails>): PDPVariantPickerFragmentData {
         val (selectedOption, product) = pair
         // Throws if the product has no variant options, so callers must supply them.
         val options = product.variantOptions!!

@@ -1,11 +1,11 @@
 package app.productlist
 
 import account.menu.PcoMember
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import app.di5.Option
 
-private object VariantPriceMapper : Function1<Pair<BeautyProduct2, Option<PcoMember>>, List<Int>> {
-    override fun invoke(pair: Pair<BeautyProduct2, Option<PcoMember>>): List<Int> {
+private object VariantPriceMapper : Function1<Pair<BeautyProductDetails, Option<PcoMember>>, List<Int>> {
+    override fun invoke(pair: Pair<BeautyProductDetails, Option<PcoMember>>): List<Int> {
         val (product) = pair
         val prices = product.variantOptions?.map { option ->
             option.priceData?.value?.toInt() ?: 0

@@ -2,7 +2,7 @@ package app.productlist;
 
 import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption;
 
-import app.beauty.BeautyProduct2;
+import app.beauty.BeautyProductDetails;
 import app.beauty.SortOption;
 import app.di5.Option;
 
@@ -31,6 +31,6 @@ public final class VariantStateCombiner implements io.reactivex.functions.BiFunc
     @Override
     public Object apply(Object obj, Object obj2, Object obj3) {
         // Ignores the first value and pairs the variant option with the product, option first.
-        return new Pair((BeautyVariantOption) obj3, (BeautyProduct2) obj2);
+        return new Pair((BeautyVariantOption) obj3, (BeautyProductDetails) obj2);
     }
 }

@@ -18,7 +18,7 @@ class ViewStateBuilder(private val viewModel: ShopHomeViewModel) : () -> ShopHom
         val selectSearch = viewModel.selectSearch.asObservable
         val screenAnalytics = viewModel.screenAnalytics.asObservable
         // Only true triggers pass, so a false never causes navigation.
-        val deeplinkNavigationEvent = viewModel.productRepository.updates.filter(IdentityBooleanMapper2).map(ConsumeBoolean2)
+        val deeplinkNavigationEvent = viewModel.productRepository.updates.filter(NavigationUpdateFilter).map(NavigationUpdateToUnit)
         val cdpEligibility = viewModel.cdpEligible
         // These are values read once, at call time, not streams.
         val shopdownState = viewModel.shopDownState

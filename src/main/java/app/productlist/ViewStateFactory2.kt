@@ -4,14 +4,14 @@ package app.productlist
  * Assembles PageEvents from the view model's own streams, each passed under the same name without
  * wrapping or mapping.
  */
-class ViewStateFactory2(val viewModel: ProductDetailViewModel2) :
-    () -> ProductDetailViewModel2.PageEvents {
+class ViewStateFactory2(val viewModel: BeautyProductDetailViewModel) :
+    () -> BeautyProductDetailViewModel.PageEvents {
     /**
      * A new PageEvents is built on every call; nothing is cached, so each field reflects what the
      * view model holds at that moment.
      */
-    override fun invoke(): ProductDetailViewModel2.PageEvents = viewModel.run {
-        ProductDetailViewModel2.PageEvents(
+    override fun invoke(): BeautyProductDetailViewModel.PageEvents = viewModel.run {
+        BeautyProductDetailViewModel.PageEvents(
             productCodeState = productCodeState,
 
             refreshRequests = refreshRequests,

@@ -1,13 +1,13 @@
 package app.productlist
 
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 
 object ZipToPairMapper :
-    (Triple<BeautyProduct2, Int?, Any?>) -> Pair<BeautyProduct2, Int?> {
+    (Triple<BeautyProductDetails, Int?, Any?>) -> Pair<BeautyProductDetails, Int?> {
 
     /**
      * Drops the third element, keeping the product and its nullable Int.
      */
-    override fun invoke(triple: Triple<BeautyProduct2, Int?, Any?>): Pair<BeautyProduct2, Int?> =
+    override fun invoke(triple: Triple<BeautyProductDetails, Int?, Any?>): Pair<BeautyProductDetails, Int?> =
         Pair(triple.first, triple.second)
 }

@@ -6,7 +6,7 @@ import api.CartFetchLambda
 import api.LoyaltyService
 import api.ProfileRepo
 import api.ReviewApi
-import api.ReviewApi2
+import api.ReviewQueryApi
 import app.account.session.ErrorMapper
 import app.beauty.AccountDetailsResponse
 import app.beauty.OrderHistory
@@ -20,7 +20,7 @@ import app.mapping.toOptional
 import app.model.Result
 import app.network.ApiResponse
 import app.preferences.PreferenceStore
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.state.StateHolder
 import app.useragent.UserAgentProvider
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
@@ -40,8 +40,8 @@ class ShopRepository(
     val orderMapper: RetryHandler,
     val deviceInfo: UserAgentProvider,
     val scheduler: SchedulerProvider,
-    val dataSource: SessionManager2,
-    val storeService: ReviewApi2,
+    val dataSource: SessionManager,
+    val storeService: ReviewQueryApi,
     val configService: ReviewApi,
     val onStoreChanged: (CrashData) -> Unit,
     val preferenceStore: PreferenceStore,

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.account.session.PointsRepository
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.jakewharton.rxrelay2.PublishRelay
@@ -21,7 +21,7 @@ import io.reactivex.functions.Function4
  */
 class CredentialViewModel(
     savedStateHandle: SavedStateHandle,
-    sessionManager: SessionManager2,
+    sessionManager: SessionManager,
     pointsRepository: PointsRepository,
     userRepository: UserRepository,
     repositoryObservables: RepositoryObservables,

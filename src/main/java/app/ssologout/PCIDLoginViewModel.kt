@@ -14,12 +14,12 @@ import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import login.result.LoginSuccessResult
 import sso.login.PcidLoginConfiguration
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 import kotlin.coroutines.CoroutineContext
 
 class PCIDLoginViewModel(
-    val loginRepository: SessionManager2,
+    val loginRepository: SessionManager,
     val tokenRepository: ShopRepository,
     val navigator: ActionListener,
     pushNotificationService: PushNotificationService,

@@ -3,7 +3,7 @@ package app.ssologout
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay as ClickRelay
 import app.di5.EventSource
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.app.repo.SduiCache
 import io.reactivex.Observable
 import kotlin.coroutines.CoroutineContext
@@ -11,7 +11,7 @@ import sso.login.PcidExplicitLogoutConfiguration
 import kotlinx.coroutines.Dispatchers
 
 class SSOLogoutViewModel(
-    val repository: SessionManager2,
+    val repository: SessionManager,
     val userRepository: SduiCache
 ) : ViewModel() {
 

@@ -14,7 +14,7 @@ data class DeliveryAddress(
     val pcoNumber: String,
     val phone: String,
     val postalCode: String,
-    val region: Region2,
+    val region: DeliveryAddressRegion,
     val shippingAddress: Boolean,
     val town: String,
     val visibleInAddressBook: Boolean,

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import app.errors.SdkException;
 import app.network.client.BodyApiFailure;
 import app.network.client.Callbacks;
-import app.network.client.ErrorResponse2;
+import app.network.client.StatusOnlyResponse;
 
 /**
  * Handles the outcome of a POST. Success reports nothing back. A failure is an exception or a
@@ -23,7 +23,7 @@ public final class PostResponseHandler implements Callbacks.ErrorCallback {
         this.retryPolicy = retryPolicy;
     }
 
-    public void onPostResponse(@NonNull ErrorResponse2 result) {
+    public void onPostResponse(@NonNull StatusOnlyResponse result) {
         String errorMessage = null;
         Exception error = result.exception;
         if (error != null) {

@@ -7,7 +7,7 @@ import account.menu.NotificationAction
 import android.app.Application
 import app.alerts.CtaListItem
 import com.allelin.shoppersdrugmart.AppUnderTest
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class NotificationPermissionsTest {
     fun rowsFollowThePermissionsAndTheirManageTapsComeOut() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val koin = AppUnderTest.startKoin()
-        val configs = koin.get<RemoteConfigManager2>()
+        val configs = koin.get<FirebaseConfigManager>()
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,

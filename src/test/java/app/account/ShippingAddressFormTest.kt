@@ -10,7 +10,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import com.allelin.shoppersdrugmart.account.model.Region
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import io.reactivex.observers.BaseTestConsumer
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,7 +40,7 @@ class ShippingAddressFormTest : StandInKoinTest(mainOnTrampoline = true) {
 
     @Test
     fun theShippingListShowsTheSavedAddressesAndOpensOne() {
-        val configs = koin.get<RemoteConfigManager2>()
+        val configs = koin.get<FirebaseConfigManager>()
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,

@@ -4,7 +4,7 @@ import app.preferences.PreferenceStore
 import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import io.reactivex.observers.BaseTestConsumer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +42,7 @@ class ProductStockTest {
     /** The remote config as the app reads it, with in-store inventory on or off. */
     private fun inStoreInventory(on: Boolean) {
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
-        val configs = koin.get<RemoteConfigManager2>()
+        val configs = koin.get<FirebaseConfigManager>()
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
             "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}, "beauty": {"enableInStoreInventory": $on}},

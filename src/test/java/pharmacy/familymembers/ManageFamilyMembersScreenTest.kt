@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import app.pharmacy.PatientDetailsCall
-import app.session.SessionManager2
+import app.session.SessionManager
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -101,7 +101,7 @@ class ManageFamilyMembersScreenTest : StandInKoinTest(roomService = true) {
         val screen = open()
         // Sam is removed elsewhere after the list has shown him, so this removal is refused.
         val repository = GlobalContext.get().get<UserRepository>()
-        SessionManager2.singleBearerToken(repository.networkStatus).flatMap(PatientDetailsCall(repository, "CM-7001")).blockingGet()
+        SessionManager.singleBearerToken(repository.networkStatus).flatMap(PatientDetailsCall(repository, "CM-7001")).blockingGet()
         val confirmation = removeSam(screen)
         waitFor("the error dialog") { ShadowDialog.getLatestDialog().let { it !== confirmation && it.isShowing } }
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!

@@ -183,7 +183,7 @@ class AccountListAdapter : ListAdapter<AccountListItem, RecyclerView.ViewHolder>
             8 -> {
                 // Unlike the other types, this one inflates through the binding's
                 // inflate(inflater, parent) overload.
-                PcPayHeaderViewHolder(WhatIsPcpayBinding.inflate(inflater, parent), ResetOwnerAction2(this))
+                PcPayHeaderViewHolder(WhatIsPcpayBinding.inflate(inflater, parent), PcPayHeaderClickAction(this))
             }
             else -> throw IllegalArgumentException("Invalid View Type")
         }

@@ -1,7 +1,7 @@
 package account.ui.handlers
 
 import android.widget.CompoundButton
-import app.account.AccountDeletionViewModel2.DeletionInputs
+import app.account.AccountDeletionTermsViewModel.DeletionInputs
 
 class DeleteTermsCheckListener(val owner: DeletionInputs) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isCheckedIn: Boolean) {

@@ -3,7 +3,7 @@ package account.ui.handlers
 import android.view.View
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import app.pharmacy.ui.SelectablePrescriptionViewHolder
-import app.pharmacy.ui.TitleViewHolder3 as TitleViewHolder
+import app.pharmacy.ui.PaymentHistoryDetailsViewHolder as TitleViewHolder
 import app.shop.adapters.SearchFieldViewHolder
 
 // type selects which kind of target and listener this click listener was created for

@@ -8,7 +8,7 @@ import app.cart.ui.CartSectionViewHolder
 import app.cart2.FreeSampleAction
 import app.dashboard2.PushNotificationFragment
 import app.functions.SignInViewModel2
-import app.pharmacy.ui.ButtonViewHolder2
+import app.pharmacy.ui.PrescriptionsRefreshViewHolder
 import app.pharmacy.ui.ClickableItemViewHolder
 import app.productlist.checkForThreeDS
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMDropdownLayout
@@ -50,7 +50,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
             7 -> (target as PushNotificationFragment).apply { dismiss() }
             // With no selected item, the click does nothing.
             8 -> (target as ClickableItemViewHolder).run { selectedItem?.let { onItemClick(it) } }
-            9 -> (target as ButtonViewHolder2).run{ onClick() }
+            9 -> (target as PrescriptionsRefreshViewHolder).run{ onClick() }
             // Kind 10 expects a function with no arguments and calls it.
             10 -> (target as (() -> Unit)).run { this() }
 

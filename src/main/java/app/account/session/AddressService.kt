@@ -4,7 +4,7 @@ import api.AddressRepository
 import app.beauty.CdpStatus
 import app.network.ApiResponse
 import app.rx.applySchedulers
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import io.reactivex.Single
@@ -12,7 +12,7 @@ import io.reactivex.Single
 /** The signed-in user's colleague discount status, read from the shop's user profile; its requests turn it on and off. */
 class AddressService(
     val sessionStore: AddressRepository,
-    val sessionManager: SessionManager2,
+    val sessionManager: SessionManager,
     val schedulerProvider: SchedulerProvider,
 ) {
     /** A failed profile call is handed on as it came, with no status. */

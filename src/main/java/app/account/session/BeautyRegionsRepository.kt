@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.shop.model.network.BeautyAddressesResponse
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyErrorResponse
 import io.reactivex.Single
 import app.network.ApiResponse
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyRegionsResponse
 
@@ -21,7 +21,7 @@ class BeautyRegionsRepository(
   val authProvider: AddressRepository,
   val sessionStore: SessionRefreshManager,
   val userRepo: SchedulerProvider,
-  val tokenStore: SessionManager2,
+  val tokenStore: SessionManager,
   val context: Context,
   val moshi: com.squareup.moshi.Moshi
 ) {

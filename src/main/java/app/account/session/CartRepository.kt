@@ -4,7 +4,7 @@ import api.CartService
 import app.interop.createUnsafeLazy
 import app.preferences.PreferenceStore
 import app.network.ApiResponse
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
 import com.allelin.shoppersdrugmart.shop.model.network.PublicKeyResponse
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
@@ -20,13 +20,13 @@ class CartRepository(
     val remote: CartService,
     private val localStore: PreferenceStore,
     val cartStore: SchedulerProvider,
-    private val prefs: SessionManager2
+    private val prefs: SessionManager
 ) {
 
     /**
      * OAuth token, requested with an empty fallback.
      *
-     * @see SessionManager2.fetchTokenOrFallback
+     * @see SessionManager.fetchTokenOrFallback
      **/
     val oAuthToken: Single<String> by createUnsafeLazy { prefs.fetchTokenOrFallback("") }
 

@@ -3,7 +3,7 @@ package app.account.session
 import api.AddressRepository
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import app.mapping.RxExtensions
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.accountlist.PaymentInformation
 import com.allelin.shoppersdrugmart.account.model.PaymentsResponse
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyErrorResponse
@@ -19,7 +19,7 @@ import com.allelin.shoppersdrugmart.shop.model.network.AddGlobalPaymentDetailsRe
 class PaymentDetailsFetcher(
     val api: AddressRepository,
     val repository: SchedulerProvider,
-    val settings: SessionManager2,
+    val settings: SessionManager,
     ) {
     // Retrieves payment details by their ID.
     fun fetchPaymentDetails(paymentDetailsId: String): io.reactivex.Single<*> {

@@ -11,6 +11,6 @@ class PcidSingleLambda(
    * The pcid must be a String, otherwise ClassCastException is thrown before any request.
    */
   override operator fun invoke(pcid: Any?): Any? {
-    return pcidRepo.fetchMemberPoints(pcid as String).map { ResponseToResultMapper2(it) }.toObservable()
+    return pcidRepo.fetchMemberPoints(pcid as String).map { SuccessDataOptionMapper(it) }.toObservable()
   }
 }

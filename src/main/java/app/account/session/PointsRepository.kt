@@ -7,7 +7,7 @@ import app.model.Result
 import app.points.PointsStore
 import app.session.DefaultBearerPrefixer
 import app.session.FirstTokenExtractor
-import app.session.SessionManager2
+import app.session.SessionManager
 import account.menu.PcoMember
 import account.menu.PcoUserProfile
 import api.ApiClient
@@ -32,7 +32,7 @@ class PointsRepository @Inject constructor(
     val context: ActivityTracker,
     val memberIdSource: ActivityTracker,
     val cacheRepository: SchedulerProvider,
-    val authProvider: SessionManager2,
+    val authProvider: SessionManager,
     val config: RetryHandler
 ) {
 

@@ -26,7 +26,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import java.util.concurrent.TimeUnit
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 import cart.response.Cart2 as Cart
 import cart.response.CartDiscount
@@ -50,7 +50,7 @@ import app.tracking.AnalyticsEvent
 class CartViewModel2(
     loblawsRepo: AuthenticatedRepo,
     shopRepo: ShopRepository,
-    sessionManager: SessionManager2,
+    sessionManager: SessionManager,
     getAddressService: AddressService,
     val cartDataSource: PaymentDetailsFetcher,
     getString: (Int) -> String,

@@ -58,12 +58,12 @@ class SignInViewModel(
               hasBiometricCapability
                   .observable
                   .filter(BiometricCapability)
-                  .map(IgnoreBoolean2),
+                  .map(IgnoreBiometricCapability),
 
               hasBiometricCapability
                   .observable
                   .filter(NegateBiometric)
-                  .map(BooleanToUnit2),
+                  .map(IgnoreNoBiometricCapability),
 
               Observable.merge(
                   enableBiometricsButtonClicked.asObservable

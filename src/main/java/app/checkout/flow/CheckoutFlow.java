@@ -6,7 +6,7 @@ import account.menu.PcoMember;
 import app.beauty.OrderHistory;
 import app.session.FirstItemWrapper;
 import app.session.FirstItemWrapperB;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 
 import cart.response.Cart2;
 
@@ -51,7 +51,7 @@ public final class CheckoutFlow {
      */
     public final Single sessionAttributes() {
         TokenStore store = this.schedulers;
-        SessionManager2 sessionManager = store.sessionManager;
+        SessionManager sessionManager = store.sessionManager;
         Single<List<ElevatedSession>> storedSessions = sessionManager.getDatabase().sessionDao().getAllSingle();
         Single<Option<ElevatedSession>> sessionRows =
                 storedSessions.map(FirstItemWrapper.INSTANCE::invoke);

@@ -1,7 +1,7 @@
 package app.checkout.flow
 
 import account.menu.PcoMember
-import app.pharmacy.refill.SingleMapper2
+import app.pharmacy.refill.SingleSourceMapper
 import app.pharmacy.refill.SwitchedRxAdapter
 import app.shared.PredicateAdapter
 import app.shop.BearerTokenValidator
@@ -23,7 +23,7 @@ class HouseholdMemberLoader(private val viewModel: SessionViewModel) : Function1
             // The fetcher gets the household id first and the member id second. Only a token that
             // passed BearerTokenValidator reaches it.
             val membership = validToken.flatMapSingle(
-                SingleMapper2(HouseholdMembershipFetcher(apiClient, houseHoldIdText, memberIdText), 20)
+                SingleSourceMapper(HouseholdMembershipFetcher(apiClient, houseHoldIdText, memberIdText), 20)
             )
             // The membership result passes through SuccessFilter.INSTANCE.
             (membership.map(

@@ -4,7 +4,7 @@ import app.account.session.PointsRepository
 import app.account.session.ResponseMapper2
 import app.di5.EventRelay
 import app.di5.Option
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 import prompts.ExtendedSession
 
@@ -12,7 +12,7 @@ import prompts.ExtendedSession
  * sessionManager is not kept as a property. Only its access token stream is read, once, at
  * construction.
  */
-class SessionViewModel(sessionManager: SessionManager2, val repository: PointsRepository, val apiClient: ShopRepository) {
+class SessionViewModel(sessionManager: SessionManager, val repository: PointsRepository, val apiClient: ShopRepository) {
     val searchSubject = EventRelay<Unit>()
     /** A close of the web view during PC Optimum registration (RegistrationViewModel's ForwardEvent). */
     val forwardClick = EventRelay<Unit>()

@@ -1,9 +1,9 @@
 package app.contentful.domain
 
-import app.content.PageLayout2
+import app.content.ContentfulPageLayout
 import io.Result
 
 /** Reads a landing page's layout: its variant, heading and the ids of its sections. */
 interface PageLayoutUseCase {
-    suspend fun fetchPageLayout(pageId: String): Result<PageLayout2?>
+    suspend fun fetchPageLayout(pageId: String): Result<ContentfulPageLayout?>
 }

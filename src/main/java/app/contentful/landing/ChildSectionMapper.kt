@@ -2,7 +2,7 @@ package app.contentful.landing
 
 import kotlinx.coroutines.rx2.rxSingle
 import io.reactivex.Observable
-import app.content.PageLayout2
+import app.content.ContentfulPageLayout
 import app.ui.content.ContentItem
 
 /**
@@ -10,9 +10,9 @@ import app.ui.content.ContentItem
  * and mapper by its content type id.
  */
 class ChildSectionMapper(private val viewModel: ContentfulDynamicLandingViewModel) :
-    Function1<PageLayout2.ChildReference, Observable<out ContentItem?>> {
+    Function1<ContentfulPageLayout.ChildReference, Observable<out ContentItem?>> {
     override fun invoke(
-        child: PageLayout2.ChildReference,
+        child: ContentfulPageLayout.ChildReference,
     ): Observable<out ContentItem?> {
         val viewModel = this.viewModel
         val id = child.id

@@ -1,6 +1,6 @@
 package app.contentful.landing
 
-import app.content.PageLayout2
+import app.content.ContentfulPageLayout
 
 /**
  * Suspends on the page layout use case with the page id unchanged.
@@ -8,6 +8,6 @@ import app.content.PageLayout2
 suspend fun fetchPageLayoutCoroutine(
     viewModel: ContentfulDynamicLandingViewModel,
     pageId: String
-): PageLayout2 {
+): ContentfulPageLayout {
     return viewModel.pageLayoutUseCase.fetch(pageId)
 }

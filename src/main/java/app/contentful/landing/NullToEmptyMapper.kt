@@ -1,9 +1,9 @@
 package app.contentful.landing
 
-import app.content.PageLayout2
+import app.content.ContentfulPageLayout
 
-object NullToEmptyMapper : Function1<PageLayout2, String> {
-    override fun invoke(it: PageLayout2): String {
+object NullToEmptyMapper : Function1<ContentfulPageLayout, String> {
+    override fun invoke(it: ContentfulPageLayout): String {
         // A null sectionHeading maps to an empty string, never to null.
         return it.sectionHeading ?: ""
     }

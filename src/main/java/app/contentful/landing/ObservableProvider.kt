@@ -1,14 +1,14 @@
 package app.contentful.landing
 
-import app.content.PageLayout2
+import app.content.ContentfulPageLayout
 import io.reactivex.Observable
 
-class ObservableProvider(val observable: Observable<PageLayout2>) :
-    (Unit) -> Observable<PageLayout2> {
+class ObservableProvider(val observable: Observable<ContentfulPageLayout>) :
+    (Unit) -> Observable<ContentfulPageLayout> {
     /**
      * Ignores its Unit input and always returns the same stored observable.
      */
-    override fun invoke(p1: Unit): Observable<PageLayout2> {
+    override fun invoke(p1: Unit): Observable<ContentfulPageLayout> {
         return observable
     }
 

@@ -1,7 +1,7 @@
 package app.contentful.usecase
 
 import com.allelin.shoppersdrugmart.contentful.model.network.NetworkPageLayout
-import app.content.PageLayout2
+import app.content.ContentfulPageLayout
 import app.contentful.domain.PageLayoutUseCase
 import app.contentful.repository.CartViewModel2
 import app.errors.MissingPropertyException
@@ -28,12 +28,12 @@ internal class PageLayoutUseCaseImpl(
   /**
    * Only MissingPropertyException becomes Failure. Other exceptions reach the caller.
    */
-  override suspend fun fetchPageLayout(pageId: String): Result<PageLayout2?> = try {
+  override suspend fun fetchPageLayout(pageId: String): Result<ContentfulPageLayout?> = try {
     val network = repository.fetchPageLayout(pageId)
     // Unlike feature tiles, children has no minimum count. An empty or all-null list maps to an
     // empty list without error.
     val content = network?.let { layout ->
-      PageLayout2(
+      ContentfulPageLayout(
         id = requireField("id", layout.id, pageId),
         title = requireField("title", layout.title, pageId),
         variant = layout.variant.takeUnless { it.isNullOrEmpty() }
@@ -46,7 +46,7 @@ internal class PageLayoutUseCaseImpl(
         children = requireField("children", layout.children, pageId)
           .filterNotNull()
           .map { child ->
-            PageLayout2.ChildReference(
+            ContentfulPageLayout.ChildReference(
               id = requireField("children.id", child.id, pageId),
               contentTypeId = requireField("children.contentTypeId", child.contentTypeId, pageId),
             )

@@ -21,7 +21,7 @@ public final class CallbackAdapter implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException e) {
-        ((PostResponseHandler) this.callback).onPostResponse(new ErrorResponse2(e, null));
+        ((PostResponseHandler) this.callback).onPostResponse(new StatusOnlyResponse(e, null));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class CallbackAdapter implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         try {
-            ((PostResponseHandler) this.callback).onPostResponse(new ErrorResponse2(null, response.code()));
+            ((PostResponseHandler) this.callback).onPostResponse(new StatusOnlyResponse(null, response.code()));
         } finally {
             response.close();
         }

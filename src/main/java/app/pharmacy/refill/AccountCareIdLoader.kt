@@ -3,7 +3,7 @@ package app.pharmacy.refill
 import app.pharmacy.CustomerPairSingleMapper
 import app.pharmacy.PrescriptionHistoryCall
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import pharmacy.model.DRxUserStatus
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import io.reactivex.Single
@@ -19,7 +19,7 @@ class AccountCareIdLoader(private val repository: UserRepository) : (Pair<DRxAcc
         is DRxAccountType.FamilyMemberAccount -> result.familyMemberId
                 .let { familyMemberId ->
                     repository.networkStatus
-                            .run(SessionManager2::singleBearerToken)
+                            .run(SessionManager::singleBearerToken)
                             .flatMap { bearerToken -> PrescriptionHistoryCall(repository, familyMemberId)(bearerToken) }
                             .map(MapResponseToResult)
                 }
@@ -28,7 +28,7 @@ class AccountCareIdLoader(private val repository: UserRepository) : (Pair<DRxAcc
                 .userId
                 .let { customerId ->
                     repository.networkStatus
-                            .run(SessionManager2::singleBearerToken)
+                            .run(SessionManager::singleBearerToken)
                             .flatMap { bearerToken -> CustomerPairSingleMapper(repository, customerId)(bearerToken) }
                 }
     }

@@ -20,14 +20,14 @@ import app.mapping.toUnitObservable
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.pharmacy.UserRepository
 import app.account.validation.ValidationResult
 import java.time.LocalDate
 
 class AccountDetailsViewModel(
     private val navigationRouter: UserRepository,
-    private val accountRepository: SessionManager2,
+    private val accountRepository: SessionManager,
     private val resourceProvider: RefillResourceSource,
     private val errorFormatter: (Int) -> String
 ) : ViewModel() {

@@ -2,7 +2,7 @@ package app.pharmacy.refill
 
 import pharmacy.model.DRxUserStatus
 
-class AnswerCheckMapper(private val answerStore: RequestRefillViewModel3) : (DRxUserStatus) -> Any {
+class AnswerCheckMapper(private val answerStore: RequestRefillStepOneViewModel) : (DRxUserStatus) -> Any {
     /**
      * The result is typed Any, so callers must cast it to the shape getCustomer returns.
      */

@@ -119,7 +119,7 @@ class AutopayViewModel(
         // stream.
         val prescriptionItems = accountClicked.output
             .withLatestFrom(caredPersonList)
-            .map(FamilyMemberFinder2)
+            .map(AutoPayAccountFinder)
             .filter(HasPayloadPredicate)
             .flatMap(PaymentPreferenceFetcher(this))
 

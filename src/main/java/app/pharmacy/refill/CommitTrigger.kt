@@ -1,7 +1,7 @@
 package app.pharmacy.refill
 
 class CommitTrigger(
-    val viewModel: RequestRefillViewModel5,
+    val viewModel: RefillConfirmationViewModel,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // The Boolean value is ignored, so any Boolean triggers a refresh. Non-Boolean input

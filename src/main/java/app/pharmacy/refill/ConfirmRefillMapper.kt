@@ -5,7 +5,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import app.pharmacy.ConfirmRefillErrorMapper
 import repository.ConfirmRefillRequestCall
-import app.session.SessionManager2
+import app.session.SessionManager
 
 internal class ConfirmRefillMapper(private val owner: RequestRefillViewModel) : (ConfirmRefillRequest) -> Single<*> {
 
@@ -15,7 +15,7 @@ internal class ConfirmRefillMapper(private val owner: RequestRefillViewModel) : 
      */
     override fun invoke(p1: ConfirmRefillRequest): Single<*> = owner.refillUseCase
         .let { useCase ->
-            SessionManager2.observeBearerToken(useCase.networkStatus)
+            SessionManager.observeBearerToken(useCase.networkStatus)
                 .flatMap(ConfirmRefillRequestCall(useCase, p1))
                 .firstOrError()
                 .map(ConfirmRefillErrorMapper(useCase))

@@ -2,7 +2,7 @@ package app.pharmacy.refill
 
 import app.pharmacy.ConfirmRefillSptMapper
 import app.pharmacy.RefillErrorMapper
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ConfirmRefillSptRequest
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -14,7 +14,7 @@ class ConfirmRefillMapper2(private val refillRepository: RequestRefillViewModel)
      * RefillErrorMapper. Subscription runs on io.
      */
     override fun invoke(details: ConfirmRefillSptRequest): Single<*> =
-        SessionManager2.observeBearerToken(refillRepository.refillUseCase.networkStatus)
+        SessionManager.observeBearerToken(refillRepository.refillUseCase.networkStatus)
             .flatMap(ConfirmRefillSptMapper(refillRepository.refillUseCase, details))
             .firstOrError()
             .onErrorResumeNext(RefillErrorMapper(refillRepository.refillUseCase))

@@ -6,7 +6,7 @@ import app.mapping.toOptional
 import app.model.Result
 import app.pharmacy.FamilyMemberVerifyLambda
 import app.pharmacy.VerifyFamilyMemberResultMapper
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.VerifyFamilyMemberNav
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -56,7 +56,7 @@ class VerifyRequestMapper(private val viewModel: VerifyFamilyMemberViewModel2) :
     Function<Pair<Unit, VerifyFamilyMemberInformationData>, ObservableSource<Result<*>>> {
     override fun apply(click: Pair<Unit, VerifyFamilyMemberInformationData>): ObservableSource<Result<*>> {
         val repository = viewModel.storeRepository.userRepository
-        return SessionManager2.singleBearerToken(repository.networkStatus).toObservable()
+        return SessionManager.singleBearerToken(repository.networkStatus).toObservable()
             .flatMap(FamilyMemberVerifyLambda(repository, click.second))
             .map<Result<*>>(VerifyFamilyMemberResultMapper())
     }

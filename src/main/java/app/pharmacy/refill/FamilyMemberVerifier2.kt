@@ -4,7 +4,7 @@ import app.functions.ActionAdapter
 import app.functions.ConsumerWrapper
 import app.pharmacy.FamilyMemberVerifyLambda
 import app.pharmacy.VerifyFamilyMemberResultMapper
-import app.session.SessionManager2
+import app.session.SessionManager
 import pharmacy.model.VerifyFamilyMemberInformationData
 
 class FamilyMemberVerifier2(
@@ -16,7 +16,7 @@ class FamilyMemberVerifier2(
 	 * outcome.
 	 */
 	override fun invoke(p1 : VerifyFamilyMemberInformationData) : Any =
-		(SessionManager2.observeBearerToken(owner.storeRepository.userRepository.networkStatus).flatMapSingle(
+		(SessionManager.observeBearerToken(owner.storeRepository.userRepository.networkStatus).flatMapSingle(
 				ActionAdapter(FamilyMemberVerifyLambda(owner.storeRepository.userRepository, p1), 24)
 			)).map(
 			ConsumerWrapper(VerifyFamilyMemberResultMapper(), 20)

@@ -3,7 +3,7 @@ package app.pharmacy.refill
 import app.pharmacy.PatientCall
 import app.pharmacy.ResponseStateMapper
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.StoreDetailsInputData
 import io.reactivex.Single
 
@@ -21,7 +21,7 @@ internal class PatientDetailsSingleFactory(
 
         // The patient call runs only after a bearer token is obtained. ResponseStateMapper then
         // converts its response.
-        return SessionManager2.singleBearerToken(patientRepository.networkStatus)
+        return SessionManager.singleBearerToken(patientRepository.networkStatus)
             .flatMap(PatientCall(patient, patientId))
             .map(ResponseStateMapper)
     }

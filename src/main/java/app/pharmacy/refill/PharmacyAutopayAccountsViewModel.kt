@@ -90,14 +90,14 @@ internal class PharmacyAutopayAccountsViewModel(
             )
         // A click that matches a family-member entry saves that member's preference.
         val familyMemberSelection =
-            accountClickedSubject.observable.withLatestFrom(familyMembers).map(FamilyMemberFinder2).filter(
+            accountClickedSubject.observable.withLatestFrom(familyMembers).map(AutoPayAccountFinder).filter(
                 HasPayloadPredicate,
             )
                 .flatMap(AccountSelectionHandler(this))
         // The same click stream is tested against the account list, so one relay serves both
         // sections.
         val accountSelection =
-            accountClickedSubject.observable.withLatestFrom(accounts).map(FamilyMemberFinder2).filter(
+            accountClickedSubject.observable.withLatestFrom(accounts).map(AutoPayAccountFinder).filter(
                 HasPayloadPredicate,
             )
         // Both selection paths merge here, and selectedAccounts, saveEnabled and errorState are

@@ -118,7 +118,7 @@ class PharmacyHomeContentSupplier(
             Observable.combineLatest(
                 showManageFamilyTitle,
                 d1.prescriptionRepository.accountPermissions.onErrorReturn(ManageFamilyMembersMapper),
-                ItemListMapper2(stringResolver)
+                SalientMessageItemsMapper(stringResolver)
             )
 
 

@@ -14,7 +14,7 @@ import pharmacy.model.DRxUserStatus
 import pharmacy.model.FamilyMemberEvent
 
 /*
- * The steps of PrescriptionVerificationViewModel2's streams: the answers that the customer picks,
+ * The steps of VerificationQuestionsViewModel's streams: the answers that the customer picks,
  * the verification request that they make, and the outcomes that the screen reacts to.
  */
 
@@ -30,12 +30,12 @@ object VerifiedResultFilter : Predicate<FamilyMemberEvent> {
 
 /** An accepted verification with the user's status, whose user id is read again. */
 @Suppress("UNCHECKED_CAST")
-class ResultCombiner<T1 : Any, T2 : Any, T3 : Any, R : Any>(private val viewModel: PrescriptionVerificationViewModel2) : Function3<T1, T2, T3, R> {
+class ResultCombiner<T1 : Any, T2 : Any, T3 : Any, R : Any>(private val viewModel: VerificationQuestionsViewModel) : Function3<T1, T2, T3, R> {
     override fun apply(result: T1, status: T2, user: T3): R = status as R
 }
 
 /** Once verified, the customer is read again, so the app holds the verified pharmacy profile. */
-class VerifiedResultHandler(private val viewModel: PrescriptionVerificationViewModel2) : Function<Any, SingleSource<Option<DrxUser>>> {
+class VerifiedResultHandler(private val viewModel: VerificationQuestionsViewModel) : Function<Any, SingleSource<Option<DrxUser>>> {
     override fun apply(status: Any): SingleSource<Option<DrxUser>> =
         viewModel.repository.getCustomer((status as DRxUserStatus).userId)
 }
@@ -78,6 +78,6 @@ object CashLearnMoreEventsMapper : Function<FamilyMemberEvent, Unit> {
 }
 
 /** The cash patient's learn-more opens with the store that the patient was looked up at. */
-class QuestionCountMapper(private val viewModel: PrescriptionVerificationViewModel2) : Function<Unit, Int> {
+class QuestionCountMapper(private val viewModel: VerificationQuestionsViewModel) : Function<Unit, Int> {
     override fun apply(click: Unit) = viewModel.lookupInfo.storeId
 }

@@ -10,7 +10,7 @@ import app.mapping.NullableHelpers
 import app.pharmacy.UserRepository
 import app.pharmacy.VerifyCustomerResultMapper
 import app.pharmacy.VerifyDrxUserCall
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookupInfo
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
@@ -110,7 +110,7 @@ class PrescriptionVerificationViewModel(
     /** The signed-in customer asks for the questions of the prescription at the store. */
     private fun lookUp(info: PrescriptionLookupInfo): Single<Any> =
         NullableHelpers.presentValues(userRepository.getUser2()).firstOrError().flatMap { status ->
-            SessionManager2.singleBearerToken(userRepository.networkStatus)
+            SessionManager.singleBearerToken(userRepository.networkStatus)
                 .flatMap(VerifyDrxUserCall(status.userId, info.prescriptionNumber!!, info.storeId, userRepository))
                 .map(VerifyCustomerResultMapper(userRepository))
         }

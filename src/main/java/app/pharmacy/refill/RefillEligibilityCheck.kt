@@ -3,7 +3,7 @@ package app.pharmacy.refill
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 
 class RefillEligibilityCheck(
-    private val refillState: RequestRefillViewModel4,
+    private val refillState: RequestRefillStepTwoViewModel,
 ) : (Triple<Triple<*, MutableList<TypeOption>, *>, Boolean, Boolean>) -> Boolean {
 
     override fun invoke(tripleRefillStateBBD: Triple<Triple<*, MutableList<TypeOption>, *>, Boolean, Boolean>): Boolean {

@@ -13,7 +13,7 @@ import display.toLabel
  * Builds one refill row per prescription of each patient whose store matches the selected store
  * id.
  */
-class RefillStepsMapper(private val refillRepository: RequestRefillViewModel4) :
+class RefillStepsMapper(private val refillRepository: RequestRefillStepTwoViewModel) :
     Function1<Pair<List<DRxPatient>, String>, List<RequestRefillSteps>> {
     override operator fun invoke(p1: Pair<List<DRxPatient>, String>): List<RequestRefillSteps> {
         val patients = p1.first

@@ -14,7 +14,7 @@ import app.errors3.ResultItemDetail
 import app.errors3.SecondaryErrorWithMessage
 import app.pharmacy.SecurityQuestionMapper
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import androidx.lifecycle.ViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -26,7 +26,7 @@ import io.reactivex.rxkotlin.Singles
  */
 class SecurityQuestionViewModel(
     private val userRepository: UserRepository,
-    private val sessionObserver: SessionManager2
+    private val sessionObserver: SessionManager
 ) : ViewModel() {
 
     /**
@@ -91,7 +91,7 @@ class SecurityQuestionViewModel(
         val accountResult = retryClicks.observable.startWith(Unit).switchMapSingle {
             Singles.zip(
                 userRepository.getUser2().presentValues().firstOrError(),
-                SessionManager2.singleBearerToken(sessionObserver).map { it.first }
+                SessionManager.singleBearerToken(sessionObserver).map { it.first }
             ).flatMap { CustomerIdSingleMapper(userRepository)(it) as Single<Any?> }
                 .map { SecurityQuestionMapper(it) as Option<String> }
                 .onErrorReturnItem(Option.None)

@@ -7,7 +7,7 @@ import app.di5.MutableInputField
 import app.di5.Option
 import app.di5.RefillResourceSource
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import account.menu.DialogDate
 import combining.ClickRequestCombiner
 import io.reactivex.Observable
@@ -24,7 +24,7 @@ import validation.TextKt
  */
 internal class SignUpViewModel(
     private val repository: UserRepository,
-    private val accountService: SessionManager2,
+    private val accountService: SessionManager,
     val router: RefillResourceSource,
     val stringResolver: (Int) -> String
 ) : ViewModel() {

@@ -1,7 +1,7 @@
 package app.pharmacy.refill
 
 import app.pharmacy.ValidateSecurityQuestionCall
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ValidateSecurityQuestionRequest
 import io.reactivex.Single
 
@@ -13,7 +13,7 @@ class ValidateSecurityQuestionMapper(private val viewModel: SecurityQuestionView
      * runs.
      */
     override fun invoke(validateQuestionsRequest: ValidateSecurityQuestionRequest): Single<*> =
-        SessionManager2.singleBearerToken(viewModel.repository.networkStatus)
+        SessionManager.singleBearerToken(viewModel.repository.networkStatus)
             .map { (bearer, _) -> bearer to false }
             .flatMap(ValidateSecurityQuestionCall(viewModel.repository, validateQuestionsRequest))
 }

@@ -6,7 +6,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.VerifyCust
 import account.menu.DrxUser
 import pharmacy.model.DRxUserStatus
 
-class VerifyCustomerRequestMapper(private val lookupState: PrescriptionVerificationViewModel2) :
+class VerifyCustomerRequestMapper(private val lookupState: VerificationQuestionsViewModel) :
     Function1<Triple<*, *, *>, Pair<String, VerifyCustomerRequest>> {
     override fun invoke(p1: Triple<*, *, *>): Pair<String, VerifyCustomerRequest> {
         // Triple order is answers, user status, user. Any other types fail these casts.

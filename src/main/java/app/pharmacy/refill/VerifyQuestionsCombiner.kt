@@ -13,7 +13,7 @@ import pharmacy.autopay.StepThreeOption
 @Suppress("UNCHECKED_CAST")
 class VerifyQuestionsCombiner<T1 : VerifyCustomer, T2 : List<StepThreeOption>, R : List<CustomerVerificationItem>>(
     private val questionState: StepThreeOption,
-    private val questionMapper: PrescriptionVerificationViewModel2,
+    private val questionMapper: VerificationQuestionsViewModel,
 ) : BiFunction<T1, T2, R> {
 
     override fun apply(verifyCustomer: T1, options: T2): R {

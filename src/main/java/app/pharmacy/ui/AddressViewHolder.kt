@@ -1,12 +1,12 @@
 package app.pharmacy.ui
 
 import android.widget.FrameLayout
-import app.ui.binding.PharmacyCardBinding2
+import app.ui.binding.PharmacyCardTitleBinding
 import pharmacy.autopay.PharmacyButtonItem
 import pharmacy.autopay.PharmacyItem
 
 class AddressViewHolder(
-    private val viewBinding: PharmacyCardBinding2,
+    private val viewBinding: PharmacyCardTitleBinding,
     onAddressSelected: ((id: String) -> Unit)?
 ) : BaseStatusViewHolder(viewBinding.root as FrameLayout) {
 

@@ -1,12 +1,12 @@
 package app.pharmacy.ui
 
 import android.widget.FrameLayout
-import app.ui.binding.ContainerBinding2
+import app.ui.binding.ViewGroupBinding
 import androidx.core.content.ContextCompat
 import pharmacy.autopay.EmptySpaceItem
 import pharmacy.autopay.PharmacyItem
 
-class DividerViewHolder(val binding: ContainerBinding2) : BaseStatusViewHolder(binding.container as FrameLayout) {
+class DividerViewHolder(val binding: ViewGroupBinding) : BaseStatusViewHolder(binding.container as FrameLayout) {
     override fun bind(item: PharmacyItem) {
         val dividerItem = item as? EmptySpaceItem
         dividerItem?.let { spaceItem ->

@@ -2,16 +2,16 @@ package app.pharmacy.ui
 
 import android.os.Parcelable
 import androidx.recyclerview.widget.RecyclerView
-import app.familymembers.DriveRelayRef2
-import app.familymembers.DriveRelayRef3
+import app.familymembers.FilterClickRelayDriver
+import app.familymembers.FilterItemRelayDriver
 import com.allelin.shoppersdrugmart.viewcomponents.headings.filters.FiltersComponent
 import pharmacy.autopay.FiltersItem
 import pharmacy.autopay.HistoryListItem
 
 class FiltersViewHolder(
   private val filters: FiltersComponent,
-  private val onClick: DriveRelayRef2,
-  private val onDismiss: DriveRelayRef3
+  private val onClick: FilterClickRelayDriver,
+  private val onDismiss: FilterItemRelayDriver
 ) : BaseStatefulViewHolder(filters) {
 
   init {

@@ -1,6 +1,6 @@
 package app.pharmacy.ui
 
-import app.familymembers.EmitUnitLambda2
+import app.familymembers.OrderCardReloadAction
 import android.widget.TextView
 import app.ui.binding.VerificationStepThreeBinding
 import app.interop.buildUserFullName
@@ -10,7 +10,7 @@ import pharmacy.autopay.ListItem
 
 class OrderCardViewHolder(
   private val binding: VerificationStepThreeBinding,
-  private val onClick: EmitUnitLambda2
+  private val onClick: OrderCardReloadAction
 ) : BaseButtonViewHolder(binding.container) {
 
   /**

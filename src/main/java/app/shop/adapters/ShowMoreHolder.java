@@ -10,12 +10,12 @@ import com.allelin.shoppersdrugmart.app.ui.view.LoadingSpinner;
 import app.onboarding.ActionClickListener;
 import app.productlist.model.ReviewListItem;
 import app.ui.adapters.ShowMoreClickLambda;
-import app.ui.binding.PharmacyCardBinding2;
+import app.ui.binding.PharmacyCardTitleBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class ShowMoreHolder extends BaseReviewsHolder {
     public static final int VIEW_TYPE = 0;
-    public final PharmacyCardBinding2 binding;
+    public final PharmacyCardTitleBinding binding;
 
     /**
      * The spinner is checked first, then the button. Whichever is missing first is named in the
@@ -27,7 +27,7 @@ public final class ShowMoreHolder extends BaseReviewsHolder {
         if (spinner != null) {
             MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(itemView, R.id.show_more_reviews_button);
             if (button != null) {
-                this.binding = new PharmacyCardBinding2((FrameLayout) itemView, spinner, button);
+                this.binding = new PharmacyCardTitleBinding((FrameLayout) itemView, spinner, button);
                 button.setOnClickListener(new ActionClickListener(5, this, onShowMore));
                 // Returning here skips the throws below; they run only when a view is absent.
                 return;
@@ -44,7 +44,7 @@ public final class ShowMoreHolder extends BaseReviewsHolder {
      * starts in the loading state.
      */
     @Override public void bind(ReviewListItem item) {
-        PharmacyCardBinding2 binding = this.binding;
+        PharmacyCardTitleBinding binding = this.binding;
         ((MaterialButton) binding.titleText).setVisibility(View.VISIBLE);
         ((LoadingSpinner) binding.iconView).setVisible(false);
     }

@@ -9,7 +9,7 @@ import app.actions.HandlerH
 import app.analytics.AddToBagFailureSnowplowEvent
 import app.analytics.SnowplowScreenPdpState
 import app.analytics.VirtualTryOnEngagementEventC
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import app.network.ApiResponse
 import app.payment.AnalyticsEvent
 import cart.response.Cart2 as Cart
@@ -31,7 +31,7 @@ class TryOnSnowplowMapper(private val productName: String) :
     >,
     Function4<
         ApiResponse.ApiError,
-        BeautyProduct2,
+        BeautyProductDetails,
         Cart,
         AnalyticsData,
         EventAction
@@ -59,7 +59,7 @@ class TryOnSnowplowMapper(private val productName: String) :
 
     override fun apply(
         t1: ApiResponse.ApiError,
-        t2: BeautyProduct2,
+        t2: BeautyProductDetails,
         t3: Cart,
         t4: AnalyticsData
     ): EventAction {

@@ -16,7 +16,7 @@ import app.ui.binding.CardItemBinding
 import app.di5.EventRelay as SignalChannel
 import app.shop.adapters.BaseBannerHolder
 import app.shop.adapters.CategoriesHeaderViewHolder
-import app.shop.adapters.FacetViewHolder2
+import app.shop.adapters.FacetSummaryViewHolder
 
 /**
  * Items are diffed by KeyedItemDiffCallback. Each item carries its own viewType, and
@@ -74,7 +74,7 @@ class FacetAdapter : ListAdapter<FacetValue2, BaseBannerHolder>(KeyedItemDiffCal
                                 )
                                 // The click handler receives this adapter, so every facet holder
                                 // reports to the same adapter instance.
-                                return FacetViewHolder2(binding, FacetClickHandler(this))
+                                return FacetSummaryViewHolder(binding, FacetClickHandler(this))
                             }
                         }
                     }

@@ -16,7 +16,7 @@ import io.reactivex.Observable
 import app.di5.EventRelay as ClickRelay
 import app.shop.adapters.SubCategoryHolder
 import app.shop.adapters.SubCategoryViewHolder
-import app.shop.adapters.SubCategoryViewHolder2
+import app.shop.adapters.SubCategoryHeaderViewHolder
 
 /**
  * Row 0 is always the header and every other row is a category. The layout depends only on
@@ -69,7 +69,7 @@ class SubCategoryAdapter : ListAdapter<SubCategoryItem, SubCategoryHolder>(SubCa
                                         firstView,
                                         secondView
                                     )
-                                    return SubCategoryViewHolder2(binding, subCategoryClicks)
+                                    return SubCategoryHeaderViewHolder(binding, subCategoryClicks)
                                 }
                             }
                         }

@@ -10,7 +10,7 @@ import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
 
 
 /**
- * Binding for a stage progress view, an action button and a list. Unlike StageProgressBinding2, it
+ * Binding for a stage progress view, an action button and a list. Unlike StageProgressBannerBinding, it
  * holds no root or banner reference.
  */
 public final class StageButtonListBinding implements ViewBinding {

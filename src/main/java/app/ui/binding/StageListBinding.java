@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
 
 /**
  * Binding with a FrameLayout root, an action button, a list and a stage progress view. Unlike
- * StageProgressBinding2, it has no banner header.
+ * StageProgressBannerBinding, it has no banner header.
  */
 public final class StageListBinding implements ViewBinding {
     @NonNull

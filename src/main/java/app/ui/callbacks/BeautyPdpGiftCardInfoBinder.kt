@@ -6,7 +6,7 @@ import app.di5.Option
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
-import app.productlist.ProductDetailViewModel2
+import app.productlist.BeautyProductDetailViewModel
 import app.ui.binding.ProfileScreenBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class BeautyPdpGiftCardInfoBinder(
     private val fragment: BeautyPdpFragment,
-    state: ProductDetailViewModel2.ProductDetailState,
+    state: BeautyProductDetailViewModel.ProductDetailState,
     private val binding: ProfileScreenBinding
 ) : Lambda<Unit>(1), (Triple<Option<String>, String, Boolean>) -> Unit {
 

@@ -31,7 +31,7 @@ class FamilyMembersHowItWorksTest {
             androidContext(RuntimeEnvironment.getApplication())
             modules(coreModule, pharmacyModule)
         }.koin
-        val viewModel = koin.get<LoadDataViewModel2>()
+        val viewModel = koin.get<FamilyMemberInfoViewModel>()
         val items = viewModel.outputs.items.test()
         viewModel.inputs.loadData.accept(Unit)
         viewModel.inputs.loadData.accept(Unit)

@@ -44,7 +44,7 @@ class PrescriptionVerificationTest : StandInKoinTest(mainOnTrampoline = true) {
     }
 
     /** Alex signed in, with the questions that step two's fallback found for the prescription. */
-    private fun viewModel(): PrescriptionVerificationViewModel2 {
+    private fun viewModel(): VerificationQuestionsViewModel {
         signIn()
         val fallback = koin.get<PrescriptionVerificationViewModel>()
         val found = fallback.getState().fallbackVerified.test()
@@ -59,7 +59,7 @@ class PrescriptionVerificationTest : StandInKoinTest(mainOnTrampoline = true) {
         awaitCount(count, {}, 30_000)
     }
 
-    private fun PrescriptionVerificationViewModel2.answer(phone: String) {
+    private fun VerificationQuestionsViewModel.answer(phone: String) {
         val question = verifyCustomer.questions.single()
         subjects.optionClicked.accept(pharmacy.autopay.StepThreeOption(question.questionCode, UiHelper.formatCanadianPhone(phone), true))
         subjects.verifyMyIdentityClicked.accept(Unit)

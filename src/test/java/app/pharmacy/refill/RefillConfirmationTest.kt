@@ -2,7 +2,7 @@ package app.pharmacy.refill
 
 import android.app.Application
 import com.allelin.shoppersdrugmart.AppUnderTest
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillConfirmationData
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
@@ -47,7 +47,7 @@ class RefillConfirmationTest {
     /** The remote config as the app reads it, with smarter promise time on or off. */
     private fun smarterPromiseTime(on: Boolean) {
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
-        val configs = koin.get<RemoteConfigManager2>()
+        val configs = koin.get<FirebaseConfigManager>()
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
             "enablePaymentOptimum": false, "enableSmarterPromiseTime": $on}}, "appointmentBookingData": [],
@@ -58,7 +58,7 @@ class RefillConfirmationTest {
         RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24, eligible)
 
     private fun viewModel(store: RequestRefillSteps.PharmacyStore) =
-        koin.get<RequestRefillViewModel5> { parametersOf(store) }
+        koin.get<RefillConfirmationViewModel> { parametersOf(store) }
 
     private fun confirmation(store: RequestRefillSteps.PharmacyStore, account: DRxAccountType) =
         RefillConfirmationData("Tomorrow", store, account, emptyList(), emptyList(), null, null, 7)

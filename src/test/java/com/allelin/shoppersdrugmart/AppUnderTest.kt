@@ -27,7 +27,7 @@ import androidx.room.MultiInstanceInvalidationService
 import androidx.room.Room
 import checkout.checkoutModule
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.squareup.moshi.Moshi
@@ -75,7 +75,7 @@ import app.listhandler.CartProductHandler
 import app.listhandler.SduiConfigurationInitializer
 import app.listhandler.SnowplowAnalyticsTracker
 import app.points.PointsStore
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.state2.ViewState
 import app.useragent.UserAgentProvider
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
@@ -168,7 +168,7 @@ object AppUnderTest {
             single<(Throwable) -> Unit>(named("CrashLogger")) { { _: Throwable -> } }
             single { UserAgentProvider("test", "1", "1.0") }
             single { RepositoryObservables(Observable.never()) }
-            single<SessionManager2>(definition = RepoDefinition)
+            single<SessionManager>(definition = RepoDefinition)
         }) + own)
     }.koin
 
@@ -218,7 +218,7 @@ object AppUnderTest {
     fun givePharmacyConfig(koin: Koin, bookingData: String = "[]", renewals: Boolean = false, smarterPromiseTime: Boolean = false,
                            biometrics: Boolean = false, appointments: Boolean = false, pcPay: Boolean = false) {
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
-        val configs = koin.get<RemoteConfigManager2>()
+        val configs = koin.get<FirebaseConfigManager>()
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": $renewals,
             "enablePaymentOptimum": false, "enableSmarterPromiseTime": $smarterPromiseTime,

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ProductListAdapter
-import app.productlist.ProductDetailViewModel2
+import app.productlist.BeautyProductDetailViewModel
 import app.shop.ShopRepository
 import app.shop.adapters.ReviewsFilterViewHolder
 import app.ui.callbacks.BeautyPdpFragmentArgs
@@ -33,7 +33,7 @@ import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllReviewsFragment
@@ -87,7 +87,7 @@ class ProductPageTest : StandInAppTest() {
         val koin = GlobalContext.get()
         val cart = koin.get<AuthenticatedRepo>()
         awaitValue({ cart.getCurrentCartId() }) { it.isNotEmpty() }
-        val viewModel = koin.get<ProductDetailViewModel2> { parametersOf(BeautyPdpFragmentArgs("P1002", false, null, false, "other")) }
+        val viewModel = koin.get<BeautyProductDetailViewModel> { parametersOf(BeautyPdpFragmentArgs("P1002", false, null, false, "other")) }
         val state = viewModel.state.value
         val title = state.productTitle.test()
         val price = state.priceText.test()
@@ -384,7 +384,7 @@ class ProductPageTest : StandInAppTest() {
         waitFor("the see-all row") { page.reviewsAdapter.currentList.any { it is ReviewListItem.SeeAllReviewsItem } }
         // The remote config turns ratings and reviews on.
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
-        val configs = GlobalContext.get().get<RemoteConfigManager2>()
+        val configs = GlobalContext.get().get<FirebaseConfigManager>()
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
             "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}, "beauty": {"enableRatingsAndReviews": true}},

@@ -5,7 +5,7 @@ import account.ui.handlers.DeleteAccountEmailBinder
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.account.AccountDeletionViewModel2
+import app.account.AccountDeletionTermsViewModel
 import app.context.SpanAttributes
 import app.context.Style
 import com.jakewharton.rxbinding3.view.clicks
@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DeleteAccountTermsFragment :
     MainContentFragment(R.layout.fragment_delete_account_terms) {
 
-    val viewModel by viewModel<AccountDeletionViewModel2>()
+    val viewModel by viewModel<AccountDeletionTermsViewModel>()
     val binding by viewBinding(FragmentDeleteAccountTermsBinding::bind)
     /**
      * This property shadows Fragment.context, so this.context below is the ActionResolver, and

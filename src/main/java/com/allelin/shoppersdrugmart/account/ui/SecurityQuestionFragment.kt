@@ -11,7 +11,7 @@ import account.ui.handlers.ClickHandler
 import account.ui.handlers.SecurityQuestionAdapter
 import account.menu.AccessLevel
 import app.actions.ChooseSecurityQuestionTracking
-import app.account.SecurityQuestionViewModel2 as SecurityQuestionViewModel
+import app.account.SecurityQuestionSelectionViewModel as SecurityQuestionViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo

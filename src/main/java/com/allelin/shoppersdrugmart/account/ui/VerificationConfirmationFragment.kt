@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mapping.bindDriver
-import app.account.PaymentMethodsViewModel2 as PaymentMethodsViewModel
+import app.account.PrescriptionPaymentMethodsViewModel as PaymentMethodsViewModel
 import com.jakewharton.rxbinding3.view.clicks
 
 class VerificationConfirmationFragment : MainContentFragment(R.layout.fragment_verification_confirmation) {

@@ -49,7 +49,7 @@ import pharmacy.pharmacyModule
 import products.productsModule
 import app.mapping.NullableHelpers
 import search.searchModule
-import app.session.SessionManager2
+import app.session.SessionManager
 import storage.storageModule
 import stores.storesModule
 import app.checkout.flow.ViewStore
@@ -77,7 +77,7 @@ public class ShoppersDrugMartApp : Application() {
 
     private val appRepository: RepositoryObservables by inject()
 
-    private val configRepository: SessionManager2 by inject()
+    private val configRepository: SessionManager by inject()
 
     private val bannerManager: LoggerConfig by inject()
 

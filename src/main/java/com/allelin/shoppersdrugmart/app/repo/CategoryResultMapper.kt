@@ -7,7 +7,7 @@ import io.reactivex.subjects.SingleSubject
  * The argument is ignored. Invoking this starts activation of the fetched Remote Config values.
  */
 class CategoryResultMapper(
-    private val repo: RemoteConfigManager2,
+    private val repo: FirebaseConfigManager,
     private val failHandler: FailHandler,
     private val resultSubject: SingleSubject<Boolean>
 ) : (Void?) -> Unit {

@@ -6,7 +6,7 @@ import io.reactivex.subjects.SingleSubject
 import java.io.EOFException
 
 class ConfigSuccessHandler(
-    private val configManager: RemoteConfigManager2,
+    private val configManager: FirebaseConfigManager,
     private val failHandler: FailHandler,
     private val resultSubject: SingleSubject<Boolean>
 ) : (Boolean?) -> Unit {

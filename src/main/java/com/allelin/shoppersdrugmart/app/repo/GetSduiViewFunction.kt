@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.app.repo
 import kotlinx.coroutines.ensureActive
 import app.crash.CrashData
 import app.model.Result
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.ui2.UiHelper
 import com.allelin.sdui.sdk.core.network.response.Response
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewRequest
@@ -19,7 +19,7 @@ class GetSduiViewFunction(private val repo: SduiRepo, private val slug: String) 
     suspend operator fun invoke(): Result<Response<SduiViewResponse>> {
         return try {
             val cartOption = UiHelper.awaitObservable(repo.cartStore.cartState.hide())
-            val storeCode = SessionManager2.getBearerHeader(repo.storeIdHelper)
+            val storeCode = SessionManager.getBearerHeader(repo.storeIdHelper)
             // With no cart, an empty cartId is sent.
             val cartId = cartOption?.getOrNull()?.cartId ?: ""
             val payloadBody = SduiViewRequest(banner = "shoppersdrugmart", cartId = cartId)

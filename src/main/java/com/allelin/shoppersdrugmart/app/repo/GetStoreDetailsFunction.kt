@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.app.repo
 import kotlinx.coroutines.ensureActive
 import app.crash.CrashData
 import app.model.Result
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.errors.NetworkError
 import com.allelin.shoppersdrugmart.app.network.models.StoreDetailsRequest
 import com.allelin.shoppersdrugmart.app.network.models.StoreDetailsResponse
@@ -23,7 +23,7 @@ class GetStoreDetailsFunction(
      */
     suspend operator fun invoke(): Result<StoreDetailsResponse> {
         return try {
-            val storeCode = SessionManager2.getBearerHeader(repo.storeIdHelper)
+            val storeCode = SessionManager.getBearerHeader(repo.storeIdHelper)
             val responseBody = StoreDetailsRequest(
                 latitude = latitude,
                 longitude = longitude,

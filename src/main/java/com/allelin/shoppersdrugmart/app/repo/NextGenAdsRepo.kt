@@ -5,7 +5,7 @@ import app.bridge.TrackingBridge
 import app.crash.CrashData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 
 /**
@@ -14,7 +14,7 @@ import app.shop.ShopRepository
  */
 class NextGenAdsRepo(
     internal val adsService: AdsService,
-    val deviceInfo: SessionManager2,
+    val deviceInfo: SessionManager,
     internal val dataStore: ShopRepository,
     internal val sessionManager: TrackingBridge,
     internal val errorHandler: (CrashData) -> Unit

@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.app.network.models.UserData
 import app.crash.CrashData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.awaitFirst
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.shop.ShopRepository
 
 internal class NextGenAdsResultCoroutine(
@@ -89,7 +89,7 @@ internal class NextGenAdsResultCoroutine(
             )
 
             val response = adsRepo.adsService.api.fetchNextGenAdsContent(
-                authorization = SessionManager2.getBearerHeader(adsRepo.deviceInfo),
+                authorization = SessionManager.getBearerHeader(adsRepo.deviceInfo),
                 xStoreName = NextGenAdsRepo.CHANNEL,
                 body = request
             )

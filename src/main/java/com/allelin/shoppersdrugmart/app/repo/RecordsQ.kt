@@ -4,7 +4,7 @@ import io.reactivex.functions.Function
 import app.model.Config
 
 /** Exposes single remote config values as streams mapped from the config updates. */
-class RecordsQ(remoteConfigManager: RemoteConfigManager2) {
+class RecordsQ(remoteConfigManager: FirebaseConfigManager) {
 
     @JvmField
     val optionsMode = remoteConfigManager.configUpdates.map(Function { config: Config -> config.feature.options.mode })

@@ -4,7 +4,7 @@ import api.UserClient
 import app.crash.CrashData
 import app.model.Result
 import app.productlist.PlpViewModel
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.ui2.UiHelper
 import com.allelin.sdui.sdk.core.network.response.Response
 import com.allelin.sdui.sdk.core.network.response.isSuccessful
@@ -20,7 +20,7 @@ import kotlin.coroutines.coroutineContext
 
 class SduiRepo(
     val api: UserClient,
-    val storeIdHelper: SessionManager2,
+    val storeIdHelper: SessionManager,
     val cartStore: AuthenticatedRepo,
     val sessionRepo: SchedulerProvider,
     val onError: (p1: CrashData) -> Unit,
@@ -34,7 +34,7 @@ class SduiRepo(
         val cartOption = UiHelper.awaitObservable(cartStore.cartState.hide())
         // With no cart, an empty cartId is sent.
         val payload = SduiViewRequest(banner = "shoppersdrugmart", cartId = cartOption.getOrNull()?.code ?: "")
-        Result.Success(api.service.getSduiViewById(SessionManager2.getBearerHeader(storeIdHelper), false, null, pageId, payload))
+        Result.Success(api.service.getSduiViewById(SessionManager.getBearerHeader(storeIdHelper), false, null, pageId, payload))
     } catch (e: Exception) {
         coroutineContext.ensureActive()
         onError(CrashData(throwable = e, errorType = SduiRepo::class.java.name, fromType = SduiRepo::class.java.enclosingMethod?.name))
@@ -52,7 +52,7 @@ class SduiRepo(
         deviceType: Int
     ): UseCaseResult<PageSections> {
         val cartOption = UiHelper.awaitObservable(cartStore.cartState.hide())
-        val storeCode = SessionManager2.getBearerHeader(storeIdHelper)
+        val storeCode = SessionManager.getBearerHeader(storeIdHelper)
         // With no cart, whether the option is absent or empty, an empty cartId is sent.
         val cartId = cartOption.getOrNull()?.code ?: ""
         val device = Device(deviceType)

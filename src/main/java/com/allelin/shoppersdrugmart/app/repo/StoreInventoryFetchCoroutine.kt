@@ -5,7 +5,7 @@ import com.allelin.shoppersdrugmart.app.network.models.StoreInventoryRequest
 import app.crash.CrashData
 import app.model.Result
 import com.allelin.shoppersdrugmart.app.network.models.StoreInventoryResponse
-import app.session.SessionManager2
+import app.session.SessionManager
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -13,7 +13,7 @@ import kotlin.coroutines.coroutineContext
  * Result.Failure.
  */
 suspend fun SduiRepo.fetchMyStore(productId: String, storeId: Int): Result<StoreInventoryResponse> = try{
-    val auth = SessionManager2.getBearerHeader(storeIdHelper)
+    val auth = SessionManager.getBearerHeader(storeIdHelper)
     val request = StoreInventoryRequest(productId, storeId)
     Result.Success(api.service.getStoreInventory(auth, request))
 } catch (ex: Exception){

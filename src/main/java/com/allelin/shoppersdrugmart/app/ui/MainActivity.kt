@@ -34,7 +34,7 @@ import app.activityresult.WaitingRoomPolicyListener
 import app.onboarding.DestinationTabListener
 import app.preferences.PreferenceStore
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.ui.model.Tab
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
@@ -85,7 +85,7 @@ class MainActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
     val preferenceStoreLazy: Lazy<PreferenceStore> = inject()
 
     /** The remote config, which each start of the main screen fetches. */
-    private val remoteConfigManager: RemoteConfigManager2 by inject()
+    private val remoteConfigManager: FirebaseConfigManager by inject()
 
     /** Succeeds once the fetched remote config is parsed and its values reach the app. */
     val remoteConfigLoaded: SingleSubject<Boolean> = SingleSubject.create()

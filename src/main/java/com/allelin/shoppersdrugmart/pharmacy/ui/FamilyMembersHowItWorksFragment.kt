@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.HowItWorksTracking
 import app.familymembers.FamilyMembersAdapter
-import app.pharmacy.refill.LoadDataViewModel2
+import app.pharmacy.refill.FamilyMemberInfoViewModel
 import account.MainContentFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -19,7 +19,7 @@ class FamilyMembersHowItWorksFragment : MainContentFragment(R.layout.fragment_fa
 
     private val binding by viewBinding(FragmentFamilyMembersHowItWorksBinding::bind)
 
-    private val viewModel: LoadDataViewModel2 by viewModel()
+    private val viewModel: FamilyMemberInfoViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
     /**
      * Resolved from Koin on first use, which is in onViewCreated. It is then reused for every

@@ -12,7 +12,7 @@ import app.actions.PaymentAction
 import app.actions.PaymentRowActionUFour
 import app.familymembers.VerificationStepsAdapter
 import app.mapping.RxExtensions.bindDriver
-import app.pharmacy.refill.PrescriptionVerificationViewModel2
+import app.pharmacy.refill.VerificationQuestionsViewModel
 import app.ui.helpers.addLevelFragment
 import app.ui.helpers.showAlertDialogWithDefaults
 import com.allelin.shoppersdrugmart.R
@@ -35,7 +35,7 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
      * The delegate is lazy, so the nav args are read on first use of the view model, after the
      * fragment has its arguments.
      */
-    private val viewModel by viewModel<PrescriptionVerificationViewModel2>{ parametersOf(navArgs.verifyCustomer, navArgs.lookupInfo)}
+    private val viewModel by viewModel<VerificationQuestionsViewModel>{ parametersOf(navArgs.verifyCustomer, navArgs.lookupInfo)}
     private val compositeDisposable = CompositeDisposable()
     private val navArgs: PharmacyVerificationStepThreeFragmentArgs by navArgs()
 

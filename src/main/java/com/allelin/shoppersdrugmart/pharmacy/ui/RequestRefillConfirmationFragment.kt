@@ -34,7 +34,7 @@ import app.analytics.ComponentEvent
 import app.tracking.TrackingActions
 import app.analytics.EmptyPage
 import app.interop.dpToPx
-import app.pharmacy.refill.RequestRefillViewModel5
+import app.pharmacy.refill.RefillConfirmationViewModel
 import pharmacy.ui.callbacks.RequestRefillAutomaticPaymentAction
 import pharmacy.ui.callbacks.RequestRefillConfirmationCaredPersonBanner
 import pharmacy.ui.callbacks.RequestRefillStoreBinder
@@ -46,7 +46,7 @@ class RequestRefillConfirmationFragment :
 
     private val args by navArgs<RequestRefillConfirmationFragmentArgs>()
 
-    private val viewModel: RequestRefillViewModel5 by viewModel { parametersOf(args.pharmacyStore) }
+    private val viewModel: RefillConfirmationViewModel by viewModel { parametersOf(args.pharmacyStore) }
 
     private val pauseDisposables = CompositeDisposable()
     private val destroyDisposables = CompositeDisposable()

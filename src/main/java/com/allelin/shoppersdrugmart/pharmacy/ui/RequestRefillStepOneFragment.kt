@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
-import app.pharmacy.refill.RequestRefillViewModel3
+import app.pharmacy.refill.RequestRefillStepOneViewModel
 import app.pharmacy.refill.RxCallbackAdapter
 import app.analytics.ComponentEvent
 import app.mapping.bindDriver
@@ -66,7 +66,7 @@ class RequestRefillStepOneFragment : AccountFragment2(R.layout.fragment_request_
         override fun handleOnBackPressed() = backPressAction()
     }
 
-    val viewModel by viewModel<RequestRefillViewModel3>()
+    val viewModel by viewModel<RequestRefillStepOneViewModel>()
     private val config: AutoPayState by inject()
     private val medalliaManager: MedalliaSurvey by inject()
 

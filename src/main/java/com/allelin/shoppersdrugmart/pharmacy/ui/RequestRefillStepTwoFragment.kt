@@ -5,10 +5,10 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import account.MainContentFragment
 import app.actions.SelectPrescriptionsTracking
-import app.familymembers.RequestRefillAdapter2
+import app.familymembers.RequestRefillStepTwoAdapter
 import app.mapping.bindDriver
 import app.mapping.toOptional
-import app.pharmacy.refill.RequestRefillViewModel4
+import app.pharmacy.refill.RequestRefillStepTwoViewModel
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -27,13 +27,13 @@ class RequestRefillStepTwoFragment : MainContentFragment(R.layout.fragment_reque
 
     val binding by viewBinding(FragmentRequestRefillStepTwoBinding::bind)
     private val compositeDisposable = CompositeDisposable()
-    val adapter = RequestRefillAdapter2()
+    val adapter = RequestRefillStepTwoAdapter()
     /**
      * Resolved lazily on first access, so it can read navArgs even though that property is
      * declared below. The nav args supply the pharmacy and the mapped refill details to the view
      * model.
      */
-    private val viewModel: RequestRefillViewModel4 by viewModel {
+    private val viewModel: RequestRefillStepTwoViewModel by viewModel {
         parametersOf(navArgs.pharmacyStore, navArgs.selectedPrescriptionId.toOptional())
     }
     private val navArgs: RequestRefillStepTwoFragmentArgs by navArgs()

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import account.MainContentFragment
 import account.ui.handlers.SecurityQuestionAdapter
 import app.actions.ChooseSecurityQuestionTracking
-import app.account.SecurityQuestionViewModel2
+import app.account.SecurityQuestionSelectionViewModel
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentVerificationSecurityQuestionBinding
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VerificationSecurityQuestionFragment : MainContentFragment(R.layout.fragment_verification_security_question) {
     private val binding by viewBinding(FragmentVerificationSecurityQuestionBinding::bind)
-    private val viewModel: SecurityQuestionViewModel2 by viewModel()
+    private val viewModel: SecurityQuestionSelectionViewModel by viewModel()
     private val adapter: SecurityQuestionAdapter by inject()
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 

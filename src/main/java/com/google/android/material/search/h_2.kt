@@ -10,7 +10,7 @@ import com.google.android.material.textfield.x_2
 import com.allelin.shoppersdrugmart.account.ui.DeleteAccountTermsFragment
 import com.allelin.shoppersdrugmart.account.ui.NotificationSettingsConsolidationFragment
 import com.onetrust.otpublishers.headless.UI.fragment.b0_2
-import app.pharmacy.ui.CheckboxViewHolder2
+import app.pharmacy.ui.PrescriptionStoreViewHolder
 import app.pharmacy.ui.FamilyHowItWorksViewHolder
 import app.pharmacy.ui.VerificationOptionsViewHolder
 import shop.AppSwitchDialogFragment
@@ -119,7 +119,7 @@ class h_2(
                 holder.onClick(Unit)
             }
             9 -> {
-                val holder = target as CheckboxViewHolder2
+                val holder = target as PrescriptionStoreViewHolder
                 // Sends the store number with the current checked state.
                 holder.onSelectionChanged(Pair(holder.storeNumber, holder.checked))
             }

@@ -38,7 +38,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import android.hardware.biometrics.BiometricManager
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.DeviceKeyStore
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import java.security.Security
@@ -156,7 +156,7 @@ class AccountSignInTest : StandInAppTest() {
         assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, answer.request.url.toString()))
         idle()
         assertFalse(signInPage.isFinishing)
-        assertFalse(GlobalContext.get().get<SessionManager2>().hasTokens().blockingGet())
+        assertFalse(GlobalContext.get().get<SessionManager>().hasTokens().blockingGet())
     }
 
     /**
@@ -212,7 +212,7 @@ class AccountSignInTest : StandInAppTest() {
         waitFor("the sign-in to finish") { signInPage.isFinishing }
         assertFalse(settings.isBiometricsEnabled())
         assertNull(settings.currentSession)
-        assertTrue(GlobalContext.get().get<SessionManager2>().hasTokens().blockingGet())
+        assertTrue(GlobalContext.get().get<SessionManager>().hasTokens().blockingGet())
     }
 
     private fun withKeyStore(test: () -> Unit) {

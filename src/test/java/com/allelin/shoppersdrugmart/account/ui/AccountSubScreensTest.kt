@@ -19,10 +19,10 @@ import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import com.allelin.shoppersdrugmart.shop.model.app.OrderHistoryListPageInputData
 import android.widget.CompoundButton
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.pharmacy.PatientVerificationCall
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.pharmacy.ui.SetupAutomaticPaymentsFragment
@@ -189,7 +189,7 @@ class AccountSubScreensTest {
         val binding = screen.binding
         waitFor("the card") { binding.autopayCardLabelTv.text.toString() == "Card ending in 4242" }
         // The card goes from the server behind the screen's back, so removing it again is refused.
-        val (bearer, security) = SessionManager2.singleBearerToken(repository.networkStatus).blockingGet()
+        val (bearer, security) = SessionManager.singleBearerToken(repository.networkStatus).blockingGet()
         PatientVerificationCall(repository)(Triple(repository.getUser2().blockingFirst().getOrThrow(), bearer, security)).blockingGet()
 
         waitFor("the removal dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
@@ -322,7 +322,7 @@ class AccountSubScreensTest {
 
     /** The remote config that the lists read, as the app has it after its fetch. */
     private fun configure() {
-        val configs = koin.get<RemoteConfigManager2>()
+        val configs = koin.get<FirebaseConfigManager>()
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
@@ -400,6 +400,6 @@ class AccountSubScreensTest {
         delete.performClick()
         // Deleted: the session is cleared and the screen's activity closes.
         waitFor { screen.requireActivity().isFinishing }
-        assertFalse(koin.get<SessionManager2>().hasTokens().blockingGet())
+        assertFalse(koin.get<SessionManager>().hasTokens().blockingGet())
     }
 }

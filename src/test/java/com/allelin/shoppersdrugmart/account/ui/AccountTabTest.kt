@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.list.AccountAdapter
 import app.account.list.AccountItem
 import app.account.list.CompletionState
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.signin.CredentialFragment
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
@@ -145,7 +145,7 @@ class AccountTabTest : StandInAppTest() {
         waitFor("the sign-in panel") {
             account.childFragmentManager.fragments.any { it is CredentialFragment && it.view?.isShown == true }
         }
-        val hasTokens = GlobalContext.get().get<SessionManager2>().hasTokens().test()
+        val hasTokens = GlobalContext.get().get<SessionManager>().hasTokens().test()
         assertFalse(awaitValue { hasTokens.values().firstOrNull() })
     }
 
@@ -427,7 +427,7 @@ class AccountTabTest : StandInAppTest() {
         delete.performClick()
         try {
             waitFor("the account deleted") { activity.isFinishing }
-            assertFalse(GlobalContext.get().get<SessionManager2>().hasTokens().blockingGet())
+            assertFalse(GlobalContext.get().get<SessionManager>().hasTokens().blockingGet())
         } finally {
             // The other tests sign in as the member that this one deleted.
             freshServer()

@@ -12,8 +12,8 @@ import app.account.OrderHistoryListViewModel
 import app.account.SecurityQuestionViewModel
 import app.pharmacy.refill.PharmacyStoreViewModel
 import app.pharmacy.refill.PrescriptionRefillViewModel
-import app.pharmacy.refill.PrescriptionVerificationViewModel2
-import app.pharmacy.refill.RequestRefillViewModel5
+import app.pharmacy.refill.VerificationQuestionsViewModel
+import app.pharmacy.refill.RefillConfirmationViewModel
 import app.productlist.ChallengeViewModel
 import app.productlist.DepartmentViewModel
 import app.productlist.FacetsViewModel
@@ -79,12 +79,12 @@ class KoinModulesTest {
         AddressFormViewModel::class to parametersOf(null),
         PrescriptionRefillViewModel::class to parametersOf(RefillStepThreeData(emptyList(),
             RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), DRxAccountType.MainAccount)),
-        RequestRefillViewModel5::class to parametersOf(RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24)),
+        RefillConfirmationViewModel::class to parametersOf(RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24)),
         app.pharmacy.refill.RefillViewModel::class to parametersOf(RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24)),
         // Refill step two: the store chosen in step one, and no prescription to start from.
-        app.pharmacy.refill.RequestRefillViewModel4::class to parametersOf(
+        app.pharmacy.refill.RequestRefillStepTwoViewModel::class to parametersOf(
             RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), app.di5.Option.None),
-        PrescriptionVerificationViewModel2::class to parametersOf(VerifyCustomer("PERMITTED", "PT-1", emptyList()), PrescriptionLookupInfo(1012, "4410001")),
+        VerificationQuestionsViewModel::class to parametersOf(VerifyCustomer("PERMITTED", "PT-1", emptyList()), PrescriptionLookupInfo(1012, "4410001")),
         // The cash-patient page's store.
         PharmacyStoreViewModel::class to parametersOf(1012),
         // A prescription store's details: the store, more than one, and the patient registered there.
@@ -114,7 +114,7 @@ class KoinModulesTest {
             "Alex", "Martin", "120 Portland St", "Unit 4", "M5V 2N4", "Toronto",
             com.allelin.shoppersdrugmart.account.model.Region("CA", "ON", "CA-ON", "Ontario"))),
         // The product page's arguments.
-        app.productlist.ProductDetailViewModel2::class to parametersOf(app.ui.callbacks.BeautyPdpFragmentArgs("P1001", false, null, false, "other")),
+        app.productlist.BeautyProductDetailViewModel::class to parametersOf(app.ui.callbacks.BeautyPdpFragmentArgs("P1001", false, null, false, "other")),
         // The try-on screen: live mode, the product's shades, its name and view data.
         app.productlist.BeautyTryOnViewModel::class to parametersOf(true, emptyList<Any>(), "Velvet Matte Lipstick",
             com.allelin.shoppersdrugmart.shop.model.view.LiveTryOnViewData("Velvet Matte Lipstick", emptyList(), null, null, null, null))

@@ -36,7 +36,7 @@ class RemoteConfigFetchTest {
         val errors = mutableListOf<AppError>()
         val loaded = SingleSubject.create<Boolean>()
 
-        koin.get<RemoteConfigManager2>().fetch(FailHandler { errors += it }, loaded)
+        koin.get<FirebaseConfigManager>().fetch(FailHandler { errors += it }, loaded)
         val deadline = System.currentTimeMillis() + 30_000
         while (errors.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

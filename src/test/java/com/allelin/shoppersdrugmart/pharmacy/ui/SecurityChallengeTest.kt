@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.deeplink.DeepLinkNavigator
 import com.allelin.shoppersdrugmart.StandInKoinTest
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import com.allelin.shoppersdrugmart.app.ui.view.DrxAccountLockedFragment
 import app.network.ApiResponse
 import app.pharmacy.PharmacyApi
 import app.pharmacy.UserRepository
-import app.session.SessionManager2
+import app.session.SessionManager
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.idle
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
@@ -58,7 +58,7 @@ class SecurityChallengeTest : StandInKoinTest(roomService = true) {
         val shown = { host.childFragmentManager.primaryNavigationFragment as Fragment? }
         val user = koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
         val dashboard = {
-            val (bearer, security) = SessionManager2.singleBearerToken(koin.get()).blockingGet()
+            val (bearer, security) = SessionManager.singleBearerToken(koin.get()).blockingGet()
             koin.get<PharmacyApi>().getPrescriptionDashboard(user.id, bearer, security, true, null).blockingGet()
         }
 
@@ -95,7 +95,7 @@ class SecurityChallengeTest : StandInKoinTest(roomService = true) {
     /** Where the remote config lets a locked pharmacy account be unlocked, the third wrong answer opens the locked account's screen. */
     @Test
     fun theThirdWrongAnswerLocksTheAccountAndShowsTheLockedScreen() {
-        val configs = koin.get<RemoteConfigManager2>()
+        val configs = koin.get<FirebaseConfigManager>()
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,

@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.shop.model.network
 
 import androidx.annotation.Keep
 import app.mapping.AppModelConvertible
-import app.beauty.BeautyProduct2
+import app.beauty.BeautyProductDetails
 import app.utils.formatCount
 import com.allelin.shoppersdrugmart.shop.model.app.PriceRange
 import com.squareup.moshi.JsonClass
@@ -60,14 +60,14 @@ data class BeautyProductResponse(
   val productType: String?,
   val priceRange: PriceRange?,
   val holidayGiftValue: Int? = null
-) : AppModelConvertible<BeautyProduct2> {
+) : AppModelConvertible<BeautyProductDetails> {
 
   // Optional text fields become "" so the app model needs no null checks. Description,
   // productType, priceRange, holidayGiftValue and the nullable lists pass through unchanged, so a
   // null list stays distinct from an empty one.
-  override fun toAppModel(): BeautyProduct2 {
+  override fun toAppModel(): BeautyProductDetails {
     // Each variant option receives this product's code so it can refer back to its parent.
-    return BeautyProduct2(
+    return BeautyProductDetails(
       code = code,
       averageRating = averageRating,
       badges = badges?.map { it.toAppModel() },

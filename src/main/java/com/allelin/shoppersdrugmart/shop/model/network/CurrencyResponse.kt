@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.shop.model.network
 
 import com.squareup.moshi.JsonClass
 import app.mapping.AppModelConvertible
-import app.beauty.Currency2
+import app.beauty.CurrencyDetails
 
 /**
  * All four properties are var and non-null, so every key must be present and non-null when
@@ -14,9 +14,9 @@ data class CurrencyResponse(
     var isocode: String,
     var name: String,
     var symbol: String
-) : AppModelConvertible<Currency2> {
+) : AppModelConvertible<CurrencyDetails> {
 
-    override fun toAppModel(): Currency2 {
-        return Currency2(active = active, isoCode = isocode, name = name, symbol = symbol)
+    override fun toAppModel(): CurrencyDetails {
+        return CurrencyDetails(active = active, isoCode = isocode, name = name, symbol = symbol)
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.squareup.moshi.JsonClass
 
-import cart.response.Region2
+import cart.response.DeliveryAddressRegion
 
 import app.mapping.AppModelConvertible
 
@@ -15,13 +15,13 @@ data class RegionResponse(
         val isocode: String,
         val isocodeShort: String?,
         val name: String?
-) : AppModelConvertible<Region2> {
+) : AppModelConvertible<DeliveryAddressRegion> {
     /**
-     * Absent optional fields become empty strings, so Region2 cannot tell null from empty. isocode
+     * Absent optional fields become empty strings, so DeliveryAddressRegion cannot tell null from empty. isocode
      * is required and passes through unchanged.
      */
-    override fun toAppModel(): Region2 {
-        return Region2(
+    override fun toAppModel(): DeliveryAddressRegion {
+        return DeliveryAddressRegion(
             countryIso =  countryIso ?: "",
             isocode = isocode,
             isocodeShort = isocodeShort ?: "",

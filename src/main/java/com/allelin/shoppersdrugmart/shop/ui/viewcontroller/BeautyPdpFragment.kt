@@ -72,7 +72,7 @@ import app.context.SpanAttributes
 import app.context.Style
 import viewclicks.safeClicks
 import com.jakewharton.rxbinding3.view.layoutChanges
-import app.productlist.ProductDetailViewModel2
+import app.productlist.BeautyProductDetailViewModel
 import app.productlist.ProductStockViewModel
 import app.productlist.RatingAndReviewsViewModel
 import app.interop.setKeyboardFocus
@@ -125,7 +125,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
      * Both view models are built with the navigation arguments, so they see the same product and
      * review ids as this fragment.
      */
-    private val productViewModel: ProductDetailViewModel2 by viewModel { parametersOf(argsViewModel) }
+    private val productViewModel: BeautyProductDetailViewModel by viewModel { parametersOf(argsViewModel) }
 
     private val stockViewModel: ProductStockViewModel by viewModel { parametersOf(argsViewModel.productCode) }
 

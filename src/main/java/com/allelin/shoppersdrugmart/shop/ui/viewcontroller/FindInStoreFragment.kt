@@ -43,7 +43,7 @@ import findinstore.ResultClickQueryFilter
 import findinstore.ResultClickQueryMapper
 import findinstore.SearchErrorsConsumer
 import findinstore.SearchResultsConsumer
-import app.ui.callbacks.FindInStoreResultHandler2 as SearchSuggestionsConsumer
+import app.ui.callbacks.FindInStoreSuggestionTracker as SearchSuggestionsConsumer
 import findinstore.ShowInStockBindingConsumer
 import findinstore.ShowInStockConsumer
 import app.ui.callbacks.FindInStoreStockBinder as StockAlertsConsumer

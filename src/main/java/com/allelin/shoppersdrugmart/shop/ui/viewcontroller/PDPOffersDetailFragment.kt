@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import account.MainContentFragment
 import androidx.navigation.fragment.navArgs
-import app.productlist.PdpOffersViewModel2
+import app.productlist.PdpOfferLabelsViewModel
 import app.ui.callbacks.PdpOffersAnalyticsTracker
 import app.ui.callbacks.PdpOffersDetailBinder
 import app.ui.callbacks.PDPOffersDetailFragmentArgs
@@ -19,7 +19,7 @@ class PDPOffersDetailFragment : MainContentFragment(R.layout.fragment_pdp_offers
     val binding by viewBinding(FragmentPdpOffersDetailBinding::bind)
 
     private val compositeDisposable = CompositeDisposable()
-    private val viewModel by viewModel<PdpOffersViewModel2>()
+    private val viewModel by viewModel<PdpOfferLabelsViewModel>()
     private val navArgs: PDPOffersDetailFragmentArgs by navArgs()
 
     override fun onStart() {

@@ -2,7 +2,7 @@
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import androidx.fragment.app.Fragment
-import app.productlist.ProductDetailViewModel2
+import app.productlist.BeautyProductDetailViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -14,15 +14,15 @@ import org.koin.core.parameter.ParametersHolder
 class ParamViewModelInit(
 		private val fragment: Fragment,
 		private val ownerProvider: FragmentSupplier,
-		private val paramsProvider: ParamsBuilder) : () -> ProductDetailViewModel2 {
+		private val paramsProvider: ParamsBuilder) : () -> BeautyProductDetailViewModel {
 
-	override operator fun invoke(): ProductDetailViewModel2 {
+	override operator fun invoke(): BeautyProductDetailViewModel {
 		val owner = ownerProvider()
 		// This is the fragment's own store, so the view model lives only as long as this fragment.
 		val store = owner.viewModelStore
 		val extras = fragment.defaultViewModelCreationExtras
 		val scope = fragment.getKoinScope()
 		// The ParamsBuilder is wrapped here and called lazily, not up front.
-		return resolveViewModel(ProductDetailViewModel2::class, store, extras = extras, scope = scope, parameters = { paramsProvider() as ParametersHolder })
+		return resolveViewModel(BeautyProductDetailViewModel::class, store, extras = extras, scope = scope, parameters = { paramsProvider() as ParametersHolder })
 	}
 }

@@ -16,7 +16,7 @@ import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.idle
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.StartApp
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import org.koin.core.context.GlobalContext
 import standin.StandInServer
 import androidx.navigation.fragment.NavHostFragment
@@ -76,7 +76,7 @@ class AppLevelScreensTest {
             OTPublishersHeadlessSDK(app).saveConsent("Banner - Allow All")
             val activity = StartApp.launch() as FragmentActivity
             awaitValue { shownTab(activity) as? DashboardFragment }
-            val configs = GlobalContext.get().get<RemoteConfigManager2>()
+            val configs = GlobalContext.get().get<FirebaseConfigManager>()
             val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
             configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
                 "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true,
@@ -94,7 +94,7 @@ class AppLevelScreensTest {
     fun aMinimumVersionAboveTheAppsShowsTheUpdateScreenWhoseButtonOpensTheStorePage() {
         StandInServer.start().use {
             val activity = StartApp.launch() as FragmentActivity
-            val configs = GlobalContext.get().get<RemoteConfigManager2>()
+            val configs = GlobalContext.get().get<FirebaseConfigManager>()
             val version = { v: Int -> """{"version": $v, "message": {"en": "Please update the app", "fr": "Mettez l'appli à jour"}}""" }
             val config = { minimum: Int -> configs.configAdapter.fromJson("""{"update": {"minimumVersion": ${version(minimum)},
                 "currentVersion": ${version(2)}}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
@@ -147,7 +147,7 @@ class AppLevelScreensTest {
         StandInServer.start().use {
             OTPublishersHeadlessSDK(app).saveConsent("Banner - Allow All")
             val activity = StartApp.launch() as FragmentActivity
-            val configs = GlobalContext.get().get<RemoteConfigManager2>()
+            val configs = GlobalContext.get().get<FirebaseConfigManager>()
             fun closed(flag: Boolean) {
                 val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
                 configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
@@ -176,7 +176,7 @@ class AppLevelScreensTest {
     }
 
     /** Pushes a remote config whose beauty settings give [policy] as the waiting room's policy. */
-    private fun waitingRoomPolicy(configs: RemoteConfigManager2, policy: Int) {
+    private fun waitingRoomPolicy(configs: FirebaseConfigManager, policy: Int) {
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true,
@@ -190,7 +190,7 @@ class AppLevelScreensTest {
         StandInServer.start().use {
             OTPublishersHeadlessSDK(app).saveConsent("Banner - Allow All")
             val activity = StartApp.launch() as FragmentActivity
-            val configs = GlobalContext.get().get<RemoteConfigManager2>()
+            val configs = GlobalContext.get().get<FirebaseConfigManager>()
             val tag = WaitingRoomDialogFragment::class.java.name
             // Policy 0 lets no one in: whatever the user's draw, the waiting room opens over the tabs.
             waitingRoomPolicy(configs, 0)
@@ -207,7 +207,7 @@ class AppLevelScreensTest {
         StandInServer.start().use {
             OTPublishersHeadlessSDK(app).saveConsent("Banner - Allow All")
             val activity = StartApp.launch() as FragmentActivity
-            val configs = GlobalContext.get().get<RemoteConfigManager2>()
+            val configs = GlobalContext.get().get<FirebaseConfigManager>()
             waitingRoomPolicy(configs, 100)
             waitingRoomPolicy(configs, 0)
             assertNull(activity.supportFragmentManager.findFragmentByTag(WaitingRoomDialogFragment::class.java.name))

@@ -15,7 +15,7 @@ import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.FirebaseConfigManager
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import com.google.gson.JsonParser
 import com.medallia.digital.mobilesdk.MedalliaDigital
@@ -48,7 +48,7 @@ class CheckoutShippingTest : StandInKoinTest(mainOnTrampoline = true, databaseIn
     fun start() {
         accessToken = AppUnderTest.signIn(koin).accessToken
         // The remote config as MainActivity's fetch leaves it: the partner app is not offered.
-        val configs = koin.get<RemoteConfigManager2>()
+        val configs = koin.get<FirebaseConfigManager>()
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,

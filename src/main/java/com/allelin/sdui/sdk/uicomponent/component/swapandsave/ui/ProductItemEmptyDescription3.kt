@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.contentDescription
 
 internal object ProductItemEmptyDescription3 : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        // Always sets an empty description, identical to ProductItemEmptyDescription1.
+        // Always sets an empty description, identical to ProductItemEmptyDescription.
         semantics.contentDescription = ""
     }
 }

@@ -1,8 +1,0 @@
-package app.bag.mapping
-
-/**
- * Consumes the flag and does nothing with it, whatever its value.
- */
-internal object IgnoreBoolean2 : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {}
-}

@@ -1,8 +1,0 @@
-package app.pharmacy.refill
-
-import app.di5.Option
-
-/**
- * A block which ignores its [Option] input.
- */
-object DiscardResult2 : (Option<*>) -> Unit by ({ /* discard */ })

@@ -1,8 +1,0 @@
-package app.pharmacy.refill
-
-object EmptyStringCheck2 : (String) -> Boolean {
-    /**
-     * True only for zero length; a whitespace-only string counts as non-empty.
-     */
-    override fun invoke(string: String) = string.isEmpty()
-}

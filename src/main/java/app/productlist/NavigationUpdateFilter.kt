@@ -1,0 +1,5 @@
+package app.productlist
+
+object NavigationUpdateFilter : (Boolean) -> Boolean {
+    override fun invoke(it: Boolean): Boolean = it
+}

@@ -1,8 +1,0 @@
-package app.productlist
-
-object NonEmptyListFilter2 : Function1<Pair<*, *>, Boolean> {
-    override fun invoke(pair: Pair<*, *>): Boolean {
-        // Throws if the second value is null or not a List.
-        return !(pair.second as List<*>).isEmpty()
-    }
-}

@@ -1,8 +1,0 @@
-package app.productlist
-
-object UnitMapper3 : (Boolean) -> Unit {
-    /**
-     * Drops the flag so only the fact of an emission is passed on.
-     */
-    override fun invoke(c: Boolean) = Unit
-}
