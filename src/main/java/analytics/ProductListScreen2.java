@@ -1,6 +1,5 @@
 package analytics;
 
-import java.util.Arrays;
 import java.util.Map;
 import tracking.UserPropertyContract;
 import kotlin.Pair;
@@ -41,7 +40,7 @@ public final class ProductListScreen2 implements UserPropertyContract.ScreenView
         this.filters = filters;
 
         // Always yields sdm-app|shop|shop|plp.
-        this.screenName = String.format("sdm-app|shop|%s|%s", Arrays.copyOf(new Object[]{"shop", "plp"}, 2));
+        this.screenName = String.format("sdm-app|shop|%s|%s", "shop", "plp");
         this.eventName = "view_item_list";
     }
 }

@@ -5,8 +5,7 @@ package app.account
  */
 object AccountBooleanIdentity : (Boolean) -> Boolean {
     override fun invoke(p1: Boolean): Boolean {
-        val value = p1
-        return value
+        return p1
     }
 
 }

@@ -21,7 +21,7 @@ class EmptySpaceItem2(
     }
 
     /**
-     * The hash uses only data.size, while equals compares the whole state.
+     * The hash uses only data.color, while equals compares the whole state.
      */
     override fun hashCode(): Int = data.color
 

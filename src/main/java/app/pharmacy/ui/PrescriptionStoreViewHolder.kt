@@ -34,7 +34,7 @@ class PrescriptionStoreViewHolder(
             else -> return
         }
         storeNumber = storeItem.storeNumber
-        // checked mirrors isMoreThanOnePatient from the model, not a user tap.
+        // checked mirrors isProxy from the model, not a user tap.
         checked = storeItem.isProxy
         viewBinding.run {
             val storeStatus: SpannableStringBuilder = androidx.collection.e_2.m(

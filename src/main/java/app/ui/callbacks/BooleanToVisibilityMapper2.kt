@@ -4,7 +4,7 @@ import android.view.View
 
 object BooleanToVisibilityMapper2 : (Boolean) -> Int {
     override fun invoke(p1: Boolean): Int {
-        // True gives 0 and false gives View.GONE, matching BooleanToVisibilityMapperCopy.
-        return if (p1) 0 else View.GONE
+        // True gives View.VISIBLE and false gives View.GONE, matching BooleanToVisibilityMapperCopy.
+        return if (p1) View.VISIBLE else View.GONE
     }
 }
