@@ -4,7 +4,7 @@ import android.webkit.CookieManager
 import api.AuthHeaders
 import api.PcidTokenRepository
 import app.account.AccountDeletionViewModel
-import app.account.AccountViewModel3
+import app.account.ShippingAddressesViewModel
 import app.account.AddressFormViewModel
 import app.account.session.BeautyRegionsRepository
 import app.di5.SessionRefreshManager
@@ -30,25 +30,25 @@ import app.di7.CookieManagerDefinition
 import app.di9.AddressViewModelFactory
 import app.di9.BareViewModelFactory
 import app.di9.CartViewModelFactory
-import app.di9.ConfigViewModelFactory2
+import app.di9.FaqsViewModelFactory
 import app.di9.ContextViewModelFactory
 import app.di9.EmptyViewModelFactory
 import app.di9.OrderHistoryListViewModelFactory
 import app.di9.PlainViewModelFactory
-import app.di9.SessionViewModelFactory2
+import app.di9.LanguageSelectionViewModelFactory
 import app.di9.StringGetterRepoViewModelFactory
 import app.di9.PrescriptionViewModelFactory
 import app.functions.LoginInputState
 import app.functions.SignInResultViewModelFactory
 import app.functions.SettingsViewModel
-import app.functions.SignInViewModel2
+import app.functions.SignInScreenViewModel
 import app.ssologout.SsoLoginViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.account.session.AddressService
 import app.di9.AuthRepositoryFactory
 import app.di9.LocationViewModelFactory
-import app.account.NotificationSettingsViewModel2
+import app.account.EmployeeDiscountViewModel
 import support.BiometricCipher
 import app.ssologout.SSOLogoutViewModel
 import app.ssologout.PCIDLoginViewModel
@@ -60,14 +60,14 @@ import app.signin.CredentialViewModel
 import app.di5.AuthClientDefinition
 import app.di5.ConfigCacheFactory
 import app.functions.BiometricNavigationViewModel
-import app.account.AccountViewModel2
+import app.account.AccountMenuViewModel
 import app.checkout.flow.SessionViewModel
 import app.di5.ProfileViewModelDefinition
 import app.functions.RegistrationViewModel
 import app.di5.ProfileServiceDefinition
 import org.koin.core.qualifier.named
 import app.signin.BiometricSignInDialogFragment
-import app.ui.callbacks.CredentialFavouritesFragment2
+import app.ui.callbacks.FavouritesSignInDialogFragment
 import app.account.DateOfBirthViewModel
 import app.di9.LocalizedViewModelFactory
 
@@ -81,9 +81,9 @@ val accountModule = module {
     viewModel<PCIDLoginViewModel>(definition = CartViewModelDefinition)
     viewModel<SettingsViewModel>(definition = SettingsViewModelFactory)
     viewModel<app.account.SettingsViewModel>(definition = StringGetterRepoViewModelFactory)
-    viewModel<FaqsViewModel>(definition = ConfigViewModelFactory2)
-    viewModel<LanguageSelectionViewModel>(definition = SessionViewModelFactory2)
-    viewModel<SignInViewModel2>(definition = ContextViewModelFactory)
+    viewModel<FaqsViewModel>(definition = FaqsViewModelFactory)
+    viewModel<LanguageSelectionViewModel>(definition = LanguageSelectionViewModelFactory)
+    viewModel<SignInScreenViewModel>(definition = ContextViewModelFactory)
     viewModel<OrderHistoryListViewModel>(definition = OrderHistoryListViewModelFactory)
     viewModel<ConfirmationViewModel>(definition = BareViewModelFactory)
     viewModel<DismissSheetViewModel>(definition = EmptyViewModelFactory)
@@ -100,10 +100,10 @@ val accountModule = module {
     viewModel<app.functions.BiometricViewModel>(definition = app.di5.BiometricViewModelFactory)
     // The biometric prompt that follows a sign-in with biometric sign-in on (BiometricPromptSignInFragment).
     viewModel<app.functions.SignInViewModel>(definition = app.di5.LoginViewModelDefinition)
-    // The favourites sign-in screen's (CredentialFavouritesFragment2).
+    // The favourites sign-in screen's (FavouritesSignInDialogFragment).
     viewModel<app.productlist.SignInViewModel>(definition = app.di6.SearchFactory)
     factory<BiometricSignInDialogFragment>(definition = ConfigCacheFactory)
-    factory<CredentialFavouritesFragment2>(definition = AuthClientDefinition)
+    factory<FavouritesSignInDialogFragment>(definition = AuthClientDefinition)
     // A refused token is refreshed with the stored refresh token (refresh_token grant).
     single<SessionRefreshManager> {
         val tokens = get<PcidTokenRepository>().api
@@ -117,18 +117,18 @@ val accountModule = module {
     }
     single<BeautyRegionsRepository> { BeautyRegionsRepository(get(), get(), get(), get(), androidContext(), get()) }
     viewModel<AddressFormViewModel>(definition = ShippingInfoViewModelFactory.instance)
-    viewModel<AccountViewModel3>(definition = PrescriptionViewModelFactory.instance)
+    viewModel<ShippingAddressesViewModel>(definition = PrescriptionViewModelFactory.instance)
     single<AddressService>(definition = AuthRepositoryFactory.instance)
-    viewModel<NotificationSettingsViewModel2>(definition = LocationViewModelFactory.instance)
+    viewModel<EmployeeDiscountViewModel>(definition = LocationViewModelFactory.instance)
     viewModel<DateOfBirthViewModel>(definition = LocalizedViewModelFactory)
-    viewModel<AccountViewModel2> {
-        AccountViewModel2(get(), get(), get(), get(), androidContext(), get(), get(), get(), get(), get(), get(named("VersionNumber")), get())
+    viewModel<AccountMenuViewModel> {
+        AccountMenuViewModel(get(), get(), get(), get(), androidContext(), get(), get(), get(), get(), get(), get(named("VersionNumber")), get())
     }
     single<SessionViewModel>(definition = ProfileServiceDefinition)
     // The web view's page, title and client (WebViewFragment).
     viewModel<RegistrationViewModel>(definition = ProfileViewModelDefinition.instance)
     viewModel<app.account.AccountViewModel>(definition = app.di9.ProfileViewModelFactory.instance)
-    viewModel<app.account.MobileNumberViewModel2>(definition = app.di9.StringGetterViewModelFactory)
+    viewModel<app.account.PhoneNumberPatchViewModel>(definition = app.di9.StringGetterViewModelFactory)
     viewModel<app.account.PrescriptionPaymentMethodsViewModel>(definition = app.di9.RepoViewModelFactory)
     viewModel<app.account.MobileNumberViewModel>(definition = app.di9.AccountTypeViewModelFactory)
     viewModel<app.account.AccountDeletionTermsViewModel> { app.account.AccountDeletionTermsViewModel(get(), get(), get()) }

@@ -2,7 +2,7 @@ package account
 
 import android.net.Uri
 
-internal class LockedStateHandler(private val owner: AccountFragment2) : (Boolean) -> Unit {
+internal class LockedStateHandler(private val owner: PharmacyStatusFragment) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         // Only true triggers the locked deep link. False is ignored, and so is a missing context.
         if (value) {

@@ -1,7 +1,7 @@
 package account
 
 import com.allelin.shoppersdrugmart.app.ui.navigation.PcidSignIn
-import app.ui.callbacks.CredentialFavouritesFragment2
+import app.ui.callbacks.FavouritesSignInDialogFragment
 
 internal class LoginDialogHandler(private val owner: MainContentFragment) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
@@ -10,8 +10,8 @@ internal class LoginDialogHandler(private val owner: MainContentFragment) : (Boo
             val activity = owner.activity ?: return
             val fragmentManager = activity.supportFragmentManager
             // The tag check prevents showing a second prompt on repeated true emissions.
-            if (fragmentManager.findFragmentByTag(CredentialFavouritesFragment2::class.java.name) == null) {
-                owner.promptDialog.show(fragmentManager, CredentialFavouritesFragment2::class.java.name)
+            if (fragmentManager.findFragmentByTag(FavouritesSignInDialogFragment::class.java.name) == null) {
+                owner.promptDialog.show(fragmentManager, FavouritesSignInDialogFragment::class.java.name)
             }
         } else {
             owner.navigateTo(PcidSignIn)

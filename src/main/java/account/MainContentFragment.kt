@@ -33,7 +33,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
-import app.ui.callbacks.CredentialFavouritesFragment2
+import app.ui.callbacks.FavouritesSignInDialogFragment
 import transitions.ModalTransitions
 
 /**
@@ -56,7 +56,7 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
     private val compositeDisposable = CompositeDisposable()
 
     internal val signInDialog: BiometricSignInDialogFragment by inject()
-    internal val promptDialog: CredentialFavouritesFragment2 by inject()
+    internal val promptDialog: FavouritesSignInDialogFragment by inject()
 
     private val homeViewModel: ActivityResultViewModel by activityViewModel()
 

@@ -18,7 +18,7 @@ import app.di6.PaymentFactory
 import app.di6.ProductDetailFactory
 import app.productlist.GiftCardViewModel
 import app.account.session.CartRepository
-import app.productlist.GiftCardViewModel2
+import app.productlist.GiftCardRedeemViewModel
 import app.di6.AddressSelectionViewModelDefinition
 import app.productlist.AddressSelectionViewModel
 import app.productlist.ChallengeViewModel
@@ -51,7 +51,7 @@ val checkoutModule = module {
     viewModel<ChallengeViewModel>(definition = LoginFactory)
     // The redeem-gift-card screen: the cart's gift-card payments and the string getter.
     single { CartRepository(get(), get(), get(), get()) }
-    viewModel<GiftCardViewModel2>(definition = PaymentFactory)
+    viewModel<GiftCardRedeemViewModel>(definition = PaymentFactory)
     // One tracker for the three loading slots of the points calls.
     single<ActivityTracker> { ActivityTracker() }
     single<PointsRepository>(definition = CheckoutServiceDefinition)

@@ -1,19 +1,19 @@
 package colors
 
 import androidx.recyclerview.widget.DiffUtil
-import app.productlist.model.ListItem2
+import app.productlist.model.BottomSheetListItem
 
-class IdentifiedItemDiffCallback : DiffUtil.ItemCallback<ListItem2>() {
+class IdentifiedItemDiffCallback : DiffUtil.ItemCallback<BottomSheetListItem>() {
     override fun areContentsTheSame(
-        oldItem: ListItem2,
-        newItem: ListItem2,
+        oldItem: BottomSheetListItem,
+        newItem: BottomSheetListItem,
     ): Boolean {
         return newItem == oldItem
     }
 
     override fun areItemsTheSame(
-        oldItem: ListItem2,
-        newItem: ListItem2,
+        oldItem: BottomSheetListItem,
+        newItem: BottomSheetListItem,
     ): Boolean {
         // Any two items of the same viewType count as one item, so only contents decide a change.
         return oldItem.getViewType() == newItem.getViewType()

@@ -1,15 +1,15 @@
 package colors
 
 import androidx.recyclerview.widget.DiffUtil
-import app.productlist.model.FacetValue2
+import app.productlist.model.FacetAdapterItem
 
 /**
  * As an object, one shared instance serves every adapter that uses it.
  */
-internal object KeyedItemDiffCallback : DiffUtil.ItemCallback<FacetValue2>() {
+internal object KeyedItemDiffCallback : DiffUtil.ItemCallback<FacetAdapterItem>() {
     override fun areContentsTheSame(
-        oldItem: FacetValue2,
-        newItem: FacetValue2,
+        oldItem: FacetAdapterItem,
+        newItem: FacetAdapterItem,
     ): Boolean =
         newItem == oldItem
 
@@ -17,8 +17,8 @@ internal object KeyedItemDiffCallback : DiffUtil.ItemCallback<FacetValue2>() {
      * Facet values match by key, and a matched value rebinds when equals differs.
      */
     override fun areItemsTheSame(
-        oldItem: FacetValue2,
-        newItem: FacetValue2,
+        oldItem: FacetAdapterItem,
+        newItem: FacetAdapterItem,
     ): Boolean =
         newItem.chipId == oldItem.chipId
 }

@@ -2,7 +2,7 @@ package marketing
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.di5.AnalyticsDefinition2
+import app.di5.MedalliaAnalyticsDefinition
 import app.di5.CompatNotificationManagerFactory
 import app.di5.CrashLoggerRepositoryFactory
 import app.di5.EventTrackerDefinition
@@ -23,7 +23,7 @@ val marketingModule = module {
     single<MedalliaSurvey>(definition = ModuleDefinition)
     // The survey SDK's start callback; the form callbacks are told apart from it by their names.
     factory<MDResultCallback>(named("initCallback"), definition = EventTrackerDefinition.instance)
-    factory<MDResultCallback>(named("showFormCallback"), definition = AnalyticsDefinition2.instance)
+    factory<MDResultCallback>(named("showFormCallback"), definition = MedalliaAnalyticsDefinition.instance)
     // The consent SDK's start-up settings.
     single<OneTrustConfigLoader>(definition = CrashLoggerRepositoryFactory)
     // Push messages: the builder takes the channel id and the message's priority from the caller.

@@ -15,7 +15,7 @@ import app.di10.StringGetterViewModelFactory
 import app.di10.StringGetterSourceFactory
 import app.di10.StringGetterSingleDefinition
 import app.di5.HppPaymentViewModelFactory
-import app.di5.ProfileViewModelDefinition2
+import app.di5.PharmacyStatusViewModelDefinition
 import app.functions.PharmacyStatusViewModel
 import app.di5.RefillResourceSource
 import app.drx.DrxRepository
@@ -78,7 +78,7 @@ val pharmacyModule = module {
     // The refill's review step (step three), its rows and the flow's shared state.
     viewModel<RequestRefillViewModel>(definition = AccountViewModelDefinition.instance)
     factory { RequestRefillAdapter() }
-    factory { app.familymembers.RequestRefillAdapter3() }
+    factory { app.familymembers.RequestRefillStepsAdapter() }
     viewModel<app.pharmacy.refill.PrescriptionFilterViewModel> { (type: com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType) ->
         app.pharmacy.refill.PrescriptionFilterViewModel(get(), type, get(), get(org.koin.core.qualifier.StringQualifier("StringGetter")))
     }
@@ -94,8 +94,8 @@ val pharmacyModule = module {
     viewModel { params -> PharmacyStoreViewModel(get(), params.get()) }
     // The pharmacy tab's home.
     viewModel { HomeViewModel(get(), get(named("StringGetter")), get(), get(), get()) }
-    // The pharmacy status that the pharmacy screens (AccountFragment2) watch on each resume.
-    viewModel<PharmacyStatusViewModel>(definition = ProfileViewModelDefinition2)
+    // The pharmacy status that the pharmacy screens (PharmacyStatusFragment) watch on each resume.
+    viewModel<PharmacyStatusViewModel>(definition = PharmacyStatusViewModelDefinition)
     // Booking an appointment: the bookable provinces that ship with the app, and their services.
     single { PrescriptionRepositoryModule(get(), get()) }
     viewModel<BookApptViewModel>(definition = CheckoutViewModelDefinition.instance)

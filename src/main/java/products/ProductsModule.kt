@@ -111,7 +111,7 @@ val productsModule = module {
     viewModel<app.productlist.BeautyTryOnViewModel>(definition = app.di6.TryOnFactory)
     factory<app.holder.ClientHolder>(definition = app.di6.ServiceFactoryDefinition)
     // How long ago a review was posted (the review cards).
-    single<support.StringGetter>(definition = app.di5.StringGetterDefinition2)
+    single<support.StringGetter>(definition = app.di5.StringGetterWithLoggerDefinition)
     // The shop repository and the services it takes; the profile and GraphQL client holders.
     single<ReviewQueryApi> { createService(ReviewQueryApi::class.java, Environments.current().baseUrl()) }
     single<AddressRepository> { AddressRepository(get()) }

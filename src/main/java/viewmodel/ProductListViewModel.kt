@@ -7,7 +7,7 @@ import app.di5.EventRelay
 import app.functions.LifecycleViewModel
 import app.model.Result
 import app.productlist.model.ListControlType
-import app.productlist.model.ListItem2
+import app.productlist.model.BottomSheetListItem
 import app.shop.SearchProductListMapper
 import app.shop.ShopRepository
 import app.shop.buildFacetQuery
@@ -73,7 +73,7 @@ class ProductListViewModel(
         val categoriesList: Observable<List<FacetValue>>,
         val categoryTabs: Observable<Boolean>,
         val pageTitle: Observable<String>,
-        val sortOptions: Observable<List<ListItem2>>,
+        val sortOptions: Observable<List<BottomSheetListItem>>,
         val filterOptions: Observable<Int>,
         val emptyState: Observable<Boolean>,
         val loading: Observable<Boolean>,
@@ -227,8 +227,8 @@ class ProductListViewModel(
             },
             pageTitle = listings.map { it.page.categoryName ?: input.name }.startWith(input.name).distinctUntilChanged(),
             sortOptions = listings.map { listing ->
-                listOf<ListItem2>(ListItem2.HeaderItem(getString(R.string.sort_by_label))) +
-                    listing.page.sorts.map { ListItem2.SortItem(it.name, ListControlType.SORT, it.code) }
+                listOf<BottomSheetListItem>(BottomSheetListItem.HeaderItem(getString(R.string.sort_by_label))) +
+                    listing.page.sorts.map { BottomSheetListItem.SortItem(it.name, ListControlType.SORT, it.code) }
             },
             filterOptions = listings.map { it.page.filterCount },
             emptyState = listings.map { it.products.isEmpty() },

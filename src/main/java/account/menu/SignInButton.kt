@@ -1,7 +1,7 @@
 package account.menu
 
 /**
- * The sign-in screen's buttons, as SignInViewModel2 receives their clicks. Each click drives the
+ * The sign-in screen's buttons, as SignInScreenViewModel receives their clicks. Each click drives the
  * output of its declaration order: enabled, biometric visible, biometric label, email sign-in and
  * the enable-biometrics navigation.
  */

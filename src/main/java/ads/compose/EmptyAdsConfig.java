@@ -1,6 +1,6 @@
 package ads.compose;
 
-public final class EmptyAdsConfig implements AdState2 {
+public final class EmptyAdsConfig implements AdSlotState {
  /**
   * Shared single instance. There is no equals, so equality is identity.
   */

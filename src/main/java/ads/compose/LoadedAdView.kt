@@ -8,4 +8,4 @@ import android.view.View
  */
 data class LoadedAdView(
     val view: (Context) -> View
-) : AdState2
+) : AdSlotState

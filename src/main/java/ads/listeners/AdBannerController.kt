@@ -2,7 +2,7 @@ package ads.listeners
 
 import ads.banner.BannerAdInfo
 import ads.banner.BannerAdRequest
-import ads.compose.AdState2
+import ads.compose.AdSlotState
 import ads.compose.DefaultAdsConfig
 import ads.compose.EmptyAdsConfig
 import ads.request.AdLanguage
@@ -39,7 +39,7 @@ class AdBannerController(val context: Context) : AdController {
 
     var requestTimeMillis: Long? = null
 
-    override val stateFlow = MutableStateFlow<AdState2>(EmptyAdsConfig.INSTANCE)
+    override val stateFlow = MutableStateFlow<AdSlotState>(EmptyAdsConfig.INSTANCE)
     val state = stateFlow
 
     private val adLoadedFlow = MutableStateFlow(false)

@@ -1,6 +1,6 @@
 package ads.listeners
 
-import ads.compose.AdState2
+import ads.compose.AdSlotState
 import ads.request.AdRequestModel
 import kotlinx.coroutines.flow.StateFlow
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * the calls that drive them.
  */
 interface AdController {
-    val stateFlow: StateFlow<AdState2>
+    val stateFlow: StateFlow<AdSlotState>
     val adLoaded: StateFlow<Boolean>
 
     fun setRequestModel(adRequestModel: AdRequestModel)

@@ -25,7 +25,7 @@ import io.reactivex.functions.Function9
  * here, so each position must carry the type it is cast to, or a ClassCastException is thrown.
  */
 class AccountMenuCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(
-    val context: AccountViewModel2,
+    val context: AccountMenuViewModel,
     val accountRepository: AppRepository,
     val flags: MedalliaSurvey,
     val footerText: String

@@ -4,7 +4,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators
 import kotlin.jvm.internal.Lambda
 
-class BiometricAvailabilityChecker(private val owner: AccountViewModel2) : Lambda<Boolean>(1), (Boolean) -> Boolean {
+class BiometricAvailabilityChecker(private val owner: AccountMenuViewModel) : Lambda<Boolean>(1), (Boolean) -> Boolean {
     /**
      * A false input short-circuits and skips the BiometricManager query entirely.
      */

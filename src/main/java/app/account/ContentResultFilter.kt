@@ -1,10 +1,10 @@
 package app.account
 
-import app.accountlist.ItemUiState2
+import app.accountlist.SwitchUpdateUiState
 
-object ContentResultFilter : (ItemUiState2) -> Boolean {
-    override fun invoke(contentResult: ItemUiState2): Boolean {
-        // Passes only the Idle state; every other ItemUiState2 is rejected.
-        return contentResult is ItemUiState2.Idle
+object ContentResultFilter : (SwitchUpdateUiState) -> Boolean {
+    override fun invoke(contentResult: SwitchUpdateUiState): Boolean {
+        // Passes only the Idle state; every other SwitchUpdateUiState is rejected.
+        return contentResult is SwitchUpdateUiState.Idle
     }
 }

@@ -1,10 +1,10 @@
 package app.account
 
-import app.accountlist.ItemUiState2
+import app.accountlist.SwitchUpdateUiState
 
-private object ErrorToEmptyStateLambda : (Throwable) -> ItemUiState2 {
-    override fun invoke(error: Throwable): ItemUiState2 {
+private object ErrorToEmptyStateLambda : (Throwable) -> SwitchUpdateUiState {
+    override fun invoke(error: Throwable): SwitchUpdateUiState {
         // Every error maps to Idle, and the throwable is discarded.
-        return ItemUiState2.Idle
+        return SwitchUpdateUiState.Idle
     }
 }

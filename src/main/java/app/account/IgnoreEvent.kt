@@ -1,11 +1,11 @@
 package app.account
 
-import app.accountlist.ItemUiState2
+import app.accountlist.SwitchUpdateUiState
 
-object IgnoreEvent : (ItemUiState2) -> Unit {
+object IgnoreEvent : (SwitchUpdateUiState) -> Unit {
     /**
      * Does nothing for any item state; the event is dropped.
      */
-    override fun invoke(it: ItemUiState2) {
+    override fun invoke(it: SwitchUpdateUiState) {
     }
 }

@@ -4,7 +4,7 @@ import com.allelin.shoppersdrugmart.push.service.PushNotificationService
 import java.util.concurrent.Executors
 
 class PushToggleHandler(
-    private val viewModel: AccountViewModel2,
+    private val viewModel: AccountMenuViewModel,
     private val pushService: PushNotificationService
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {

@@ -1,8 +1,8 @@
 package app.account
 
-import app.account.session.IsSuccessPredicate2
-import app.account.session.LambdaAdapter2
-import app.account.session.PaymentDetailsFetcher2
+import app.account.session.IsApiSuccessPredicate
+import app.account.session.CastingLambdaAdapter
+import app.account.session.PaymentDetailsByTokenFunction
 import app.account.session.SwitchingAdapter
 import app.mapping.RxExtensions
 
@@ -15,9 +15,9 @@ class SearchSuggestionMapper(
         return RxExtensions.wrap(
             androidx.appcompat.widget.k_2.A(
                 paymentMethodsSource.service.load("")
-                    .flatMap(LambdaAdapter2(PaymentDetailsFetcher2(paymentMethodsSource, searchCriteria), 3)),
+                    .flatMap(CastingLambdaAdapter(PaymentDetailsByTokenFunction(paymentMethodsSource, searchCriteria), 3)),
                 paymentMethodsSource.scheduler
             )
-        ).map(SwitchingAdapter(IsSuccessPredicate2, 1))
+        ).map(SwitchingAdapter(IsApiSuccessPredicate, 1))
     }
 }

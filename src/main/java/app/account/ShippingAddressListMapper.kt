@@ -18,7 +18,7 @@ import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
  */
 class ShippingAddressListMapper(
     private val stringResolver: (Int) -> String,
-    private val viewModel: AccountViewModel3
+    private val viewModel: ShippingAddressesViewModel
 ) : (Triple<List<BeautyShippingAddress>, Boolean, Boolean>) -> List<AccountListItem> {
 
     override fun invoke(data: Triple<List<BeautyShippingAddress>, Boolean, Boolean>): List<AccountListItem> {

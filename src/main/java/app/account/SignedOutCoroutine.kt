@@ -3,6 +3,6 @@ package app.account
 /**
  * Empties the account cache held by accountRepository. Nothing else is reset here.
  */
-internal suspend fun AccountViewModel2.signedOutCoroutine() {
+internal suspend fun AccountMenuViewModel.signedOutCoroutine() {
   accountRepository.reset()
 }

@@ -1,6 +1,6 @@
 package app.account
 
-class SubmitFlagConsumer(val owner: AccountViewModel2) : Function1<Boolean, Unit> {
+class SubmitFlagConsumer(val owner: AccountMenuViewModel) : Function1<Boolean, Unit> {
     override fun invoke(value: Boolean) {
         // Forwards every value to the push-notification relay unchanged.
         owner.pushNotificationEnabled.subject.accept(value)

@@ -1,11 +1,11 @@
 package app.account
 
-import app.accountlist.ItemUiState2
+import app.accountlist.SwitchUpdateUiState
 
 /**
  * Ignores every item state it receives; calling it has no effect.
  */
-object UnitConsumerOfEvent : Function1<ItemUiState2, Unit> {
-    override fun invoke(itemUiState: ItemUiState2) {
+object UnitConsumerOfEvent : Function1<SwitchUpdateUiState, Unit> {
+    override fun invoke(itemUiState: SwitchUpdateUiState) {
     }
 }

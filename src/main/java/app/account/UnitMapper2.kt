@@ -1,10 +1,10 @@
 package app.account
 
-import app.accountlist.ItemUiState2
+import app.accountlist.SwitchUpdateUiState
 
 /**
  * Drops the item state so only the fact that an event happened is passed on.
  */
-object UnitMapper2 : (ItemUiState2) -> Unit {
-    override fun invoke(it: ItemUiState2) {}
+object UnitMapper2 : (SwitchUpdateUiState) -> Unit {
+    override fun invoke(it: SwitchUpdateUiState) {}
 }

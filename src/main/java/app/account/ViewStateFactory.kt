@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call builds a fresh Inputs, but it wraps the same view model subjects every time.
  */
-class ViewStateFactory(private val viewModel: AccountViewModel2) : Lambda<AccountViewModel2.Inputs>(0), () -> AccountViewModel2.Inputs {
+class ViewStateFactory(private val viewModel: AccountMenuViewModel) : Lambda<AccountMenuViewModel.Inputs>(0), () -> AccountMenuViewModel.Inputs {
     /**
      * Events pushed to these subjects reach whoever subscribes through any Inputs instance.
      */
-    override fun invoke() = AccountViewModel2.Inputs(
+    override fun invoke() = AccountMenuViewModel.Inputs(
         itemClicked = viewModel.onActionEventSubject,
         switchToggled = viewModel.onToggleEventSubject,
         registerWithPcOptimumClicked = viewModel.onAddPCOCardClickedSubject,

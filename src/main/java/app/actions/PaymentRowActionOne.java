@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.tracking.TrackingState;
-import analytics.PaymentInformationScreen2;
+import analytics.AccountPaymentInformationScreen;
 import app.analytics.PaymentInformationPage;
 
 public final class PaymentRowActionOne extends TrackingState {
@@ -10,6 +10,6 @@ public final class PaymentRowActionOne extends TrackingState {
 
   public PaymentRowActionOne() {
     // The page is the shared INSTANCE; a new screen object is made per construction.
-    super(PaymentInformationPage.INSTANCE, new PaymentInformationScreen2(), 4);
+    super(PaymentInformationPage.INSTANCE, new AccountPaymentInformationScreen(), 4);
   }
 }

@@ -109,7 +109,7 @@ data class GetContentfulBrandGroupQuery(val contentTypeId: String, val component
         }
 
         /**
-         * brandGroup is non-null. ContentfulEntryReader2 asserts the fragment, so an entry without
+         * brandGroup is non-null. BrandGroupEntryReader asserts the fragment, so an entry without
          * it throws.
          */
         data class Fragments(val brandGroup: BrandGroup) {

@@ -184,7 +184,7 @@ data class GetContentfulBrandSpotlightQuery(
     ) {
         companion object {
             /**
-             * ChildReader2 reads these by index, so fields[5] is headline and fields[8] is cta.
+             * BrandSpotlightChildReader reads these by index, so fields[5] is headline and fields[8] is cta.
              * Inserting a field shifts every later read.
              */
             val FIELDS: Array<ResponseField> = arrayOf(

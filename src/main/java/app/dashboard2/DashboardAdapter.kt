@@ -51,7 +51,7 @@ import io.reactivex.Observable
 
 import com.allelin.shoppersdrugmart.databinding.BottomShippingInfoBinding
 import com.allelin.shoppersdrugmart.databinding.DashboardContentCardBinding
-import app.ui.binding.PharmacyCardBinding3 as DashboardHeaderBinding
+import app.ui.binding.ViewHolderTitleBinding as DashboardHeaderBinding
 import com.allelin.shoppersdrugmart.databinding.FooterImageBinding
 import com.allelin.shoppersdrugmart.databinding.PcoCardBinding
 import com.allelin.shoppersdrugmart.databinding.PcoLoadingBinding

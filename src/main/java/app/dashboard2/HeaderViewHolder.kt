@@ -6,12 +6,12 @@ import app.context.Style
 import app.dashboard.DashboardHeaderItem
 import app.dashboard.DashboardItem
 import app.interop.setVisibleOrGone
-import app.ui.binding.PharmacyCardBinding3
+import app.ui.binding.ViewHolderTitleBinding
 import app.ui.helpers.formatItemText
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 
-class HeaderViewHolder(val binding: PharmacyCardBinding3) : BaseCardHolder(binding.root) {
+class HeaderViewHolder(val binding: ViewHolderTitleBinding) : BaseCardHolder(binding.root) {
     override fun bind(item: DashboardItem) {
         // Items of any other type return early, so a recycled holder keeps whatever it showed
         // before.

@@ -123,7 +123,7 @@ class HomeStreamsFactory(
         val promotions =
             (rxSingle(ioContext, PromotionsLoader(model, null)).toObservable()).map(PromotionsMapper)
         val contentfulSdui =
-            (rxSingle(ioContext, ContentfulSduiLoader(model, null)).toObservable()).map(SduiComponentsMapper3)
+            (rxSingle(ioContext, ContentfulSduiLoader(model, null)).toObservable()).map(SduiViewComponentsMapper)
         val brandSpotlight =
             (rxSingle(ioContext, BrandSpotlightLoader(model, null)).toObservable()).map(BrandSpotlightMapper)
         // The refresh path receives the same brandSpotlight stream as the initial load, so reloads

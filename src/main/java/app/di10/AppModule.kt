@@ -4,7 +4,7 @@ import app.common.PlacesService2
 import app.familymembers.FamilyMembersAdapter
 import app.familymembers.RequestRefillAdapter
 import app.familymembers.RequestRefillStepTwoAdapter
-import app.familymembers.RequestRefillAdapter3
+import app.familymembers.RequestRefillStepsAdapter
 import app.functions.FunctionsHelper
 import app.functions.StringGetter
 import app.pharmacy.AuthorizationInterceptor
@@ -99,7 +99,7 @@ object AppModule {
         factory { FamilyMembersAdapter() }
 
         factory {
-            RequestRefillAdapter3()
+            RequestRefillStepsAdapter()
         }
 
         factory {

@@ -117,7 +117,7 @@ val appModule = module {
     single<OrderItems> { OrderItemsFactory.orderItems() }
     single<OrderState> { OrderStateFactory.orderState() }
     single<PaymentPrefs> { OrderRepositoryFactory.paymentPrefs(get()) }
-    single<FeatureFlagClient> { LoggerFactory2.featureFlagClient(get(), get()) }
+    single<FeatureFlagClient> { ExperimentationManagerFactory.featureFlagClient(get(), get()) }
     single<CheckoutFlow> { SessionApiFactory.checkoutContext(get()) }
     single<ViewStore> { SessionManagerFactory.storeCheckoutContext(get(), get()) }
 
@@ -242,7 +242,7 @@ val appModule = module {
     // Both survey callbacks share the type MDResultCallback, so the name picks which one is
     // returned. Being factories, each get() yields a new callback object.
     factory<MDResultCallback>(named("initCallback")) { EventTrackerDefinition.initCallback() }
-    factory<MDResultCallback>(named("showFormCallback")) { AnalyticsDefinition2.showFormCallback(get(), get()) }
+    factory<MDResultCallback>(named("showFormCallback")) { MedalliaAnalyticsDefinition.showFormCallback(get(), get()) }
     single<ImageHandlerFactory> { StorageDefinition.imageHandlerFactory(get()) }
     single<AutoPayState> { ServiceDefinition.autoPayState(get(), get()) }
     viewModel<HppPaymentViewModel> { HppPaymentDefinition.hppPaymentViewModel(get(), get()) }
@@ -257,7 +257,7 @@ val appModule = module {
     single<ActivityResultHandler> { ActivityResultDefinition.activityResultHandler(get()) }
 
     viewModel<SecureActionSheetViewModel> { CacheDefinition.secureActionSheetProviderImpl(get(), get()) }
-    single<StringGetter> { StringGetterDefinition2.stringGetter(get()) }
+    single<StringGetter> { StringGetterWithLoggerDefinition.stringGetter(get()) }
     single<OneTrustConfigLoader> { CrashLoggerRepositoryFactory.provideOnetrustConfigLoadUseCase(get()) }
 
     // Cart product handler

@@ -1,12 +1,12 @@
 package app.di5
 
-import app.ui.callbacks.CredentialFavouritesFragment2
+import app.ui.callbacks.FavouritesSignInDialogFragment
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object AuthClientDefinition : Function2<Scope, ParametersHolder, CredentialFavouritesFragment2> {
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CredentialFavouritesFragment2 {
-        // Every call returns a new CredentialFavouritesFragment2; scope and parameters are unused.
-        return CredentialFavouritesFragment2()
+object AuthClientDefinition : Function2<Scope, ParametersHolder, FavouritesSignInDialogFragment> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FavouritesSignInDialogFragment {
+        // Every call returns a new FavouritesSignInDialogFragment; scope and parameters are unused.
+        return FavouritesSignInDialogFragment()
     }
 }

@@ -1,6 +1,6 @@
 package app.di8
 
-import app.bag.mapping.CartViewModel2
+import app.bag.mapping.CartScreenViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Injection parameters are ignored. Only records uses the "StringGetter" qualifier; every other
  * argument resolves by type, so each needs an unqualified binding.
  */
-val CheckoutViewModelDefinition: Function2<Scope, ParametersHolder, CartViewModel2> = { scope, _ ->
-    CartViewModel2(
+val CheckoutViewModelDefinition: Function2<Scope, ParametersHolder, CartScreenViewModel> = { scope, _ ->
+    CartScreenViewModel(
         repository = scope.get(),
         scope.get(),
         sessionManager = scope.get(),

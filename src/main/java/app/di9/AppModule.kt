@@ -5,8 +5,8 @@ import address.PatchRepository
 import app.account.AccountDeletionViewModel
 import app.account.AccountDeletionTermsViewModel
 import app.account.AccountViewModel
-import app.account.AccountViewModel2
-import app.account.AccountViewModel3
+import app.account.AccountMenuViewModel
+import app.account.ShippingAddressesViewModel
 import app.account.AddressFormViewModel
 import app.account.CancelOrderViewModel
 import app.account.ConfirmationViewModel
@@ -15,10 +15,10 @@ import app.account.DismissSheetViewModel
 import app.account.FaqsViewModel
 import app.account.LanguageSelectionViewModel
 import app.account.MobileNumberViewModel
-import app.account.MobileNumberViewModel2
+import app.account.PhoneNumberPatchViewModel
 import app.account.NotificationPreferencesViewModel
 import app.account.NotificationSettingsViewModel
-import app.account.NotificationSettingsViewModel2
+import app.account.EmployeeDiscountViewModel
 import app.account.OrderHistoryListViewModel
 import app.account.PaymentMethodsViewModel
 import app.account.PrescriptionPaymentMethodsViewModel
@@ -29,7 +29,7 @@ import app.account.SettingsViewModel
 import app.account.session.AddressService
 import app.account.session.BeautyRegionsRepository
 import app.account.session.PaymentDetailsFetcher
-import app.functions.SignInViewModel2
+import app.functions.SignInScreenViewModel
 import app.pharmacy.refill.PharmacyAutopayAccountsViewModel
 import app.productlist.SearchViewModel
 import navigation.NavigationHost
@@ -46,31 +46,31 @@ object AppModule {
         viewModel<OrderHistoryListViewModel>(definition = OrderHistoryListViewModelFactory)
         // With single, the Koin container holds one shared instance, built on first use.
         single<BeautyRegionsRepository>(definition = BeautyRegionsRepositoryFactory)
-        viewModel<AccountViewModel3>(definition = AccountViewModel3Factory)
+        viewModel<ShippingAddressesViewModel>(definition = AccountViewModel3Factory)
         viewModel<PaymentMethodsViewModel>(definition = PaymentMethodsViewModelFactory)
         single<PaymentDetailsFetcher>(definition = PaymentDetailsFetcherFactory)
         single<AddressService>(definition = AddressServiceFactory)
         viewModel<AccountViewModel>(definition = AccountViewModelFactory)
-        viewModel<AccountViewModel2>(definition = AccountViewModel2Factory)
+        viewModel<AccountMenuViewModel>(definition = AccountViewModel2Factory)
         viewModel<MobileNumberViewModel>(definition = MobileNumberViewModelFactory)
         viewModel<SecurityQuestionViewModel>(definition = SecurityQuestionViewModelFactory)
         viewModel<SecurityQuestionSelectionViewModel>(definition = SecurityQuestionViewModel2Factory)
         viewModel<PharmacyAccountViewModel>(definition = PharmacyAccountViewModelFactory.instance)
-        viewModel<NotificationSettingsViewModel2>(definition = NotificationSettingsViewModel2Factory)
+        viewModel<EmployeeDiscountViewModel>(definition = NotificationSettingsViewModel2Factory)
         // With factory, every get returns a fresh adapter, so screens never share one.
         factory<SecurityQuestionAdapter>(definition = SecurityQuestionAdapterFactory)
         viewModel<NotificationPreferencesViewModel>(definition = NotificationPreferencesViewModelFactory)
         viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelFactory)
         // From here on the factory object names do not match the view model they build. The type
         // parameter on each line is what callers request.
-        viewModel<MobileNumberViewModel2>(definition = StringGetterViewModelFactory)
+        viewModel<PhoneNumberPatchViewModel>(definition = StringGetterViewModelFactory)
         viewModel<DateOfBirthViewModel>(definition = LocalizedViewModelFactory)
         viewModel<PrescriptionPaymentMethodsViewModel>(definition = RepoViewModelFactory)
-        viewModel<SignInViewModel2>(definition = ContextViewModelFactory)
+        viewModel<SignInScreenViewModel>(definition = ContextViewModelFactory)
         viewModel<SearchViewModel>(definition = ListViewModelFactory)
         viewModel<CancelOrderViewModel>(definition = StringPairViewModelFactory)
-        viewModel<FaqsViewModel>(definition = ConfigViewModelFactory2)
-        viewModel<LanguageSelectionViewModel>(definition = SessionViewModelFactory2)
+        viewModel<FaqsViewModel>(definition = FaqsViewModelFactory)
+        viewModel<LanguageSelectionViewModel>(definition = LanguageSelectionViewModelFactory)
         viewModel<SettingsViewModel>(definition = StringGetterRepoViewModelFactory)
         // AggregateViewModelFactory receives this same shared PatchRepository instance.
         single<PatchRepository>(definition = SingleServiceFactory)

@@ -1,10 +1,10 @@
 package app.di9
 
-import app.account.NotificationSettingsViewModel2
+import app.account.EmployeeDiscountViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class LocationViewModelFactory : Function2<Scope, ParametersHolder, NotificationSettingsViewModel2> {
+class LocationViewModelFactory : Function2<Scope, ParametersHolder, EmployeeDiscountViewModel> {
     companion object {
         val instance = LocationViewModelFactory()
     }
@@ -12,8 +12,8 @@ class LocationViewModelFactory : Function2<Scope, ParametersHolder, Notification
     /**
      * Needs no injection parameters. The single dependency resolves from the scope by type.
      */
-    override fun invoke(scope: Scope, parameterSet: ParametersHolder): NotificationSettingsViewModel2 =
-        NotificationSettingsViewModel2(
+    override fun invoke(scope: Scope, parameterSet: ParametersHolder): EmployeeDiscountViewModel =
+        EmployeeDiscountViewModel(
             scope.get(),
         )
 }

@@ -1,11 +1,11 @@
 package app.di9
 
-import app.account.AccountViewModel2
+import app.account.AccountMenuViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-class SessionViewModelFactory : Function2<Scope, ParametersHolder, AccountViewModel2> {
+class SessionViewModelFactory : Function2<Scope, ParametersHolder, AccountMenuViewModel> {
     companion object {
         val instance = SessionViewModelFactory()
     }
@@ -14,8 +14,8 @@ class SessionViewModelFactory : Function2<Scope, ParametersHolder, AccountViewMo
      * Every argument comes from the scope. The unnamed VersionNumber argument is positional, so it
      * must stay in this slot matching the constructor's parameter order.
      */
-    override fun invoke(scope: Scope, parameterSet: ParametersHolder): AccountViewModel2 =
-        AccountViewModel2(
+    override fun invoke(scope: Scope, parameterSet: ParametersHolder): AccountMenuViewModel =
+        AccountMenuViewModel(
             sessionManager = scope.get(),
             scope.get(),
             scope.get(),

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.allelin.shoppersdrugmart.R
-import account.ui.handlers.DispatchingClickListener2
+import account.ui.handlers.BoundRowClickListener
 import app.obnovex.SectionDiffCallback
 import app.pharmacy.ui.BaseOfferViewHolder as BasePaymentViewHolder
 import app.pharmacy.ui.ColorLabelViewHolder
@@ -90,7 +90,7 @@ class PaymentHistoryAdapter : ListAdapter<PrescriptionDetailItem, RecyclerView.V
                     // A recycled holder keeps it, so nothing item-specific may be captured here;
                     // the holder is passed along instead.
                     PaymentHistoryDetailsViewHolder(binding.root).also { holder ->
-                        binding.viewDetailsCta.setOnClickListener(DispatchingClickListener2(1, holder, onViewDetails))
+                        binding.viewDetailsCta.setOnClickListener(BoundRowClickListener(1, holder, onViewDetails))
                     }
                 }
                 else -> {

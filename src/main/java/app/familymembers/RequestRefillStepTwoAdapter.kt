@@ -12,7 +12,7 @@ import app.pharmacy.ui.RefillHeaderViewHolder
 import app.pharmacy.ui.RefillStepsAltViewHolder
 import app.pharmacy.ui.SelectablePrescriptionViewHolder
 import app.pharmacy.ui.TabLayoutViewHolder
-import app.ui.binding.PharmacyCardBinding3
+import app.ui.binding.ViewHolderTitleBinding
 import app.ui.binding.RefillDividerItemBinding
 import app.ui.binding.RequestRefillEmptyViewBinding
 import app.ui.binding.RequestRefillPrescriptionBinding
@@ -78,7 +78,7 @@ class RequestRefillStepTwoAdapter : ListAdapter<RequestRefillSteps, RecyclerView
                 }
             }
             3 -> {
-                return RefillHeaderViewHolder(PharmacyCardBinding3.inflate(inflater, parent))
+                return RefillHeaderViewHolder(ViewHolderTitleBinding.inflate(inflater, parent))
             }
             4 -> {
                 // The root must be a ConstraintLayout. The binding is not passed to the holder.

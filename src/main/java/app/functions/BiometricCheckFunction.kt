@@ -3,7 +3,7 @@ package app.functions
 import account.menu.BiometricAvailable
 import account.menu.BiometricUnavailable
 import account.ui.handlers.ActionDispatcher
-import app.account.session.LambdaAdapter2
+import app.account.session.CastingLambdaAdapter
 import app.account.session.PointsRepository
 import app.di5.Option as Optional
 import io.reactivex.Observable
@@ -26,7 +26,7 @@ class BiometricCheckFunction(
         } else {
             repository.source.events.filter(ActionDispatcher(BiometricEventFunction, 5))
                 .p(TimeUnit.MILLISECONDS)
-                .flatMap(LambdaAdapter2(BiometricResultFunction(repository), 28))
+                .flatMap(CastingLambdaAdapter(BiometricResultFunction(repository), 28))
         }
     }
 }

@@ -22,7 +22,7 @@ import prompts.ElevatedSession
 class BiometricStateMapper(
     val userRepository: UserRepository,
     val biometricsEnabled: Boolean,
-    val viewModel: SignInViewModel2,
+    val viewModel: SignInScreenViewModel,
     val biometricState: Option<ElevatedSession>
 ) : Lambda<Any>(1), Function1<Any?, Any> {
 

@@ -10,7 +10,7 @@ import app.account.session.CallbackAdapter
 
 class ConfigGatedSessionMapper(
     private val repository: SessionManager,
-    private val viewState: SignInViewModel2,
+    private val viewState: SignInScreenViewModel,
     private val settingsSource: UserRepository,
     private val elevated: Boolean
 ) : (Config) -> Observable<Any> {

@@ -3,7 +3,7 @@ package app.functions
 import java.security.KeyStore
 import java.security.KeyStoreException
 
-class DeleteBiometricKeyFunction constructor(private val owner: SignInViewModel2) : Function1<Boolean, KeyStore> {
+class DeleteBiometricKeyFunction constructor(private val owner: SignInScreenViewModel) : Function1<Boolean, KeyStore> {
 
     override fun invoke(isBiometricEnabled: Boolean): KeyStore {
         // Stored data is cleared first, so it is gone even if keystore access throws.

@@ -1,6 +1,6 @@
 package app.functions
 
-class DisableBiometricsFunction constructor(private val owner: SignInViewModel2) : Function1<Unit, Unit> {
+class DisableBiometricsFunction constructor(private val owner: SignInScreenViewModel) : Function1<Unit, Unit> {
 
     override fun invoke(unit: Unit) {
         // This only changes the stored setting and leaves the keystore entry and biometric data

@@ -1,6 +1,6 @@
 package app.functions
 
-class ShowSpinnerAction(private val viewModel: SignInViewModel2) : Function1<Unit, Unit> {
+class ShowSpinnerAction(private val viewModel: SignInScreenViewModel) : Function1<Unit, Unit> {
 
 	override fun invoke(it: Unit) {
 		// Ignores its input and always sets the spinner visible.

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.account.session.LambdaAdapter2
+import app.account.session.CastingLambdaAdapter
 import auth.EventStream
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import io.reactivex.schedulers.Schedulers
@@ -33,7 +33,7 @@ class StoreSetupHandler(
             if (logoutFailures != null) {
                 val errorStream = logoutFailures.subscribeOn(Schedulers.io())
                 // Logout failures show the fixed error dialog from ErrorDialogHandler.
-                val callbackAdapter = LambdaAdapter2(
+                val callbackAdapter = CastingLambdaAdapter(
                     ErrorDialogHandler(activity),
                     16,
                 )

@@ -98,13 +98,13 @@ class AddressViewModel(beautyRegionsRepository: BeautyRegionsRepository,
         // the selected province iso code is resolved against the loaded regions
         val regionDefaultText = province.source.startWith(shippingAddress?.region?.isoCode.toOptional())
                 .presentValues()
-                .flatMap(ErrorMappingFunction2(regions))
+                .flatMap(IsoCodeWithRegionsFunction(regions))
                 .map(SelectedRegionMapper)
 
         // Only present values are validated, so an untouched empty field shows no error.
         val firstNameError: Observable<ValidationResult> = firstNameDefaultText
                 .presentValues()
-                .map(FirstNameValidator2(firstNameErrorMapper))
+                .map(ShippingFirstNameValidator(firstNameErrorMapper))
 
         val lastNameError: Observable<ValidationResult> = lastNameDefaultText
                 .presentValues()
@@ -146,7 +146,7 @@ class AddressViewModel(beautyRegionsRepository: BeautyRegionsRepository,
 
         // The address is sent only on a Continue click, using its latest value; a click before
         // every field has a value is dropped.
-        val applyBillingAddress = continueClicked.source.withLatestFrom(billingAddress, LambdaDispatcher2())
+        val applyBillingAddress = continueClicked.source.withLatestFrom(billingAddress, LatestBillingAddressSelector())
 
         // Apartment maps its Option to text because, unlike the other fields, it may stay unset.
         AddressOutputs(

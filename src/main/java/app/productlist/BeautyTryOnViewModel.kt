@@ -84,17 +84,17 @@ class BeautyTryOnViewModel(
         val cartErrors = cartResults.filter(ErrorStateCheck).map(ConsumeAndIgnore)
 
         // Feeds both the dismiss signal and the error response branch below.
-        val cartSuccess = cartResults.filter(ErrorTypeCheck2).map(SuccessCaster)
+        val cartSuccess = cartResults.filter(IsApiErrorPredicate).map(SuccessCaster)
             .publish()
             .autoConnect(2)
 
-        val userActionsFlow = cartSuccess.filter(SuccessResultFilter).map(UnitMapper6)
+        val userActionsFlow = cartSuccess.filter(SuccessResultFilter).map(ApiErrorToUnitMapper)
 
         // Only ApiError2 results with a non-null value reach CartErrorResponseMapper.
         val errorResponse = (cartSuccess.filter(ResultHasValuePredicate).filter(PresenceCheck)).map(CartErrorResponseMapper)
 
         // A stock event needs an error response that passes both filters.
-        val noStock = (errorResponse.filter(CartNotFoundFilter2).filter(PdpLowStockFilter)).map(LowStockEventMapper)
+        val noStock = (errorResponse.filter(ExcludeCartNotFoundFilter).filter(PdpLowStockFilter)).map(LowStockEventMapper)
 
         // This stream carries the full CartErrorResponse rather than a Unit signal.
         val cartErrorStream = errorResponse.filter(CartNotFoundPredicate)

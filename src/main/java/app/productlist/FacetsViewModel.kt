@@ -8,7 +8,7 @@ import app.di5.EventSource
 import app.di5.MutableInputField
 import app.interop.createUnsafeLazy
 import app.productlist.model.FacetItem
-import app.productlist.model.FacetValue2 as FacetValue
+import app.productlist.model.FacetAdapterItem as FacetValue
 import app.tracking.TrackingActions
 import com.allelin.shoppersdrugmart.shop.model.app.Facet
 import io.reactivex.Observable
@@ -106,7 +106,7 @@ class FacetsViewModel(
             true
         }
 
-        val filterState = appliedFacets.map(FacetFilterMapper2)
+        val filterState = appliedFacets.map(ApplyFilterEventMapper)
 
         val trackingActions = appliedFacets.map(FacetFilterContextMapper).cast(TrackingActions::class.java)
 

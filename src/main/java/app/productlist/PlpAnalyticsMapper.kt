@@ -2,7 +2,7 @@ package app.productlist
 
 import analytics.OffersListScreen
 import analytics.ProductListScreen
-import analytics.ProductListScreen2
+import analytics.CategoryProductListScreen
 import analytics.SearchResultsScreen
 import app.tracking.TrackingState
 import app.actions.BrandPlpAnalytics
@@ -32,7 +32,7 @@ object PlpAnalyticsMapper : (PLPAnalyticsData) -> TrackingState {
             is Subcategory -> {
                 SubcategoryPlpAnalytics(
                     motionEventProperties = SnowplowScreenPlpState(analyticData.data),
-                    screenProperties = ProductListScreen2(analyticData.data)
+                    screenProperties = CategoryProductListScreen(analyticData.data)
                 )
             }
 

@@ -11,7 +11,7 @@ import app.comments.CommentImageModalCombiner
 import app.gallery.GalleryImageModalCombiner
 import app.holder.ReviewQuery
 import app.holder.ReviewVoteUseCase
-import app.productlist.model.ListItem2
+import app.productlist.model.BottomSheetListItem
 import app.productlist.model.ReviewListItem
 import app.productlist.model.ListControlType
 import app.di5.EventRelay
@@ -77,7 +77,7 @@ class RatingAndReviewsViewModel(
         val ratingCounts: Observable<Int>,
         val searchQueries: Observable<Unit>,
         val bottomSheetFilters: Observable<Unit>,
-        val bottomSheetView: Observable<List<ListItem2>>,
+        val bottomSheetView: Observable<List<BottomSheetListItem>>,
         val debouncedRequests: Observable<Unit>,
         val reviewImages: Observable<List<ReviewImage>>,
         val reviewVotes: Observable<SDMReviewSummary.State>,
@@ -371,7 +371,7 @@ class RatingAndReviewsViewModel(
             reviewCommentImageClicked.asObservable
                 .withLatestFrom(reviewImages, productName.asObservable, CommentImageModalCombiner())
 
-        val showBottomSheetView: Observable<List<ListItem2>> =
+        val showBottomSheetView: Observable<List<BottomSheetListItem>> =
             Observable.merge(
                 filterBtnClicked.asObservable.map(FilterSheetBuilder(this)),
                 sortBtnClicked.asObservable.map(SortOptionsBuilder(this))

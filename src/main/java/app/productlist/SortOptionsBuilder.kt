@@ -2,7 +2,7 @@ package app.productlist
 
 import app.beauty.ReviewFilterOptions
 import app.productlist.model.ListControlType
-import app.productlist.model.ListItem2
+import app.productlist.model.BottomSheetListItem
 import com.allelin.shoppersdrugmart.R
 
 /**
@@ -10,15 +10,15 @@ import com.allelin.shoppersdrugmart.R
  * sortOptions entry.
  */
 class SortOptionsBuilder(private val resources: RatingAndReviewsViewModel) :
-    Function1<Unit, List<ListItem2>> {
-    override fun invoke(it: Unit): List<ListItem2> {
-        val items = mutableListOf<ListItem2>()
+    Function1<Unit, List<BottomSheetListItem>> {
+    override fun invoke(it: Unit): List<BottomSheetListItem> {
+        val items = mutableListOf<BottomSheetListItem>()
         items.add(
-            ListItem2.HeaderItem(resources.labelFormatter(R.string.refine_sort_by_menu_title) ?: "")
+            BottomSheetListItem.HeaderItem(resources.labelFormatter(R.string.refine_sort_by_menu_title) ?: "")
         )
         // This is the only item typed DEFAULT. Every option from sortOptions is typed SORT.
         items.add(
-            ListItem2.SortItem(
+            BottomSheetListItem.SortItem(
                 resources.labelFormatter(R.string.refine_sort_none) ?: "",
                 ListControlType.DEFAULT,
                 ""
@@ -26,7 +26,7 @@ class SortOptionsBuilder(private val resources: RatingAndReviewsViewModel) :
         )
         val titleIds = ReviewFilterOptions.sortOptions
         titleIds.mapTo(items) {
-            ListItem2.SortItem(resources.labelFormatter(it) ?: "", ListControlType.SORT, "")
+            BottomSheetListItem.SortItem(resources.labelFormatter(it) ?: "", ListControlType.SORT, "")
         }
         // Returns a copy, so later changes to items cannot reach callers.
         return items.toList()

@@ -16,7 +16,7 @@ class BiometricCryptoAction(val fragment: BiometricPromptSignInFragment) : (Ciph
 
         val context = fragment.context
         val cipher = s
-        val callback = BiometricAuthCallback2(fragment)
+        val callback = BiometricPromptSignInCallback(fragment)
 
 
         context?.let { constraintLayout ->

@@ -59,7 +59,7 @@ class PCIDLoginViewModel(
      * The factory object is created now, but it is only invoked once, on the first read of
      * outputsLazy.value.
      */
-    val outputsLazy = lazy(OutputsFactory2(this, pushNotificationService, appRepository))
+    val outputsLazy = lazy(PcidLoginOutputsFactory(this, pushNotificationService, appRepository))
     val outputs: Outputs
         get() = outputsLazy.value
 

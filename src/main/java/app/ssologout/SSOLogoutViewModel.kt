@@ -38,7 +38,7 @@ class SSOLogoutViewModel(
     )
 
     /**
-     * These relays back the Inputs. InputsFactory2 hands out these same instances, so events
+     * These relays back the Inputs. SsoLogoutInputsFactory hands out these same instances, so events
      * pushed here reach the inputs.
      */
     val configureSubject = ClickRelay<Unit>()
@@ -50,7 +50,7 @@ class SSOLogoutViewModel(
      * Built lazily on first access. By then the relays above are already set, since property
      * initialisers run in the constructor.
      */
-    val inputs by lazy(InputsFactory2(this))
+    val inputs by lazy(SsoLogoutInputsFactory(this))
 
     val outputs by lazy(InputsFactory(this))
 

@@ -41,7 +41,7 @@ class AccountMenuTest {
         signIn()
         // As the launcher activity configures the server-driven UI, whose cache the account screen clears.
         AppUnderTest.configureSdui(koin)
-        val account = koin.get<AccountViewModel2>()
+        val account = koin.get<AccountMenuViewModel>()
         val items = account.items.test()
         account.inputs.refresh.accept(Unit)
 

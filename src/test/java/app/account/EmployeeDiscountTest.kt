@@ -23,7 +23,7 @@ class EmployeeDiscountTest : StandInKoinTest(mainOnTrampoline = true) {
     @Test
     fun aColleagueTurnsTheDiscountOnAndOff() {
         signIn()
-        val discount = koin.get<NotificationSettingsViewModel2>()
+        val discount = koin.get<EmployeeDiscountViewModel>()
 
         assertFalse(discount.cdpStatus.blockingFirst())
         assertTrue(discount.cdpEnabledStatus.blockingFirst())

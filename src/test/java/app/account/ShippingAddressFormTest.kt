@@ -46,7 +46,7 @@ class ShippingAddressFormTest : StandInKoinTest(mainOnTrampoline = true) {
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
             "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}, "pharmaprix": {"enablePharmaprix": true}},
             "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
-        val viewModel = koin.get<AccountViewModel3>()
+        val viewModel = koin.get<ShippingAddressesViewModel>()
         val rows = viewModel.state.value.rows.test()
         val selected = viewModel.state.value.selectedAddress.test()
 

@@ -22,7 +22,7 @@ import com.allelin.shoppersdrugmart.databinding.AddAccountBinding
 import app.ui.binding.AlertBinding
 import app.ui.binding.CardDetailBinding
 import app.ui.binding.DisclaimerBinding
-import app.ui.binding.LabelBinding2
+import app.ui.binding.ItemNoteBinding
 import app.ui.binding.PickupSlotBinding
 import app.ui.binding.WhatIsPcpayBinding
 import app.account.validation.ListItemDiffCallback
@@ -90,7 +90,7 @@ class AccountListAdapter : ListAdapter<AccountListItem, RecyclerView.ViewHolder>
                         ?: throw NullPointerException("Missing required view with ID: "
                                 + view.resources.getResourceName(R.id.title_account_list_text_view))
                 TitleHolder(
-                        LabelBinding2(view as ConstraintLayout, titleView, 0)
+                        ItemNoteBinding(view as ConstraintLayout, titleView, 0)
                 )
             }
             1 -> {

@@ -17,12 +17,12 @@ class CardItemViewHolder(val binding: CardDetailBinding, clickListener: FlagEven
     BaseSelectionHolder(binding.root) {
 
     /**
-     * Read by ClickDispatcher2 type 0 on click. It stays null until a payment item is bound.
+     * Read by ViewHolderClickDispatcher type 0 on click. It stays null until a payment item is bound.
      */
     var currentItem: AccountListPaymentInformationItem? = null
 
     init {
-        // A tap passes currentItem on (ClickDispatcher2's type 0, which waits on other screens' holders).
+        // A tap passes currentItem on (ViewHolderClickDispatcher's type 0, which waits on other screens' holders).
         itemView.setOnClickListener { currentItem?.let(clickListener) }
     }
 

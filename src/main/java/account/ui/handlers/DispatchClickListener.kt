@@ -5,12 +5,12 @@ import app.account.list.LoyaltyCardViewHolder
 import app.productlist.SignInViewModel
 import app.cart2.CartRowItem
 import app.dashboard2.PushNotificationFragment
-import app.functions.SignInViewModel2
+import app.functions.SignInScreenViewModel
 import app.mapping.isNull
 import app.pharmacy.ui.VerifyButtonViewHolder
 import app.pharmacy.ui.LearnMoreLinkHolder
 import app.pharmacy.ui.ServiceItemViewHolder
-import app.ui.callbacks.CredentialFavouritesFragment2
+import app.ui.callbacks.FavouritesSignInDialogFragment
 import com.allelin.shoppersdrugmart.account.ui.SecurityAnswerFragment
 import androidx.core.content.ContextCompat
 
@@ -27,7 +27,7 @@ class DispatchClickListener(private val target: Any, val type: Int) : View.OnCli
             1 -> (target as LoyaltyCardViewHolder).onRetryClick.invoke()
             // The target receives the result of isNull() on the clicked view's background.
             2 -> (target as (Any?) -> Unit).invoke(v.background.isNull())
-            3 -> with((target as SignInViewModel2.SignInInputs)) { signInWithEmailButtonClicked.onNext(Unit) }
+            3 -> with((target as SignInScreenViewModel.SignInInputs)) { signInWithEmailButtonClicked.onNext(Unit) }
             4 -> (target as SignInViewModel.SignInInputs).signInWithEmailButtonClicked.onNext(Unit)
             5 -> {
                 val cell = target as CartRowItem
@@ -64,7 +64,7 @@ class DispatchClickListener(private val target: Any, val type: Int) : View.OnCli
                 }
             }
             9 -> (target as VerifyButtonViewHolder).onVerifyClick.invoke(Unit)
-            else -> (target as CredentialFavouritesFragment2).dismiss()
+            else -> (target as FavouritesSignInDialogFragment).dismiss()
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.account.validation.SecurityQuestionDiffCallback
 import app.di5.Option
-import app.ui.binding.PharmacyCardBinding3
+import app.ui.binding.ViewHolderTitleBinding
 import com.allelin.shoppersdrugmart.databinding.ListItemSecurityQuestionBinding as SelectableItemBinding
 import app.ui.helpers.ItemTextFormatter
 import com.allelin.shoppersdrugmart.R
@@ -45,7 +45,7 @@ class SecurityQuestionAdapter() : ListAdapter<SecurityQuestionScreen, RecyclerVi
         LayoutInflater.from(parent.context).run {
             return when(viewType) {
                 0 -> {
-                    val binding = PharmacyCardBinding3.inflate(this, parent)
+                    val binding = ViewHolderTitleBinding.inflate(this, parent)
                     SecurityQuestionHolder(binding.root).also {
                         val string = ItemTextFormatter.formatItemText(
                             it , R.string.pharmacy_account_security_select_question_header

@@ -17,7 +17,7 @@ class ShippingInformationViewHolder(
      */
     var selectedItem: AccountListShippingInformationItem? = null
     init {
-        // A tap passes selectedItem to listener (DispatchingClickListener2's type 0, which waits on other screens' holders).
+        // A tap passes selectedItem to listener (BoundRowClickListener's type 0, which waits on other screens' holders).
         itemView.setOnClickListener { selectedItem?.let(listener) }
     }
     public override fun bind(accountListItem: AccountListItem?) {

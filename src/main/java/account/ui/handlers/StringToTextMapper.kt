@@ -3,7 +3,7 @@ package account.ui.handlers
 import app.mapping.NullableHelpers
 
 /**
- * Third copy of the toOptional string mapper, alongside StringToResultMapper2 and
+ * Third copy of the toOptional string mapper, alongside StringToOptionalMapper and
  * StringToValueMapper.
  */
 object StringToTextMapper : Function1<String, Any?> {

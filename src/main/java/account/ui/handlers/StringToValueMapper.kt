@@ -3,7 +3,7 @@ package account.ui.handlers
 import app.mapping.NullableHelpers
 
 /**
- * Identical to StringToResultMapper2 and StringToTextMapper. Each string goes through
+ * Identical to StringToOptionalMapper and StringToTextMapper. Each string goes through
  * NullableHelpers.toOptional.
  */
 object StringToValueMapper : Function1<String, Any?> {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.cart.ui.CartSectionViewHolder
 import app.cart2.FreeSampleAction
 import app.dashboard2.PushNotificationFragment
-import app.functions.SignInViewModel2
+import app.functions.SignInScreenViewModel
 import app.pharmacy.ui.PrescriptionsRefreshViewHolder
 import app.pharmacy.ui.ClickableItemViewHolder
 import app.productlist.checkForThreeDS
@@ -39,7 +39,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                         null,
                 )
             }
-            4 -> (target as SignInViewModel2.SignInInputs).apply {
+            4 -> (target as SignInScreenViewModel.SignInInputs).apply {
                 signInWithEmailButtonClicked.accept(Unit)
             }
             5 -> (target as PrivacyBannerFragment).apply {

@@ -4,7 +4,7 @@ import android.view.View
 import app.beauty.BeautyProduct
 import app.cart.ui.CartSectionViewHolder
 import app.cart2.FreeSampleAction
-import app.functions.SignInViewModel2
+import app.functions.SignInScreenViewModel
 import app.pharmacy.ui.AutomaticPaymentViewHolder
 import app.pharmacy.ui.PrescriptionCardViewHolder
 
@@ -16,7 +16,7 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
     override fun onClick(v: View?) {
         when(kind){
             0 -> (target as LoyaltyCardViewHolder).run { onLinkClick() }
-            1 -> (target as SignInViewModel2.SignInInputs).apply { signInWithEmailButtonClicked.accept(Unit) }
+            1 -> (target as SignInScreenViewModel.SignInInputs).apply { signInWithEmailButtonClicked.accept(Unit) }
             2 -> (target as CartSectionViewHolder).apply { listener(FreeSampleAction.Refresh) }
             3 -> (target as (BeautyProduct) -> Unit).run{ invoke(BeautyProduct.LUXURY_FRAGRANCE) }
             4 -> (target as PrescriptionCardViewHolder)!!.run{ onCardClicked(prescription) }

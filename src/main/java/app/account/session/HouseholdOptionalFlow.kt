@@ -20,7 +20,7 @@ class HouseholdOptionalFlow(val repo: PointsRepository) :
             }
             is Option.Some -> {
                 // The member id comes from second and the other fetchHousehold argument from
-                // first; error responses become Option.None through HouseholdPointsMapper2.
+                // first; error responses become Option.None through HouseholdPointsResponseMapper.
                 val mappedPoints = androidx.appcompat.widget.k_2.A(
                     repo.remoteService.api.fetchHousehold(
                         optionalPair.value.second.id.toString(),
@@ -28,7 +28,7 @@ class HouseholdOptionalFlow(val repo: PointsRepository) :
                         .applyIfNotNull(repo.memberIdSource),
                     repo.cacheRepository)
                     .logSingleErrors()
-                    .map(HouseholdPointsMapper2)
+                    .map(HouseholdPointsResponseMapper)
                 mappedPoints.doOnSuccess(HouseholdPointsSaver(repo))
             }
         }

@@ -127,7 +127,7 @@ class PointsRepository @Inject constructor(
                         memberIdSource.track(remoteService.getHouseholdPoints(householdId, token)),
                         cacheRepository
                     )
-                        .map(HouseholdPointsMapper2)
+                        .map(HouseholdPointsResponseMapper)
                         .doOnSuccess(HouseholdPointsSaver(this))
                         .toObservable()
                 }

@@ -68,7 +68,7 @@ class ResultAdapter(@JvmField val delegate: (Any?) -> Any?, @JvmField val caseIn
         15 -> delegate(value) as kotlin.Unit
         16 -> delegate(value) as java.lang.String
         17 -> delegate(value) as java.lang.Boolean
-        18 -> delegate(value) as app.accountlist.ItemUiState2
+        18 -> delegate(value) as app.accountlist.SwitchUpdateUiState
         19 -> delegate(value) as io.reactivex.SingleSource<*>
         20 -> delegate(value) as io.reactivex.SingleSource<*>
         21 -> delegate(value) as io.reactivex.SingleSource<*>

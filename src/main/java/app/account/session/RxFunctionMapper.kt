@@ -1,7 +1,7 @@
 package app.account.session
 
 import app.di5.Option
-import app.accountlist.ItemUiState2
+import app.accountlist.SwitchUpdateUiState
 import app.account.validation.ValidationResult
 
 /**
@@ -40,7 +40,7 @@ class RxFunctionMapper(
             16 -> return function(o) as Unit?
             17 -> return function(o) as Unit?
             18 -> return function(o) as Boolean?
-            19 -> return function(o) as ItemUiState2?
+            19 -> return function(o) as SwitchUpdateUiState?
             20 -> return function(o) as String?
             21 -> return function(o) as io.reactivex.SingleSource<*>?
             22 -> return function(o) as Boolean?

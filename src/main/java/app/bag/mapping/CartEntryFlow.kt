@@ -6,7 +6,7 @@ import io.reactivex.Observable
 /**
  * Turns a cart into its list of rows, using the repository for each row.
  */
-class CartEntryFlow(val repository: CartViewModel2) : (Cart2) -> Any {
+class CartEntryFlow(val repository: CartScreenViewModel) : (Cart2) -> Any {
     override fun invoke(cart: Cart2): Any {
         val entries = cart.entries
         // A cart whose entries are null is treated as having no entries.

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 /**
  * Builds cart rows, passing the whole cart pair and the recycling-fee flag to each row.
  */
-class CartEntryPairFlow(val repository: CartViewModel2) : (Pair<Pair<Cart2, *>, Boolean>) -> Any {
+class CartEntryPairFlow(val repository: CartScreenViewModel) : (Pair<Pair<Cart2, *>, Boolean>) -> Any {
     override fun invoke(pair: Pair<Pair<Cart2, *>, Boolean>): Any {
         val (cartPair, displayRecyclingFee) = pair
         val entries = cartPair.first.entries

@@ -3,7 +3,7 @@ package app.bag.mapping
 import app.cart2.CartRowItem
 import com.allelin.shoppersdrugmart.cart.model.CartEntry
 
-internal class CartEntryToRowFunction(private val state: CartViewModel2):
+internal class CartEntryToRowFunction(private val state: CartScreenViewModel):
         Function1<CartEntry, CartRowItem.EditableCartEntry>{
 
     /**

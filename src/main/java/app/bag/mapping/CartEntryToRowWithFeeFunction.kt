@@ -5,7 +5,7 @@ import cart.response.Cart2
 import com.allelin.shoppersdrugmart.cart.model.CartEntry
 
 internal class CartEntryToRowWithFeeFunction(
-    private val state: CartViewModel2,
+    private val state: CartScreenViewModel,
     private val entryInfo: Pair<Cart2, List<String>>,
     private val displayRecyclingFee: Boolean
 ) : Function1<CartEntry, CartRowItem.EditableCartEntry> {

@@ -1,6 +1,6 @@
 package app.bag.mapping
 
 /**
- * Same test as NonEmptyStringFilter2; a single space also counts as non-empty.
+ * Same test as IsNotEmptyStringFilter; a single space also counts as non-empty.
  */
 internal val NonEmptyStringPredicate: (String) -> Boolean = nonEmpty@{ it.isNotEmpty() }

@@ -1,7 +1,7 @@
 package app.bag.mapping
 
 /** Emits Unit on the owner's event stream; the incoming flag is ignored. */
-class SubjectEmitter(val owner: CartViewModel2) : Function1<Boolean, Unit> {
+class SubjectEmitter(val owner: CartScreenViewModel) : Function1<Boolean, Unit> {
     /**
      * One event per call, so repeated flags produce repeated events.
      */

@@ -2,7 +2,7 @@ package app.cart.bindings
 
 import androidx.fragment.app.DialogFragment
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment
-import app.ui.callbacks.CredentialFavouritesFragment2
+import app.ui.callbacks.FavouritesSignInDialogFragment
 
 /**
  * Shows the credential dialog at most once per fragment manager.
@@ -13,11 +13,11 @@ internal class ShowLoginDialogHandler(private val fragment: CartFragment) : Func
         fragment.activity?.let {
             // The class name serves as both lookup tag and show tag, so both must stay equal.
             if ((it.supportFragmentManager.findFragmentByTag(
-                    CredentialFavouritesFragment2::class.java.name
+                    FavouritesSignInDialogFragment::class.java.name
                 ) as DialogFragment?) == null
             ) {
-                (this.fragment.analyticsHelper.value as CredentialFavouritesFragment2).show(
-                    it.supportFragmentManager, CredentialFavouritesFragment2::class.java.name
+                (this.fragment.analyticsHelper.value as FavouritesSignInDialogFragment).show(
+                    it.supportFragmentManager, FavouritesSignInDialogFragment::class.java.name
                 )
             }
         }

@@ -1,7 +1,7 @@
 package app.checkout.flow
 
 import app.account.session.PointsRepository
-import app.account.session.ResponseMapper2
+import app.account.session.DelegatingRxFunction
 import app.di5.EventRelay
 import app.di5.Option
 import app.session.SessionManager
@@ -22,7 +22,7 @@ class SessionViewModel(sessionManager: SessionManager, val repository: PointsRep
     val _disposables = io.reactivex.disposables.CompositeDisposable()
     // Emits the current user's PC id, or an empty string when there is no user
     val results = sessionManager.accessTokenStream.map(
-        ResponseMapper2({ option -> ((option as Option<*>).toNullable() as ExtendedSession?)?.pcid ?: "" }, 20)
+        DelegatingRxFunction({ option -> ((option as Option<*>).toNullable() as ExtendedSession?)?.pcid ?: "" }, 20)
     ).distinctUntilChanged()
 
 

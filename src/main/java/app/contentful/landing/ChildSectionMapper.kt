@@ -33,7 +33,7 @@ class ChildSectionMapper(private val viewModel: ContentfulDynamicLandingViewMode
                     )
                 ).toObservable(),
                 this.viewModel.scheduler
-            ).map(FeatureTilesMapper2(this.viewModel))
+            ).map(FeatureTilesCarouselMapper(this.viewModel))
             "heading" -> ContentfulDynamicLandingViewModel.toObservable(
                 rxSingle(
                     this.viewModel.scope,

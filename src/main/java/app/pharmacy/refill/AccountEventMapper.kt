@@ -1,18 +1,18 @@
 package app.pharmacy.refill
 
-import app.accountlist.ItemUiState2
+import app.accountlist.SwitchUpdateUiState
 import account.menu.CheckItemState
 import app.model.Result
 
 internal class AccountEventMapper internal constructor(private val accountSource: CheckItemState) :
-    (Result<*>) -> ItemUiState2 {
+    (Result<*>) -> SwitchUpdateUiState {
     /**
      * isChecked is read at mapping time. Failure and any other non-success result map to Idle.
      */
-    override fun invoke(it: Result<*>): ItemUiState2 =
+    override fun invoke(it: Result<*>): SwitchUpdateUiState =
         if (it is Result.Success<*>) {
-            ItemUiState2.Loaded(accountSource.isChecked)
+            SwitchUpdateUiState.Loaded(accountSource.isChecked)
         } else {
-            ItemUiState2.Idle
+            SwitchUpdateUiState.Idle
         }
 }

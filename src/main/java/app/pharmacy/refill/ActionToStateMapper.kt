@@ -1,7 +1,7 @@
 package app.pharmacy.refill
 
 import account.menu.CheckItemState
-import app.accountlist.ItemUiState2 as ItemUiState
+import app.accountlist.SwitchUpdateUiState as ItemUiState
 import app.di5.Option
 import app.model.Result
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,6 @@
 package app.pharmacy.refill
 
-import app.accountlist.ItemUiState2
+import app.accountlist.SwitchUpdateUiState
 import app.beauty.BeautySubscriptionErrorType
 import app.di5.Option
 import app.model.Result
@@ -53,7 +53,7 @@ class IndexedFunctionAdapter(
     override fun apply(value: Any): Any = when (index) {
         0 -> function(value) as SingleSource<*>
         1 -> function(value) as RefillStepThreeData
-        2 -> function(value) as ItemUiState2
+        2 -> function(value) as SwitchUpdateUiState
         3 -> function(value) as ValidationResult
         4 -> function(value) as String
         5 -> function(value) as Boolean

@@ -1,10 +1,10 @@
 package app.pharmacy.refill
 
-import app.accountlist.ItemUiState2
+import app.accountlist.SwitchUpdateUiState
 
-object IsLoadedState : (ItemUiState2) -> Boolean {
-    override fun invoke(itemState: ItemUiState2): Boolean {
+object IsLoadedState : (SwitchUpdateUiState) -> Boolean {
+    override fun invoke(itemState: SwitchUpdateUiState): Boolean {
         // Any state other than Loaded maps to false.
-        return itemState is ItemUiState2.Loaded
+        return itemState is SwitchUpdateUiState.Loaded
     }
 }

@@ -1,10 +1,10 @@
 package app.pharmacy.refill
 
-import app.accountlist.ItemUiState2
+import app.accountlist.SwitchUpdateUiState
 
-internal object IsSuccessState : (ItemUiState2) -> Boolean {
+internal object IsSuccessState : (SwitchUpdateUiState) -> Boolean {
     /**
-     * True only for Idle; every other ItemUiState2 gives false.
+     * True only for Idle; every other SwitchUpdateUiState gives false.
      */
-    override fun invoke(it: ItemUiState2): Boolean = it is ItemUiState2.Idle
+    override fun invoke(it: SwitchUpdateUiState): Boolean = it is SwitchUpdateUiState.Idle
 }

@@ -4,7 +4,7 @@ import app.account.validation.ValidationResult
 import app.actions.ActionHandler
 import app.di5.Option
 import app.model.Result
-import account.AccountFragment2
+import account.PharmacyStatusFragment
 import account.menu.DialogDate
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMDropdownLayout
@@ -48,7 +48,7 @@ internal class LambdaDispatcher(
       12 -> {}
       13 -> MainActivity.DEFAULT_INT
       14 -> MainActivity.DEFAULT_INT
-      15 -> AccountFragment2.DEFAULT_VALUE
+      15 -> PharmacyStatusFragment.DEFAULT_VALUE
       16 -> SDMDropdownLayout.DEFAULT_VALUE
       17 -> {}
       18 -> {}

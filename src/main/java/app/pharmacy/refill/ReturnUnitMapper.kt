@@ -1,6 +1,6 @@
 package app.pharmacy.refill
 
-import app.accountlist.ItemUiState2 as ItemUiState
+import app.accountlist.SwitchUpdateUiState as ItemUiState
 import kotlin.jvm.internal.Lambda
 
 internal object ReturnUnitMapper : Lambda<Unit>(1), (ItemUiState) -> Unit {

@@ -3,13 +3,13 @@ package app.pharmacy.ui
 import androidx.collection.e_2
 import app.context.SpanAttributes
 import app.context.Style
-import app.ui.binding.PharmacyCardBinding3
+import app.ui.binding.ViewHolderTitleBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 
 class RefillHeaderViewHolder(
-  private val binding: PharmacyCardBinding3
+  private val binding: ViewHolderTitleBinding
 ) : BaseRefillViewHolder(binding.root) {
 
   override fun bind(listItemData: RequestRefillSteps) {

@@ -1,6 +1,6 @@
 package app.productlist.model;
 
-public final class GiftCardPriceState extends FacetValue2 {
+public final class GiftCardPriceState extends FacetAdapterItem {
     public final int giftCardPrice;
 
     public GiftCardPriceState(int giftCardPrice) {

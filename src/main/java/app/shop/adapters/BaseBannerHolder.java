@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.productlist.model.FacetValue2;
+import app.productlist.model.FacetAdapterItem;
 
 public abstract class BaseBannerHolder extends RecyclerView.ViewHolder {
-    public abstract void bind(FacetValue2 item);
+    public abstract void bind(FacetAdapterItem item);
     public BaseBannerHolder(View itemView) { super(itemView); }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.productlist.model.ListItem2;
+import app.productlist.model.BottomSheetListItem;
 
 /**
- * Base holder for rows that draw one ListItem2 in bind.
+ * Base holder for rows that draw one BottomSheetListItem in bind.
  */
 public abstract class BaseProductHolder extends RecyclerView.ViewHolder {
-    public abstract void bind(ListItem2 item);
+    public abstract void bind(BottomSheetListItem item);
     public BaseProductHolder(View itemView) { super(itemView); }
 }

@@ -2,8 +2,8 @@ package app.shop.adapters
 
 import androidx.collection.e_2
 import app.productlist.model.GiftCardPriceState
-import app.productlist.model.FacetValue2
-import app.ui.binding.PharmacyCardBinding3
+import app.productlist.model.FacetAdapterItem
+import app.ui.binding.ViewHolderTitleBinding
 import app.ui.helpers.formatItemText
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
@@ -12,7 +12,7 @@ import app.context.SpanAttributes
 import app.context.Style
 
 class CategoriesHeaderViewHolder(
-    val binding: PharmacyCardBinding3
+    val binding: ViewHolderTitleBinding
 ) : BaseBannerHolder(binding.root) {
 
     // Bold typeface style applied to the key_bold placeholder
@@ -21,7 +21,7 @@ class CategoriesHeaderViewHolder(
         SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBold()))
     )
 
-    override fun bind(item: FacetValue2) {
+    override fun bind(item: FacetAdapterItem) {
         // Other item types are ignored, so the previous header text stays.
         val header = item as? GiftCardPriceState ?: return
         // giftCardPrice fills the key_count placeholder in its string form, so 12 gives "12".

@@ -1,8 +1,8 @@
 package app.shop.adapters
 
 import android.widget.TextView
-import app.productlist.model.ListItem2
-import app.productlist.model.ListItem2.SortItem
+import app.productlist.model.BottomSheetListItem
+import app.productlist.model.BottomSheetListItem.SortItem
 import app.ui.adapters.BottomSheetEventLambda
 import app.ui.binding.BottomSheetRowBinding
 
@@ -22,7 +22,7 @@ class CheckOptionViewHolder(
         viewBinding.root.setOnClickListener { selectedOption?.let { onEvent(Triple(it.rowText, it.type, it.code)) } }
     }
 
-    override fun bind(item: ListItem2?) {
+    override fun bind(item: BottomSheetListItem?) {
         // Other item types keep the previous option and row text.
         if (item !is SortItem) return
         selectedOption = item

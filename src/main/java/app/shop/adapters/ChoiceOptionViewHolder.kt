@@ -1,8 +1,8 @@
 package app.shop.adapters
 
 import android.widget.TextView
-import app.productlist.model.ListItem2
-import app.productlist.model.ListItem2.FilterItem
+import app.productlist.model.BottomSheetListItem
+import app.productlist.model.BottomSheetListItem.FilterItem
 import app.ui.adapters.ClickForwardLambda
 import app.ui.binding.BottomSheetRowBinding
 
@@ -24,7 +24,7 @@ class ChoiceOptionViewHolder(
         }
     }
 
-    override fun bind(item: ListItem2?) {
+    override fun bind(item: BottomSheetListItem?) {
         // Other item types keep the previous option and text.
         if (item !is FilterItem) return
         selectedOption = item

@@ -2,7 +2,7 @@ package app.shop.adapters
 
 import android.widget.TextView
 import app.productlist.model.FacetItem
-import app.productlist.model.FacetValue2
+import app.productlist.model.FacetAdapterItem
 import app.ui.adapters.FacetListener
 import app.ui.binding.CardItemBinding
 
@@ -20,7 +20,7 @@ class FacetSummaryViewHolder(
         binding.rootLayout.setOnClickListener { item?.let(listener) }
     }
 
-    override fun bind(item: FacetValue2) {
+    override fun bind(item: FacetAdapterItem) {
         // Other item types keep the previous item and texts.
         if (item !is FacetItem) return
         this.item = item

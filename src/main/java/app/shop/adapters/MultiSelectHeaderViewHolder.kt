@@ -5,14 +5,14 @@ import app.context.SpanAttributes
 import app.context.Replacement
 import app.productlist.model.SubfilterTitleItem
 import app.productlist.model.FilterListItem
-import app.ui.binding.PharmacyCardBinding3
+import app.ui.binding.ViewHolderTitleBinding
 import app.ui.helpers.formatItemText
 import app.ui.helpers.getString
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 
 class MultiSelectHeaderViewHolder(
-    private val viewBinding: PharmacyCardBinding3
+    private val viewBinding: ViewHolderTitleBinding
 ) : BaseEventHolder(viewBinding.root) {
 
     /**

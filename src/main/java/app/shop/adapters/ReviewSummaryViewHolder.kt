@@ -4,14 +4,14 @@ import app.context.Replacement
 import app.interop.getStringRes
 import app.productlist.model.ReviewListItem
 import app.productlist.model.ReviewListItem.TotalReviewsItem
-import app.ui.binding.PharmacyCardBinding3
+import app.ui.binding.ViewHolderTitleBinding
 import app.ui.helpers.formatItemText
 import com.allelin.shoppersdrugmart.R
 import java.text.NumberFormat
 import java.util.Locale
 
 class ReviewSummaryViewHolder(
-    private val viewBinding: PharmacyCardBinding3
+    private val viewBinding: ViewHolderTitleBinding
 ) : BaseReviewsHolder(viewBinding.root) {
 
     override fun bind(item: ReviewListItem?) {

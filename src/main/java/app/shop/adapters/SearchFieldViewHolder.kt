@@ -6,7 +6,7 @@ import app.ui.adapters.StringEventLambda
 import app.ui.binding.BannerCardTileBinding
 import app.ui.binding.CaredPersonBannerBinding
 import app.ui.binding.DisclaimerBinding
-import account.ui.handlers.DispatchingClickListener2
+import account.ui.handlers.BoundRowClickListener
 
 class SearchFieldViewHolder(
     val binding: BannerCardTileBinding,
@@ -23,7 +23,7 @@ class SearchFieldViewHolder(
     var selectedValue: String? = null
 
     init {
-        binding.item.actionView.setOnClickListener(DispatchingClickListener2(3, this, listener))
+        binding.item.actionView.setOnClickListener(BoundRowClickListener(3, this, listener))
     }
 
     override fun bind(item: ReviewsFilterItem) {

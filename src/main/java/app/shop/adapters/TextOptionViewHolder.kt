@@ -1,8 +1,8 @@
 package app.shop.adapters
 
 import android.widget.TextView
-import app.productlist.model.ListItem2
-import app.productlist.model.ListItem2.HeaderItem
+import app.productlist.model.BottomSheetListItem
+import app.productlist.model.BottomSheetListItem.HeaderItem
 import app.ui.binding.PanelBinding
 
 /**
@@ -12,7 +12,7 @@ class TextOptionViewHolder(
     private val viewBinding: PanelBinding
 ) : BaseProductHolder(viewBinding.root) {
 
-    override fun bind(item: ListItem2?) {
+    override fun bind(item: BottomSheetListItem?) {
         if (item !is HeaderItem) return
         // The cast throws if contentView is not a TextView. Other item types are skipped.
         viewBinding.contentView.apply {

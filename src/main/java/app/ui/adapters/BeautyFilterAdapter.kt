@@ -10,7 +10,7 @@ import app.shop.adapters.BaseEventHolder
 import app.shop.adapters.FacetViewHolder
 import app.shop.adapters.MultiSelectHeaderViewHolder
 import app.ui.binding.FacetItemBinding
-import app.ui.binding.PharmacyCardBinding3
+import app.ui.binding.ViewHolderTitleBinding
 import colors.ValueItemDiffCallback
 import app.di5.EventRelay as SignalChannel
 
@@ -41,7 +41,7 @@ class BeautyFilterAdapter : ListAdapter<FilterListItem, RecyclerView.ViewHolder>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            0 -> MultiSelectHeaderViewHolder(PharmacyCardBinding3.inflate(inflater, parent))
+            0 -> MultiSelectHeaderViewHolder(ViewHolderTitleBinding.inflate(inflater, parent))
             1 -> FacetViewHolder(
                 FacetItemBinding.inflate(inflater, parent, false)
             ) { subfilterFacetValueItem ->

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.di5.EventRelay
 import app.productlist.model.ListControlType
-import app.productlist.model.ListItem2
+import app.productlist.model.BottomSheetListItem
 import app.shop.adapters.BaseProductHolder
 import app.shop.adapters.CheckOptionViewHolder
 import app.shop.adapters.ChoiceOptionViewHolder
@@ -16,7 +16,7 @@ import colors.IdentifiedItemDiffCallback
 import com.allelin.shoppersdrugmart.R
 import io.reactivex.Observable
 
-class BottomSheetAdapter : ListAdapter<ListItem2, BaseProductHolder>(IdentifiedItemDiffCallback()) {
+class BottomSheetAdapter : ListAdapter<BottomSheetListItem, BaseProductHolder>(IdentifiedItemDiffCallback()) {
 
     /**
      * Choice rows publish on selections and check rows on itemActions. The header row has no click

@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import app.productlist.model.FacetItem
-import app.productlist.model.FacetValue2
+import app.productlist.model.FacetAdapterItem
 import colors.KeyedItemDiffCallback
 import com.allelin.shoppersdrugmart.R
-import app.ui.binding.PharmacyCardBinding3
+import app.ui.binding.ViewHolderTitleBinding
 import app.ui.binding.CardItemBinding
 import app.di5.EventRelay as SignalChannel
 import app.shop.adapters.BaseBannerHolder
@@ -22,7 +22,7 @@ import app.shop.adapters.FacetSummaryViewHolder
  * Items are diffed by KeyedItemDiffCallback. Each item carries its own viewType, and
  * onCreateViewHolder maps it to a holder.
  */
-class FacetAdapter : ListAdapter<FacetValue2, BaseBannerHolder>(KeyedItemDiffCallback) {
+class FacetAdapter : ListAdapter<FacetAdapterItem, BaseBannerHolder>(KeyedItemDiffCallback) {
 
     val _itemClickRelay = SignalChannel<FacetItem>()
     /**
@@ -46,7 +46,7 @@ class FacetAdapter : ListAdapter<FacetValue2, BaseBannerHolder>(KeyedItemDiffCal
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             0 -> {
-                CategoriesHeaderViewHolder(PharmacyCardBinding3
+                CategoriesHeaderViewHolder(ViewHolderTitleBinding
                     .inflate(layoutInflater, parent))
             }
             1 -> {

@@ -14,7 +14,7 @@ import app.shop.adapters.ReviewSummaryViewHolder
 import app.shop.adapters.ReviewsFilterViewHolder
 import app.shop.adapters.SeeAllReviewsHolder
 import app.shop.adapters.ShowMoreHolder
-import app.ui.binding.PharmacyCardBinding3
+import app.ui.binding.ViewHolderTitleBinding
 import colors.TypedItemDiffCallback
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMReviewCard
@@ -97,7 +97,7 @@ class ReviewsAdapter : ListAdapter<ReviewListItem, BaseReviewsHolder>(TypedItemD
                 EmptyReviewHolder(view as LinearLayoutCompat)
             }
             2 -> {
-                val binding = PharmacyCardBinding3.inflate(inflater, parent)
+                val binding = ViewHolderTitleBinding.inflate(inflater, parent)
                 ReviewSummaryViewHolder(binding)
             }
             3 -> {

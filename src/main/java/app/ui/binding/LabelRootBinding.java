@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Same shape as LabelBinding2: a ConstraintLayout root and one note text view.
+ * Same shape as ItemNoteBinding: a ConstraintLayout root and one note text view.
  */
 public final class LabelRootBinding implements ViewBinding {
 

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import androidx.core.view.isVisible
-import app.productlist.model.ListItem2
+import app.productlist.model.BottomSheetListItem
 import com.allelin.shoppersdrugmart.databinding.FragmentAllReviewsBinding
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllReviewsFragment
 import kotlin.jvm.internal.Lambda
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda
 class AllReviewsListHandler(
     @JvmField val binding: FragmentAllReviewsBinding,
     @JvmField val fragment: AllReviewsFragment,
-) : Lambda<Unit>(1), (List<ListItem2>) -> Unit {
+) : Lambda<Unit>(1), (List<BottomSheetListItem>) -> Unit {
     /**
      * Reveals the section and scrolls before submitting, then reports reviewsDisplayed; an empty
      * list still reveals the section and reports.
      */
-    override fun invoke(reviews: List<ListItem2>) {
+    override fun invoke(reviews: List<BottomSheetListItem>) {
         binding.apply {
             bottomSheetBgView.isVisible = true
             // Scrolls to the top of the images

@@ -13,7 +13,7 @@ internal class SelverelBottomSheetLambda(
 ) : Lambda<Unit>(1), (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         // Both buttons get the same fragment. Live taps run BeautyPdpRetryHandler, photo taps run
-        // BeautyPdpRetryAction2, and each invocation builds and shows a new sheet.
+        // BeautyPdpRetryEmitter, and each invocation builds and shows a new sheet.
         BottomSheetDialogs.createBeautyBottomSheet(
             fragment = fragment,
             titleId = R.string.selverel_bottom_sheet_mode_title,
@@ -22,7 +22,7 @@ internal class SelverelBottomSheetLambda(
             onLiveClick = BeautyPdpRetryHandler(fragment = fragment),
             photoButtonIconId = R.drawable.ic_static_try_on,
             photoButtonTextId = R.string.selverel_bottom_sheet_static_button,
-            onPhotoClick = BeautyPdpRetryAction2(fragment = fragment),
+            onPhotoClick = BeautyPdpRetryEmitter(fragment = fragment),
         ).show()
     }
 }

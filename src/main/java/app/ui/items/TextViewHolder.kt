@@ -2,9 +2,9 @@ package app.ui.items
 
 import account.menu.DetailsMenuItem
 import account.menu.ListItem
-import app.ui.binding.LabelBinding2
+import app.ui.binding.ItemNoteBinding
 
-class TextViewHolder(private val binding: LabelBinding2) : MenuHolder(binding.root) {
+class TextViewHolder(private val binding: ItemNoteBinding) : MenuHolder(binding.root) {
 
     override fun bind(item: ListItem) {
         // The adapter must route only DetailsMenuItem here; other types throw

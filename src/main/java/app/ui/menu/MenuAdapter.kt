@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.LabelBinding2
+import app.ui.binding.ItemNoteBinding
 import app.ui.binding.ListItemSectionTitleBinding
 import app.ui.binding.PaymentInfoBinding
 import app.ui.binding.PaymentNoteBinding
@@ -184,7 +184,7 @@ class MenuAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallb
             // Details row: details_tv is required and is the only child kept.
             8 -> {
                 val view = inflater.inflate(R.layout.menu_item_details_view, parent, false)
-                val binding = LabelBinding2(
+                val binding = ItemNoteBinding(
                     view as ConstraintLayout,
                     ViewBindings.findChildViewById<TextView>(view, IdRes.details_tv) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.details_tv)}"

@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.productlist.model.ListControlType
-import app.productlist.model.ListItem2
+import app.productlist.model.BottomSheetListItem
 import com.allelin.shoppersdrugmart.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,9 +24,9 @@ class BottomSheetAdapterTest {
         val filters = adapter.selections.test()
         val sorts = adapter.itemActions.test()
         adapter.submitList(listOf(
-            ListItem2.HeaderItem("Sort by"),
-            ListItem2.FilterItem("Brand", ListControlType.FILTER),
-            ListItem2.SortItem("Price: low to high", ListControlType.SORT, "price-asc"),
+            BottomSheetListItem.HeaderItem("Sort by"),
+            BottomSheetListItem.FilterItem("Brand", ListControlType.FILTER),
+            BottomSheetListItem.SortItem("Price: low to high", ListControlType.SORT, "price-asc"),
         ))
         val parent = FrameLayout(RuntimeEnvironment.getApplication())
         val rows = (0 until 3).map { position ->

@@ -35,7 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import android.hardware.biometrics.BiometricManager
-import app.ui.callbacks.CredentialFavouritesFragment2
+import app.ui.callbacks.FavouritesSignInDialogFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -234,7 +234,7 @@ class ProductListTest : StandInAppTest() {
         (shownTab(activity) as CartFragment).binding.viewFavouritesButton.performClick()
         awaitValue { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<View>(android.R.id.button1) }.performClick()
         val screen = awaitValue {
-            (activity.supportFragmentManager.findFragmentByTag(CredentialFavouritesFragment2::class.java.name) as CredentialFavouritesFragment2?)
+            (activity.supportFragmentManager.findFragmentByTag(FavouritesSignInDialogFragment::class.java.name) as FavouritesSignInDialogFragment?)
                 ?.takeIf { it.isResumed }
         }
         screen.requireView().findViewById<View>(R.id.sign_in_btn)!!.performClick()

@@ -51,7 +51,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFrag
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpRetryFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.SelverelTryOnFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.WriteAReviewFragment
-import app.productlist.model.ListItem2
+import app.productlist.model.BottomSheetListItem
 import app.productlist.model.ReviewListItem
 import com.allelin.shoppersdrugmart.StandInAppTest
 import listitem.ProductListItem
@@ -444,7 +444,7 @@ class ProductPageTest : StandInAppTest() {
         // The sort button's holder emits a tap on the bar's adapter's sortSubject.
         bar.adapter.sortSubject.onNext(Unit)
         val header = awaitValue { all.bottomSheetAdapter.currentList.firstOrNull() }
-        assertEquals(ListItem2.HeaderItem(all.getString(R.string.refine_sort_by_menu_title)), header)
+        assertEquals(BottomSheetListItem.HeaderItem(all.getString(R.string.refine_sort_by_menu_title)), header)
     }
 
     /** A review's report on all reviews opens the report form for it; the chosen reason sent, the form starts again. */

@@ -58,14 +58,14 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.PRODUCT_TILE_LIST_COMPONENT, call = productTileListComponent)
     component(DefaultComponentIds.ADD_TO_CART_BUTTON_COMPONENT, call = addToCartButtonComponent)
     component(DefaultComponentIds.OFFER_CANVAS_COMPONENT, call = offerCanvasComponent)
-    component(DefaultComponentIds.MENU_TILE_CAROUSEL_COMPONENT) { DefaultModule6() }
-    component(DefaultComponentIds.VERTICAL_MARKETING_CARDS_CONTAINER_COMPONENT) { DefaultModule49() }
-    component(DefaultComponentIds.HORIZONTAL_CARD_CAROUSEL_COMPONENT) { DefaultModule7() }
+    component(DefaultComponentIds.MENU_TILE_CAROUSEL_COMPONENT) { MenuTilesCarouselComponent() }
+    component(DefaultComponentIds.VERTICAL_MARKETING_CARDS_CONTAINER_COMPONENT) { MarketingTileCarouselComponent() }
+    component(DefaultComponentIds.HORIZONTAL_CARD_CAROUSEL_COMPONENT) { HorizontalCardCarouselComponent() }
     component(DefaultComponentIds.TILE_BANNER_ROW) { CollectionsCarousel(viewModel(CollectionsCarouselViewModel::class)) }
     // The collections carousel's view model maps the promo tile and vertical feature card carousels' data too.
     component(DefaultComponentIds.PROMO_TILE_CAROUSEL_COMPONENT) { CollectionsCarousel(viewModel(CollectionsCarouselViewModel::class)) }
     component(DefaultComponentIds.VERTICAL_CARD_CAROUSEL_COMPONENT) { CollectionsCarousel(viewModel(CollectionsCarouselViewModel::class)) }
-    component(DefaultComponentIds.BRAND_SPOTLIGHT_COMPONENT) { DefaultModule5() }
+    component(DefaultComponentIds.BRAND_SPOTLIGHT_COMPONENT) { BrandSpotlightSduiComponent() }
     component(DefaultComponentIds.SEARCH_MENU_COMPONENT) { SearchMenu(viewModel(SearchMenuViewModel::class)) }
     component(DefaultComponentIds.SUGGESTED_SEARCH_COMPONENT) { SuggestedSearch(viewModel(SuggestedSearchViewModel::class)) }
     component(DefaultComponentIds.SWAP_SAVE_COMPONENT) { SwapSaveItems(viewModel(SwapAndSaveViewModel::class)) }

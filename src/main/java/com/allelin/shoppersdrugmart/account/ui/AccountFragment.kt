@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import account.menu.AccessLevel
-import app.account.AccountViewModel2
+import app.account.AccountMenuViewModel
 import app.account.list.AccountAdapter
 import account.ui.handlers.OrderDetailsNavAction as OrderHistoryNavAction
 import account.ui.handlers.PharmacyAccountNavAction as PrescriptionAccountNavAction
@@ -46,7 +46,7 @@ import org.koin.core.qualifier.named
  */
 class AccountFragment : MainContentFragment(R.layout.fragment_account) {
 
-    val viewModel by viewModel<AccountViewModel2>()
+    val viewModel by viewModel<AccountMenuViewModel>()
     /**
      * Holds subscriptions made in onStart. It is cleared in onStop, not disposed, so the next
      * onStart can add to it again.

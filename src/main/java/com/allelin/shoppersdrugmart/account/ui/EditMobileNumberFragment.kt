@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import account.ui.handlers.EditMobileNumberArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.actions.PaymentRowActionRTwo
-import app.account.MobileNumberViewModel2 as MobileNumberViewModel
+import app.account.PhoneNumberPatchViewModel as MobileNumberViewModel
 
 class EditMobileNumberFragment : MainContentFragment(R.layout.fragment_edit_mobile_number) {
     private val compositeDisposable = CompositeDisposable()

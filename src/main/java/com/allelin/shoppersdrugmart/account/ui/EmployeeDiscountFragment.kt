@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.account.ui
 
 import account.MainContentFragment
-import app.account.NotificationSettingsViewModel2
+import app.account.EmployeeDiscountViewModel
 import app.mapping.RxExtensions
 import app.ui.helpers.showAlertDialogWithDefaults
 import com.allelin.shoppersdrugmart.R
@@ -16,7 +16,7 @@ import app.mapping.bindDriver
 class EmployeeDiscountFragment : MainContentFragment(R.layout.fragment_employee_discount) {
 
     private val binding: FragmentEmployeeDiscountBinding by viewBinding(FragmentEmployeeDiscountBinding::bind)
-    private val viewModel: NotificationSettingsViewModel2 by viewModel()
+    private val viewModel: EmployeeDiscountViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
 
     override fun onResume() {

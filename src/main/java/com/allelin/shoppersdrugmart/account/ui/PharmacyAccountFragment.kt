@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.account.ui
 
-import account.AccountFragment2 as AccountFragment
+import account.PharmacyStatusFragment as AccountFragment
 import account.menu.AccessLevel
 import account.ui.handlers.BooleanToOtherPairMapper
 import account.ui.handlers.BooleanToPairMapper

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgsLazy
-import account.AccountFragment2
+import account.PharmacyStatusFragment
 import account.menu.AccessLevel
 import account.ui.handlers.AutoPaymentCardBinder
 import account.ui.handlers.AutoPaymentGroupVisibility
@@ -25,7 +25,7 @@ import account.ui.handlers.PharmacyAutomaticPaymentNavigator
 import account.ui.handlers.RemovePaymentsErrorDialog
 import app.account.PharmacyAccountViewModel
 import app.account.session.ConsumerAdapter
-import app.account.session.LambdaAdapter2
+import app.account.session.CastingLambdaAdapter
 import app.activityresult.RxLambdaAdapter
 import app.activityresult.SwitchingRxFunctions
 import app.functions.ActionAdapter
@@ -57,7 +57,7 @@ import app.mapping.bindDriver
  * Screen for pharmacy automatic payments. Click bindings and state subscriptions exist only
  * between onStart and onStop, so nothing renders into the view while the fragment is stopped.
  */
-class PharmacyAutomaticPaymentFragment : AccountFragment2(R.layout.fragment_pharmacy_automatic_payment) {
+class PharmacyAutomaticPaymentFragment : PharmacyStatusFragment(R.layout.fragment_pharmacy_automatic_payment) {
 
 
     val binding by viewBinding(FragmentPharmacyAutomaticPaymentBinding::bind)
@@ -136,7 +136,7 @@ class PharmacyAutomaticPaymentFragment : AccountFragment2(R.layout.fragment_phar
         disposables.add(viewState.autoPaymentsEvents.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(ForwardingHandler(PharmacyAutoPaymentsHandler(this), 10)))
         disposables.add(viewState.navigationEvents.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(SwitchedRxAdapter(PharmacyAutomaticPaymentNavigator(this), 11)))
         disposables.add(viewState.removeAutopayDialog.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(CallbackAdapter(AutopayRemoveDialog(this), 11)))
-        disposables.add(viewState.removeAutopaySuccess.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(LambdaAdapter2(AutopayRemoveSuccessToast(this), 12)))
+        disposables.add(viewState.removeAutopaySuccess.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(CastingLambdaAdapter(AutopayRemoveSuccessToast(this), 12)))
         disposables.add(viewState.removePaymentsError.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(ConsumerFunctionAdapter(RemovePaymentsErrorDialog(this), 13)))
         // The last stream bound here, like every other state stream in this method, is added to
         // compositeDisposable, which onStop empties.

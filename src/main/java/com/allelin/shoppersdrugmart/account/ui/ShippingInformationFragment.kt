@@ -16,7 +16,7 @@ import account.ui.handlers.ShippingInformationItemHandler
 import account.ui.handlers.ShippingListObserver
 import support.DeepLinkRouter
 import app.actions.ShippingAddressTracking
-import app.account.AccountViewModel3 as ShippingInformationViewModel
+import app.account.ShippingAddressesViewModel as ShippingInformationViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo

@@ -3,7 +3,7 @@
 package com.allelin.shoppersdrugmart.app.ui
 
 import androidx.activity.ComponentActivity
-import app.bag.mapping.CartViewModel2
+import app.bag.mapping.CartScreenViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
 import org.koin.core.scope.Scope
@@ -11,7 +11,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
- * Resolves CartViewModel2 from this activity's ViewModelStore and default extras; invoking before
+ * Resolves CartScreenViewModel from this activity's ViewModelStore and default extras; invoking before
  * the activity is attached throws, as ComponentActivity refuses early store access.
  */
 class CartViewModelLazy(@JvmField val activity: ComponentActivity) : Lambda<Any>(0), Function0<Any> {
@@ -19,7 +19,7 @@ class CartViewModelLazy(@JvmField val activity: ComponentActivity) : Lambda<Any>
         val store: androidx.lifecycle.ViewModelStore = activity.viewModelStore;
         val extras: androidx.lifecycle.viewmodel.CreationExtras = activity.defaultViewModelCreationExtras;
         val koin: Scope = activity.getKoinScope();
-        val clazz: KClass<CartViewModel2> = CartViewModel2::class;
+        val clazz: KClass<CartScreenViewModel> = CartScreenViewModel::class;
         return resolveViewModel(clazz, store, extras = extras, scope = koin, parameters = null);
     }
 

@@ -12,10 +12,10 @@ import app.cart.bindings.CartBagHeaderBinder
 import app.cart.bindings.CartEntriesHandler
 import app.cart.bindings.CartEventEmitLambda
 import app.cart.bindings.CartEventForwarder
-import app.cart.bindings.CartEventForwarder2
-import app.cart.bindings.CartEventForwarder22
-import app.cart.bindings.CartEventForwarder3
-import app.cart.bindings.CartEventForwarder4
+import app.cart.bindings.CartWarningsForwarder
+import app.cart.bindings.CartMessagesForwarder
+import app.cart.bindings.CartPromptsForwarder
+import app.cart.bindings.CartEntryPointsForwarder
 import app.cart.bindings.CartEventMapperThree
 import app.cart.bindings.CartEventMapperTwo
 import app.cart.bindings.CartFragmentFlowLambda
@@ -48,7 +48,7 @@ import app.cart.bindings.NavigateToCheckoutStepOneHandler
 import app.cart.bindings.NavigateToShopDownHandler
 import app.cart.bindings.NavigateToSignInHandler
 import app.cart.bindings.OpenWebViewHandler
-import app.cart.bindings.OpenWebViewHandler2
+import app.cart.bindings.PwpWebLinkOpener
 import app.cart.bindings.ProductCodeHandler
 import app.cart.bindings.ProductItemSelectedHandler
 import app.cart.bindings.PromoSnackbarHandler
@@ -64,7 +64,7 @@ import app.cart.bindings.UnsupportedFavouriteUpdateHandler
 import app.cart.CartManagerViewModel
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
-import app.ui.callbacks.CredentialFavouritesFragment2
+import app.ui.callbacks.FavouritesSignInDialogFragment
 import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -95,7 +95,7 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
      */
     val cartInputs = CartAdapter()
     private val selectionRelay = EventRelay<Unit>()
-    val analyticsHelper = inject<CredentialFavouritesFragment2>()
+    val analyticsHelper = inject<FavouritesSignInDialogFragment>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -414,25 +414,25 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
             compositeDisposable.add(
                 cartWarnings
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CartEventForwarder2(this@CartFragment))
+                    .subscribe(CartWarningsForwarder(this@CartFragment))
             )
 
             compositeDisposable.add(
                 cartMessages
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CartEventForwarder22(this@CartFragment))
+                    .subscribe(CartMessagesForwarder(this@CartFragment))
             )
 
             compositeDisposable.add(
                 cartPrompts
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CartEventForwarder3(this@CartFragment))
+                    .subscribe(CartPromptsForwarder(this@CartFragment))
             )
 
             compositeDisposable.add(
                 cartEntryPoints
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CartEventForwarder4(this@CartFragment))
+                    .subscribe(CartEntryPointsForwarder(this@CartFragment))
             )
 
             compositeDisposable.add(
@@ -468,7 +468,7 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
             compositeDisposable.add(
                 pwpWebLinks
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(OpenWebViewHandler2(this@CartFragment))
+                    .subscribe(PwpWebLinkOpener(this@CartFragment))
             )
 
             // This stream and the other Schedulers.c streams below pass through Schedulers.c

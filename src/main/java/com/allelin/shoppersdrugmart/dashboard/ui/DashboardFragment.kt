@@ -43,7 +43,7 @@ import app.dashboard2.DashboardAdapter
 import app.dashboard2.DashboardFragmentArgs
 import app.dashboard2.LocationPermissionFragment
 import app.dashboard3.DashboardViewModel
-import app.ui.callbacks.CredentialFavouritesFragment2 as PromptDialogFragment
+import app.ui.callbacks.FavouritesSignInDialogFragment as PromptDialogFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy

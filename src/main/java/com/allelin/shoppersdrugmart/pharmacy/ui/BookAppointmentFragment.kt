@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import account.AccountFragment2
+import account.PharmacyStatusFragment
 import app.actions.PharmacyAppointmentBookingTracking
 import android.os.Bundle
 import android.view.View
@@ -25,7 +25,7 @@ import app.bag.mapping.SwitchMapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pharmacy.refill.BookApptViewModel
 
-class BookAppointmentFragment : AccountFragment2(R.layout.fragment_book_appointment) {
+class BookAppointmentFragment : PharmacyStatusFragment(R.layout.fragment_book_appointment) {
     val binding: FragmentBookAppointmentBinding by viewBinding(FragmentBookAppointmentBinding::bind)
     val viewModel: BookApptViewModel by viewModel()
     /**

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import account.MainContentFragment
 import app.tracking.TrackingState
-import app.familymembers.FamilyMembersAdapter2
+import app.familymembers.FamilyMemberAccountsAdapter
 import app.pharmacy.refill.FamilyMemberViewModel
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -35,7 +35,7 @@ class ManageFamilyMembersFragment : MainContentFragment(R.layout.fragment_manage
     /**
      * A single adapter serves every view this fragment creates.
      */
-    val adapter = FamilyMembersAdapter2()
+    val adapter = FamilyMemberAccountsAdapter()
     private val args: ManageFamilyMembersFragmentArgs by navArgs()
 
     /**

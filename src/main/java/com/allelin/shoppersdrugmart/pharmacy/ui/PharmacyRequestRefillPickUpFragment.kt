@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import account.AccountFragment2
+import account.PharmacyStatusFragment
 import app.familymembers.PickupItemAdapter
 import android.os.Bundle
 import android.view.View
@@ -29,7 +29,7 @@ import pharmacy.ui.callbacks.RequestRefillPickUpButtonEnabler
 import app.pharmacy.refill.PrescriptionRefillViewModel
 import app.interop.createClicksObservable
 
-class PharmacyRequestRefillPickUpFragment : AccountFragment2(R.layout.fragment_request_pickup_date_time) {
+class PharmacyRequestRefillPickUpFragment : PharmacyStatusFragment(R.layout.fragment_request_pickup_date_time) {
 
     companion object {
         const val INITIAL_INDEX = 0

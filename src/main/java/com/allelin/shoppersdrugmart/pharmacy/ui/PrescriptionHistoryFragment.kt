@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import account.AccountFragment2
+import account.PharmacyStatusFragment
 import account.menu.AccessLevel
 import android.os.Bundle
 import android.view.View
@@ -31,7 +31,7 @@ import pharmacy.ui.callbacks.PrescriptionHistoryListObserver
 import pharmacy.ui.callbacks.PrescriptionHistoryNavigateCallback
 import pharmacy.ui.callbacks.StoreRemovedMessageAction
 
-class PrescriptionHistoryFragment : AccountFragment2(R.layout.fragment_prescription_history) {
+class PrescriptionHistoryFragment : PharmacyStatusFragment(R.layout.fragment_prescription_history) {
     val binding by viewBinding(ListContainerBinding::bind)
     private val argsLazy = navArgs<PrescriptionHistoryFragmentArgs>()
     /**

@@ -33,7 +33,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui2.formatStyledText
 import com.allelin.shoppersdrugmart.databinding.FragmentRequestRefillStepOneBinding
-import account.AccountFragment2
+import account.PharmacyStatusFragment
 import pharmacy.ui.callbacks.AutoPayState
 import pharmacy.ui.callbacks.RequestRefillEnableAction
 import pharmacy.ui.callbacks.RequestRefillStepOneFragmentArgs
@@ -44,7 +44,7 @@ import pharmacy.ui.callbacks.StepOneListSubmitter
 import app.ui.helpers.addLevelFragment
 import app.familymembers.RefillStepsAdapter
 
-class RequestRefillStepOneFragment : AccountFragment2(R.layout.fragment_request_refill_step_one) {
+class RequestRefillStepOneFragment : PharmacyStatusFragment(R.layout.fragment_request_refill_step_one) {
 
     val binding by viewBinding(FragmentRequestRefillStepOneBinding::bind)
 

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import account.AccountFragment2
+import account.PharmacyStatusFragment
 import app.familymembers.RequestRefillAdapter
 import android.os.Bundle
 import android.view.View
@@ -31,7 +31,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import app.pharmacy.refill.RequestRefillViewModel
 
 class RequestRefillStepThreeFragment :
-    AccountFragment2(R.layout.fragment_request_refill_step_three) {
+    PharmacyStatusFragment(R.layout.fragment_request_refill_step_three) {
 
     val binding by viewBinding(FragmentRequestRefillStepThreeBinding::bind)
 

@@ -1,13 +1,13 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import app.familymembers.RequestRefillAdapter3 as RequestRefillAdapter
+import app.familymembers.RequestRefillStepsAdapter as RequestRefillAdapter
 import app.analytics.ComponentEvent
 import app.analytics.EmptyPage
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.navArgs
-import account.AccountFragment2
+import account.PharmacyStatusFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentRequestSuccessfulBinding
@@ -28,7 +28,7 @@ import app.actions.DefaultPaymentAction as ScreenViewAction
 import java.util.concurrent.TimeUnit
 
 class RequestSuccessfulFragment :
-    AccountFragment2(R.layout.fragment_request_successful) {
+    PharmacyStatusFragment(R.layout.fragment_request_successful) {
 
     val binding by viewBinding(FragmentRequestSuccessfulBinding::bind)
 

@@ -16,30 +16,30 @@ internal object ComposableSingletonsLdButton {
     )
 
     /**
-     * Field numbers do not follow the block names: lambda_2 wraps LdButtonLambda12 and lambda_10
-     * wraps LdButtonLambda2. Check the block before reusing a field.
+     * Field numbers do not follow the block names: lambda_2 wraps LdButtonPrimaryPcoLambda and lambda_10
+     * wraps LdButtonSecondaryPcxLambda. Check the block before reusing a field.
      */
     internal val lambda_2 = composableLambdaInstance(
         key = -1407308074,
-        block = LdButtonLambda12,
+        block = LdButtonPrimaryPcoLambda,
         tracked = false,
     )
 
     internal val lambda_3 = composableLambdaInstance(
         key = 945550167,
-        block = LdButtonLambda21,
+        block = LdButtonPrimarySdmLambda,
         tracked = false,
     )
 
     internal val lambda_4 = composableLambdaInstance(
         key = -996558888,
-        block = LdButtonLambda22,
+        block = LdButtonPrimaryPcxLoadingLambda,
         tracked = false,
     )
 
     internal val lambda_5 = composableLambdaInstance(
         key = -1490368810,
-        block = LdButtonLambda23,
+        block = LdButtonPrimaryPcxDisabledLambda,
         tracked = false,
     )
 
@@ -70,7 +70,7 @@ internal object ComposableSingletonsLdButton {
     /**
      * This entry takes the same three arguments as the others, written on one line.
      */
-    internal val lambda_10 = composableLambdaInstance(key = 375973101, block = LdButtonLambda2, tracked = false)
+    internal val lambda_10 = composableLambdaInstance(key = 375973101, block = LdButtonSecondaryPcxLambda, tracked = false)
 
     internal val lambda_11 = composableLambdaInstance(
         key = -846575644,
@@ -128,49 +128,49 @@ internal object ComposableSingletonsLdButton {
 
     internal val lambda_20 = composableLambdaInstance(
         key = -312494104,
-        block = LdButtonLambda13,
+        block = LdButtonTertiaryPcoLambda,
         tracked = false,
     )
 
     internal val lambda_21 = composableLambdaInstance(
         key = -388332665,
-        block = LdButtonLambda14,
+        block = LdButtonTertiarySdmLambda,
         tracked = false,
     )
 
     internal val lambda_22 = composableLambdaInstance(
         key = -464171226,
-        block = LdButtonLambda15,
+        block = LdButtonTertiarySdmLoadingLambda,
         tracked = false,
     )
 
     internal val lambda_23 = composableLambdaInstance(
         key = 1407590376,
-        block = LdButtonLambda16,
+        block = LdButtonTertiaryPcxDisabledLambda,
         tracked = false,
     )
 
     internal val lambda_24 = composableLambdaInstance(
         key = -2131682351,
-        block = LdButtonLambda17,
+        block = LdButtonTertiaryPcoDisabledLambda,
         tracked = false,
     )
 
     internal val lambda_25 = composableLambdaInstance(
         key = -1998095440,
-        block = LdButtonLambda18,
+        block = LdButtonTertiarySdmDisabledLambda,
         tracked = false,
     )
 
     internal val lambda_26 = composableLambdaInstance(
         key = -1864508529,
-        block = LdButtonLambda19,
+        block = LdButtonTertiarySdmDisabledLoadingLambda,
         tracked = false,
     )
 
     internal val lambda_27 = composableLambdaInstance(
         key = -1873777272,
-        block = LdButtonLambda20,
+        block = LdButtonTertiaryShowcaseLambda,
         tracked = false,
     )
 }

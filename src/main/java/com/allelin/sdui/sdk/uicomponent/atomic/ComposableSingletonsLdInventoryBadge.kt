@@ -11,7 +11,7 @@ internal object ComposableSingletonsLdInventoryBadge {
      */
     internal val lambda_1 = composableLambdaInstance(
         key = KEY_NEG_630105520,
-        block = LdInventoryBadgeLambda1,
+        block = LdInventoryBadgeRowLambda,
         tracked = false,
     )
 }

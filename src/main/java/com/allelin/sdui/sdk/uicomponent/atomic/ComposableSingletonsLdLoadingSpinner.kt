@@ -12,7 +12,7 @@ internal object ComposableSingletonsLdLoadingSpinner {
      */
     internal val lambda_1 = composableLambdaInstance(
         key = KEY_1267138915,
-        block = LdLoadingSpinnerLambda1,
+        block = LdLoadingSpinnerContentLambda,
         tracked = false,
     )
 }

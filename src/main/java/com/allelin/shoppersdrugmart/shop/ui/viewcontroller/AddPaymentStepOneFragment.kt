@@ -28,7 +28,7 @@ import app.ui.callbacks.InputCombiner
 import app.ui.callbacks.PaymentStepOneDropdownObserver
 import app.ui.callbacks.PaymentStepOneTextCallback
 import app.ui.callbacks.PaymentStepOneTextSetter
-import app.ui.callbacks.PaymentStepOneTextSetter2
+import app.ui.callbacks.AptSuiteTextSetter
 import app.ui.callbacks.PaymentStepOneValidationBinder
 import app.ui.callbacks.PaymentValidationObserver
 import app.ui.callbacks.PostalCodeTextCallback
@@ -80,7 +80,7 @@ class AddPaymentStepOneFragment :
             .subscribe(AddPaymentStepOneTextSetter(this))
             .addTo(compositeDisposable)
         outputs.apartment
-            .subscribe(PaymentStepOneTextSetter2(this))
+            .subscribe(AptSuiteTextSetter(this))
             .addTo(compositeDisposable)
 
         outputs.city

@@ -29,7 +29,7 @@ import app.ui.callbacks.AllReviewsListBinder
 import app.ui.callbacks.AllReviewsListHandler
 import app.ui.callbacks.AllReviewsLoadingHandler
 import app.ui.callbacks.AllReviewsLoadingObserver
-import app.ui.callbacks.AllReviewsLoadingObserver2
+import app.ui.callbacks.FiveStarsBarClickForwarder
 import app.ui.callbacks.AllReviewsPageCallback
 import app.ui.callbacks.AllReviewsReportNavigator
 import app.ui.callbacks.AllReviewsSheetCollapser
@@ -41,7 +41,7 @@ import app.ui.callbacks.ReviewStatisticsHandler
 import app.ui.callbacks.ReviewSummaryBindLambda
 import app.ui.callbacks.ReviewsListUpdater
 import app.ui.callbacks.SdmReviewStatisticsBinder
-import app.ui.callbacks.SearchIconHider2
+import app.ui.callbacks.AllReviewsSearchIconHider
 import app.ui.callbacks.ShowSearchIconLambda
 import app.ui.callbacks.TextInputEditTextSetter
 
@@ -226,7 +226,7 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
             )
             compositeDisposable.add(
                 searchQueries.subscribe(
-                    SearchIconHider2(bindings)
+                    AllReviewsSearchIconHider(bindings)
                 )
             )
 
@@ -597,7 +597,7 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
         val stats =
             bindings.reviewStatistics
         stats.setOnFiveStarClickListener(
-            AllReviewsLoadingObserver2(
+            FiveStarsBarClickForwarder(
                 this
             )
         )

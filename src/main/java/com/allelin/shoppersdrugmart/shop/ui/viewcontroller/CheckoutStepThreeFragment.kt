@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import app.ui.adapters.ShippingOptionsAdapter
 import cartstate.CheckoutFlags
 import app.ui.adapters.GiftCardAdapter
-import app.ui.adapters.PaymentMethodAdapter2
+import app.ui.adapters.CheckoutPaymentAdapter
 import app.productlist.PaymentStepViewModel
 import app.ui.callbacks.ActivationGroupCallback
 import app.ui.callbacks.BooleanToVisibilityLambda
@@ -113,7 +113,7 @@ class CheckoutStepThreeFragment :
     /**
      * Adapters are fields, so they survive view recreation and are reattached in onViewCreated.
      */
-    val addressAdapter: PaymentMethodAdapter2 = PaymentMethodAdapter2()
+    val addressAdapter: CheckoutPaymentAdapter = CheckoutPaymentAdapter()
     /**
      * Created lazily, so navArgs are read on first access to viewModel. The parametersOf order
      * (delivery mode, then shipping address) must match the order the Koin definition reads its

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.beauty.ProductItem
 import app.interop.setVisibleOrGone
 import app.productlist.model.ListControlType
-import app.productlist.model.ListItem2
+import app.productlist.model.BottomSheetListItem
 import app.ui.callbacks.ActionProductListToNestedBeautyPdp
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.model.Tab
@@ -123,7 +123,7 @@ internal fun ProductListFragment.showSnackbar(message: String) {
 internal fun ProductListFragment.onError(message: String) = showSnackbar(message)
 
 /** The sort sheet's rows: a heading and the page's sorts. */
-internal fun ProductListFragment.onSortOptions(options: List<ListItem2>) {
+internal fun ProductListFragment.onSortOptions(options: List<BottomSheetListItem>) {
     bottomSheetAdapter.submitList(options)
 }
 

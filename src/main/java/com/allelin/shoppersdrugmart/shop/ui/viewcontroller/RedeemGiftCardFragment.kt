@@ -22,7 +22,7 @@ import app.context.Replacement
 
 import account.MainContentFragment
 
-import app.productlist.GiftCardViewModel2 as GiftCardViewModel
+import app.productlist.GiftCardRedeemViewModel as GiftCardViewModel
 
 import app.ui.helpers.showErrorAlertDialog
 

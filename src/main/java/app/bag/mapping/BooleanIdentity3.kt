@@ -1,6 +1,0 @@
-package app.bag.mapping
-
-/**
- * Returns its input unchanged, so as a filter it keeps only true.
- */
-internal val BooleanIdentity3 = { it: Boolean -> it }

@@ -1,8 +1,0 @@
-package app.bag.mapping
-
-/**
- * Returns its input unchanged, for places that need a Boolean mapper.
- */
-object BooleanIdentity4 : (Boolean) -> Boolean {
-    override fun invoke(value: Boolean): Boolean = value
-}

@@ -1,6 +1,0 @@
-package app.bag.mapping
-
-/**
- * True for any string with at least one character; whitespace-only strings pass.
- */
-internal val NonEmptyStringFilter2 = { it: String -> it.isNotEmpty() }

@@ -1,8 +1,0 @@
-package app.productlist
-
-object IsEmptyStringPredicate2 : (String) -> Boolean {
-    override fun invoke(s: String): Boolean {
-        // True only for the zero-length string; whitespace counts as content.
-        return s.isEmpty()
-    }
-}

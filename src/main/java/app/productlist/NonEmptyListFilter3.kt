@@ -1,8 +1,0 @@
-package app.productlist
-
-internal data object NonEmptyListFilter3 : Function1<List<*>, Boolean> {
-    /**
-     * Accepts a list only when it holds at least one element.
-     */
-    override fun invoke(it: List<*>): Boolean = it.isNotEmpty()
-}

@@ -1,8 +1,0 @@
-package app.productlist
-
-object NonEmptyStringCheck3 : Function1<String, Boolean> {
-    override fun invoke(name: String): Boolean {
-        // Whitespace-only names count as non-empty here.
-        return name.isNotEmpty()
-    }
-}

@@ -1,8 +1,0 @@
-package app.productlist
-
-internal object UnitMapper2 : (List<*>) -> Unit {
-    /**
-     * Drops the list contents, turning each list emission into a Unit signal.
-     */
-    override fun invoke(it: List<*>) {}
-}

@@ -1,0 +1,41 @@
+package app.ui.callbacks
+
+import androidx.collection.e_2
+import app.context.Replacement
+import app.ui.helpers.AlertDialogs
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
+
+/**
+ * Shows the review error dialog for the [BeautyPdpFragment].
+ */
+class BeautyPdpReviewErrorDialogAction(val fragment: BeautyPdpFragment) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+        val pdpFragment = fragment
+        // When the fragment has no context, no dialog is shown and nothing else happens.
+        pdpFragment.context?.run {
+            val title = pdpFragment.getString(R.string.review_error_generic_title)
+            // The generic message goes through e_2.m with a Replacement pairing the key_action
+            // string with the load-more text, then becomes a plain String for the dialog.
+            val message = e_2.m(
+                pdpFragment.getString(R.string.review_error_generic_message),
+                Replacement(
+                    pdpFragment.getString(R.string.key_action),
+                    pdpFragment.getString(R.string.review_error_action_load_more)
+                )
+            ).toString()
+            // Retry runs BeautyPdpRefreshSignalEmitter on this fragment; cancel is given no action
+            // here.
+            AlertDialogs.showSimpleDialog(
+                this,
+                title,
+                message,
+                R.string.review_error_generic_retry_cta,
+                R.string.review_error_generic_cancel_cta,
+                onPositiveClick = BeautyPdpRefreshSignalEmitter(
+                    pdpFragment
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.allelin.sdui.sdk.uicomponent.atomic
+
+import androidx.compose.runtime.Composable
+import com.allelin.sdui.sdk.uicomponent.R
+
+@Composable
+internal fun LdButtonPrimaryPcxDisabledLambda() {
+    // Same as LdButtonPrimaryPcxLoadingLambda without loading, and with enabled = false.
+    LdButton(
+        uiState = LdButtonUiState(
+            label = "PCX",
+            variant = LdButtonUiState.ButtonVariant.PRIMARY,
+            startIcon = R.drawable.ic_helios_add,
+            endIcon = R.drawable.ic_helios_arrow_drop_down,
+            enabled = false,
+        )
+    )
+}

@@ -1,0 +1,20 @@
+package com.allelin.sdui.sdk.uicomponent.atomic
+
+import androidx.compose.runtime.Composable
+import com.allelin.sdui.sdk.uicomponent.R
+
+/**
+ * Same as LdButtonTertiaryPcoLambda except enabled = false.
+ */
+@Composable
+internal fun LdButtonTertiaryPcoDisabledLambda() {
+    LdButton(
+        uiState = LdButtonUiState(
+            label = "PCO",
+            variant = LdButtonUiState.ButtonVariant.TERTIARY,
+            startIcon = R.drawable.ic_helios_add,
+            endIcon = R.drawable.ic_helios_arrow_drop_down,
+            enabled = false,
+        )
+    )
+}

@@ -1,0 +1,21 @@
+package com.allelin.sdui.sdk.uicomponent.atomic
+
+import androidx.compose.runtime.Composable
+import com.allelin.sdui.sdk.uicomponent.R
+
+/**
+ * Same as LdButtonTertiarySdmLoadingLambda but disabled, so loading is combined with enabled = false.
+ */
+@Composable
+internal fun LdButtonTertiarySdmDisabledLoadingLambda() {
+    LdButton(
+        uiState = LdButtonUiState(
+            label = "SDM",
+            variant = LdButtonUiState.ButtonVariant.TERTIARY,
+            startIcon = R.drawable.ic_helios_add,
+            endIcon = R.drawable.ic_helios_arrow_drop_down,
+            enabled = false,
+            loading = true,
+        )
+    )
+}
