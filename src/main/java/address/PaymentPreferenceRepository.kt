@@ -4,7 +4,7 @@ import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import app.model.Result
 import app.pharmacy.ErrorToResultMapper
 import app.pharmacy.ReplacePatchCall
-import app.pharmacy.ResponseObservableMapper2 as ResponseObservableMapper
+import app.pharmacy.UntypedStoredUserResponseMapper as ResponseObservableMapper
 import app.pharmacy.ThrowableToFailureMapper
 import app.pharmacy.UserRepository
 import app.session.SessionManager.Companion.observeBearerToken

@@ -106,7 +106,7 @@ val pharmacyModule = module {
     // The security challenge (SecurityChallengeFragment): the customer's question and the answer's check.
     viewModel<app.pharmacy.refill.SecurityQuestionViewModel>(definition = app.di10.RepositoryPairSimpleViewModelDefinition)
     // The prescription history: the account's dispensed prescriptions, narrowed by its filters.
-    viewModel<app.pharmacy.refill.PrescriptionFilterViewModel2>(definition = app.di10.AccountTypeRepositoryViewModelDefinition)
+    viewModel<app.pharmacy.refill.PrescriptionHistoryViewModel>(definition = app.di10.AccountTypeRepositoryViewModelDefinition)
     // A prescription's details (PrescriptionDetailsFragment): the prescription id comes from the screen.
     viewModel<app.pharmacy.refill.PrescriptionDetailViewModel>(definition = app.di10.StringRepositoryViewModelDefinition)
     // The locked account's screen (DrxAccountLockedFragment): the lock's kind comes from the screen.
@@ -140,8 +140,8 @@ val pharmacyModule = module {
         app.pharmacy.refill.FamilyMemberViewModel(get(), address.PrescriptionDetailRepository(get()), get(named("StringGetter")), params.get(), get())
     }
     // The added family member's confirmation (FamilyMemberAddAccountConfirmationFragment).
-    viewModel { app.pharmacy.refill.FamilyMemberViewModel2() }
+    viewModel { app.pharmacy.refill.FamilyMemberAddAccountConfirmationViewModel() }
     // Adding a family member: step one finds the member by prescription, store and birth date; step two checks the answers.
-    viewModel { app.pharmacy.refill.VerifyFamilyMemberViewModel2(get(), address.StoreRepository(get()), get(named("StringGetter")), get()) }
+    viewModel { app.pharmacy.refill.FamilyMemberAddAccountStepOneViewModel(get(), address.StoreRepository(get()), get(named("StringGetter")), get()) }
     viewModel { app.pharmacy.refill.VerifyFamilyMemberViewModel(address.MemberRepository(get()), get()) }
 }

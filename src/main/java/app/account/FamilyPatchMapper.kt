@@ -6,7 +6,7 @@ import app.pharmacy.ErrorResponseMapper
 import app.pharmacy.NetworkErrorMapper
 import app.pharmacy.PatchOperationsUpdater
 import app.pharmacy.PatchPrescriptionCall
-import app.pharmacy.ResponseObservableMapper3
+import app.pharmacy.StoredUserResponseMapper
 import app.pharmacy.ResultToListFlow
 import app.pharmacy.FamilyPatchFailureMapper
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
@@ -31,7 +31,7 @@ class FamilyPatchMapper(
             val familyMemberId = accountType.familyMemberId
             val response = TokenStreams.observeBearerToken(repo.networkStatus).flatMapSingle(
                 PatchPrescriptionCall(repo, familyMemberId, patch)
-            ).flatMap(ResponseObservableMapper3(repo))
+            ).flatMap(StoredUserResponseMapper(repo))
             (response.map(NetworkErrorMapper(1))).onErrorReturn(
                 FamilyPatchFailureMapper.instance
             ).map(

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import app.pharmacy.UserRepository
-import app.pharmacy.refill.PrescriptionFilterViewModel2
+import app.pharmacy.refill.PrescriptionHistoryViewModel
 import app.di5.RefillResourceSource
 
 /**
@@ -14,14 +14,14 @@ import app.di5.RefillResourceSource
  * then the RefillResourceSource, then the "StringGetter" dependency.
  */
 internal val AccountTypeRepositoryViewModelDefinition:
-    Function2<Scope, ParametersHolder, PrescriptionFilterViewModel2> =
+    Function2<Scope, ParametersHolder, PrescriptionHistoryViewModel> =
     { scope, (type: DRxAccountType) ->
         // Resolved before the resource source so dependencies are created in this order.
         val userRepository: UserRepository = scope.get(
             qualifier = null,
             parameters = null,
         )
-        PrescriptionFilterViewModel2(
+        PrescriptionHistoryViewModel(
             scope.get<RefillResourceSource>(
                 qualifier = null,
                 parameters = null,

@@ -17,7 +17,7 @@ import app.pharmacy.refill.BookApptViewModel
 import app.pharmacy.refill.DateSelectionViewModel
 import app.pharmacy.refill.DrxBillingViewModel
 import app.pharmacy.refill.FamilyMemberViewModel
-import app.pharmacy.refill.FamilyMemberViewModel2
+import app.pharmacy.refill.FamilyMemberAddAccountConfirmationViewModel
 import app.pharmacy.refill.HomeViewModel
 import app.pharmacy.refill.LoadDataViewModel
 import app.pharmacy.refill.FamilyMemberInfoViewModel
@@ -32,7 +32,7 @@ import app.pharmacy.refill.PrescriptionRefillViewModel
 import app.pharmacy.refill.PrescriptionVerificationViewModel
 import app.pharmacy.refill.VerificationQuestionsViewModel
 import app.pharmacy.refill.RefillViewModel
-import app.pharmacy.refill.RefillViewModel2
+import app.pharmacy.refill.RefillHistoryViewModel
 import app.pharmacy.refill.RequestRefillViewModel
 import app.pharmacy.refill.RequestRefillStepOneViewModel
 import app.pharmacy.refill.RequestRefillStepTwoViewModel
@@ -44,7 +44,7 @@ import app.pharmacy.refill.SignUpViewModel
 import app.pharmacy.refill.StoreDetailsViewModel
 import app.pharmacy.refill.VerificationStepTwoViewModel
 import app.pharmacy.refill.VerifyFamilyMemberViewModel
-import app.pharmacy.refill.VerifyFamilyMemberViewModel2
+import app.pharmacy.refill.FamilyMemberAddAccountStepOneViewModel
 import address.AddressValidator
 import address.ApiClientRepository
 import address.AddressLookup
@@ -128,7 +128,7 @@ object AppModule {
 
         viewModel { FamilyMemberViewModel(get()) }
 
-        viewModel { FamilyMemberViewModel2(get()) }
+        viewModel { FamilyMemberAddAccountConfirmationViewModel(get()) }
 
         viewModel { HomeViewModel(get()) }
 
@@ -178,7 +178,7 @@ object AppModule {
         single { AddressProfile(get(), get(), get(), get(), get()) }
 
         viewModel {
-            RefillViewModel2(get(), get(), get(), get(), get())
+            RefillHistoryViewModel(get(), get(), get(), get(), get())
         }
 
         single { AddressRepository(get()) }
@@ -240,6 +240,6 @@ object AppModule {
 
         single { PrescriptionRepositoryModule(get()) }
 
-        viewModel { VerifyFamilyMemberViewModel2(get(), get(), get()) }
+        viewModel { FamilyMemberAddAccountStepOneViewModel(get(), get(), get()) }
     }
 }

@@ -2,16 +2,16 @@ package app.di10
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.pharmacy.refill.FamilyMemberViewModel2
+import app.pharmacy.refill.FamilyMemberAddAccountConfirmationViewModel
 
-class EmptyViewModelDefinition : Function2<Scope, ParametersHolder, FamilyMemberViewModel2> {
+class EmptyViewModelDefinition : Function2<Scope, ParametersHolder, FamilyMemberAddAccountConfirmationViewModel> {
 
     /**
-     * FamilyMemberViewModel2 takes no dependencies, so this never touches the scope or the
+     * FamilyMemberAddAccountConfirmationViewModel takes no dependencies, so this never touches the scope or the
      * parameters.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): FamilyMemberViewModel2 =
-            FamilyMemberViewModel2()
+    override fun invoke(p1: Scope, p2: ParametersHolder): FamilyMemberAddAccountConfirmationViewModel =
+            FamilyMemberAddAccountConfirmationViewModel()
 
     companion object {
         @JvmField

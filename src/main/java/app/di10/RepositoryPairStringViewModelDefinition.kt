@@ -3,7 +3,7 @@ package app.di10
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
-import app.pharmacy.refill.VerifyFamilyMemberViewModel2
+import app.pharmacy.refill.FamilyMemberAddAccountStepOneViewModel
 import app.di5.RefillResourceSource
 
 /**
@@ -12,9 +12,9 @@ import app.di5.RefillResourceSource
  * nothing.
  */
 private val RepositoryPairStringViewModelDefinition:
-    Function2<Scope, ParametersHolder, VerifyFamilyMemberViewModel2> =
+    Function2<Scope, ParametersHolder, FamilyMemberAddAccountStepOneViewModel> =
     { scope, params ->
-        VerifyFamilyMemberViewModel2(
+        FamilyMemberAddAccountStepOneViewModel(
             scope.get(
                 qualifier = null,
                 parameters = null,

@@ -11,7 +11,7 @@ import app.pharmacy.ui.PrimaryItemViewHolder
 import app.pharmacy.ui.SecondaryItemViewHolder
 import app.pharmacy.ui.TertiaryItemViewHolder
 import app.pharmacy.ui.TitleViewHolder
-import app.pharmacy.ui.TitleViewHolder4
+import app.pharmacy.ui.PaymentInfoDescriptionViewHolder
 import app.ui.binding.FamilyMemberContentHowItWorksStepsBinding
 import app.ui.binding.FamilyMemberContentHowItWorksVerifyIdentityBinding
 import app.ui.binding.PaymentInfoItemBinding
@@ -58,7 +58,7 @@ class FamilyMembersAdapter : ListAdapter<InfoItem, RecyclerView.ViewHolder>(
             2 -> {
                 inflater.inflate(R.layout.list_item_family_members_how_it_works_description, parent, false).let {
                     PaymentInfoItemBinding.bind(it).run {
-                        return@onCreateViewHolder TitleViewHolder4(this)
+                        return@onCreateViewHolder PaymentInfoDescriptionViewHolder(this)
                     }
                 }
             }

@@ -11,7 +11,7 @@ import app.pharmacy.ui.DetailViewHolder
 import app.pharmacy.ui.MaterialButtonViewHolder
 import app.pharmacy.ui.StageProgressHolder
 import app.pharmacy.ui.TextValueHolder
-import app.pharmacy.ui.TextViewHolder2
+import app.pharmacy.ui.AutoPaySubheaderViewHolder
 import app.ui.binding.GenericHolderBinding
 import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeAccountBinding
 import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeCtaBinding
@@ -78,7 +78,7 @@ class PharmacyAutopayStepThreeAdapter :
                 ViewHolderPharmacyAutopayStepThreeHeaderBinding.inflate(inflater, parent, false).let { GenericHolderBinding(1, it.root, it.headerText) }
             )
 
-            2 -> TextViewHolder2(
+            2 -> AutoPaySubheaderViewHolder(
                 binding = ViewHolderPharmacyAutopayStepThreeSubheaderBinding.inflate(inflater, parent, false)
             )
 

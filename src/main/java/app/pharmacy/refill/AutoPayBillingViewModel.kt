@@ -61,7 +61,7 @@ class AutoPayBillingViewModel(
             .map(FirstNameLengthValidator(stringResolver))
         val lastNameValid = lastNameState.stream
             .presentValues()
-            .map(LastNameValidator3(stringResolver))
+            .map(LastNameFormatValidator(stringResolver))
         val addressValid = addressState.stream
             .presentValues()
             .map(AutopayAddressValidator(stringResolver))

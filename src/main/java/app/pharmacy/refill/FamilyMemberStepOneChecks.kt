@@ -23,7 +23,7 @@ import pharmacy.model.VerifyFamilyMemberInformationData
 internal val defaultDateOfBirth: LocalDate = LocalDate.of(1990, 1, 1)
 
 /** The date chosen in the picker (its month counted from 0). */
-class DateOfBirthValidator(private val viewModel: VerifyFamilyMemberViewModel2) : (DialogDate) -> LocalDate {
+class DateOfBirthValidator(private val viewModel: FamilyMemberAddAccountStepOneViewModel) : (DialogDate) -> LocalDate {
     override fun invoke(date: DialogDate): LocalDate = LocalDate.of(date.year, date.month + 1, date.day)
 }
 
@@ -32,7 +32,7 @@ object DateOfBirthFormatter : (LocalDate) -> String {
     override fun invoke(date: LocalDate): String = date.format(DateTimeFormatter.ofPattern("MMM d, yyyy"))
 }
 
-class BirthDateMapper(private val viewModel: VerifyFamilyMemberViewModel2) : (DialogDate) -> LocalDate {
+class BirthDateMapper(private val viewModel: FamilyMemberAddAccountStepOneViewModel) : (DialogDate) -> LocalDate {
     override fun invoke(date: DialogDate): LocalDate = DateOfBirthValidator(viewModel)(date)
 }
 
@@ -52,7 +52,7 @@ object DatePickerDateMapper : (LocalDate) -> DialogDate {
 }
 
 /** Sends the continue click's form values to the pharmacy's check of the family member. */
-class VerifyRequestMapper(private val viewModel: VerifyFamilyMemberViewModel2) :
+class VerifyRequestMapper(private val viewModel: FamilyMemberAddAccountStepOneViewModel) :
     Function<Pair<Unit, VerifyFamilyMemberInformationData>, ObservableSource<Result<*>>> {
     override fun apply(click: Pair<Unit, VerifyFamilyMemberInformationData>): ObservableSource<Result<*>> {
         val repository = viewModel.storeRepository.userRepository

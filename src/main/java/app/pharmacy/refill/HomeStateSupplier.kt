@@ -20,7 +20,7 @@ class HomeStateSupplier(private val viewModel: AccountsViewModel, private val st
         // arrived; after that, a change in either re-emits.
         val accountItems = Observables.combineLatest(d.repository.getStoredUserObservable().presentValues(), d.accountType.observable)
             .map { (user, current) -> items(user, current) }
-        val accountTypeState = d.itemClicked.observable.ofType(PharmacyListItem.AccountItem::class.java).map(AccountTypeMapper2)
+        val accountTypeState = d.itemClicked.observable.ofType(PharmacyListItem.AccountItem::class.java).map(AccountItemTypeMapper)
         val actions = d.itemClicked.observable.filter { it is PharmacyListItem.ErrorItem }.map { Unit }
         return AccountsViewModel.Outputs(accountItems, accountTypeState, actions)
     }

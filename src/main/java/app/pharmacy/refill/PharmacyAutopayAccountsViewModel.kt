@@ -115,7 +115,7 @@ internal class PharmacyAutopayAccountsViewModel(
             items = dataSource.map { it as List<ComponentItem> },
             openLearnMoreDialog = learnMoreClickedSubject.observable,
             selectedAccounts =
-                (selection.filter(IsSuccessResult2)).map(DiscardResult),
+                (selection.filter(IsSuccessfulResultPredicate)).map(DiscardResult),
             saveEnabled =
                 (selectionResult.filter(SaveEnabledFilter)).map(DiscardResult),
             navigateUp = saveClickedSubject.observable,

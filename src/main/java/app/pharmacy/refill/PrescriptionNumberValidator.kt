@@ -5,7 +5,7 @@ import support.ValidationUtils
 import app.account.validation.ValidationResult
 
 internal class PrescriptionNumberValidator(
-    private val viewModel: VerifyFamilyMemberViewModel2
+    private val viewModel: FamilyMemberAddAccountStepOneViewModel
 ) : Function1<String, ValidationResult> {
     /**
      * Checks the prescription number with the phone-length rule, labelled by the prescription

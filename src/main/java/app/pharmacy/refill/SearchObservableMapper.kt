@@ -7,7 +7,7 @@ internal class SearchObservableMapper(
     private val searchService: StoreSearchViewModel
 ) : (String) -> io.reactivex.ObservableSource<Result<PageableStoresInfo>> {
     /**
-     * The store id goes to the repository as a string, unparsed, unlike StoreLookupMapper3, which
+     * The store id goes to the repository as a string, unparsed, unlike TransferPrescriptionMapper, which
      * converts it to an int.
      */
     override fun invoke(input: String): io.reactivex.ObservableSource<Result<PageableStoresInfo>> =

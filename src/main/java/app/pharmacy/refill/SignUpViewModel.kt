@@ -69,7 +69,7 @@ internal class SignUpViewModel(
     private val state by createUnsafeLazy {
         val isFirstNameValid = firstName.asObservable.map(ValidateFirstNameFunction(this))
 
-        val isLastNameValid = lastName.asObservable.map(LastNameValidator2(this))
+        val isLastNameValid = lastName.asObservable.map(LastNameRequiredValidator(this))
 
         // share() lets isDateOfBirthValid and show reuse one mapping of each picked date instead
         // of running it once per subscriber.
@@ -83,7 +83,7 @@ internal class SignUpViewModel(
             SecurityQuestionValidator(this)
         )
 
-        val isSecurityAnswerValid = securityAnswer.asObservable.map(SecurityAnswerValidator2(this))
+        val isSecurityAnswerValid = securityAnswer.asObservable.map(SecurityAnswerRequiredValidator(this))
 
         // replay() with no size keeps every emitted value for late subscribers. autoConnect(1)
         // subscribes upstream when the first subscriber arrives.
@@ -121,12 +121,12 @@ internal class SignUpViewModel(
         // matters for the same reason.
         val showPhoneChecked = hasPhoneChecked.asObservable
             .doOnNext(ToggleFlagConsumer(smsState))
-            .flatMap(FirstValueMapper2(smsState))
+            .flatMap(CurrentBooleanValueMapper(smsState))
             .share()
 
         // Phone text combined with the latest phone checkbox state
         val isPhoneValid = phoneText.asObservable.withLatestFrom(showPhoneChecked)
-            .map(SmsValidationMapper2(this))
+            .map(SmsPhoneNumberValidator(this))
 
         val autoRefillState = Observable.merge(
             hasNotificationsEnabled.asObservable
@@ -177,7 +177,7 @@ internal class SignUpViewModel(
         val registrationModel = Observables.combineLatest(
             requiredRequestModel,
             updateRequestModel
-        ).map(CreateUserRequestMapper2)
+        ).map(CreateUserRequestBuilder)
 
         // A click samples the latest registrationModel, and clicks before it exists are dropped.
         // switchMap drops the previous request's result on a new click. replay().autoConnect(1)

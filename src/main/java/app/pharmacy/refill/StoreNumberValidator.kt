@@ -7,7 +7,7 @@ import app.account.validation.InvalidMessage
 import app.account.validation.ValidationResult
 
 internal class StoreNumberValidator internal constructor(
-    private val viewModel: VerifyFamilyMemberViewModel2) :
+    private val viewModel: FamilyMemberAddAccountStepOneViewModel) :
     (String) -> ValidationResult {
     override fun invoke(it: String): ValidationResult {
         // The message is looked up on every call, even when the input passes.

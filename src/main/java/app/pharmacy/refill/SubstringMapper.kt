@@ -3,7 +3,7 @@ package app.pharmacy.refill
 import account.menu.DialogDate
 
 class SubstringMapper(
-    private val storeRepository: VerifyFamilyMemberViewModel2
+    private val storeRepository: FamilyMemberAddAccountStepOneViewModel
 ) : (DialogDate) -> Any? {
     /**
      * The month is passed as month + 1, e.g. month 0 is formatted as 1.

@@ -34,7 +34,7 @@ import app.pharmacy.refill.CallbackAdapter
 import app.pharmacy.refill.ConsumerFunctionAdapter
 import app.pharmacy.refill.ForwardingHandler
 import app.pharmacy.refill.LambdaDispatcher
-import app.pharmacy.refill.RxLambdaAdapter2
+import app.pharmacy.refill.RxLambdaCallbackAdapter
 import app.pharmacy.refill.SwitchedRxAdapter
 import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding
 import app.ui.helpers.CredentialFragments
@@ -131,7 +131,7 @@ class PharmacyAutomaticPaymentFragment : PharmacyStatusFragment(R.layout.fragmen
         disposables.add(viewState.caredPersonNoteVisibility.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(RxLambdaAdapter(CaredPersonNoteVisibilityUpdater(currentBinding), 9)))
         disposables.add(viewState.cardInformationVisibility.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(ConsumerAdapter(CardInformationVisibility(currentBinding), 10)))
         disposables.add(viewState.automaticPaymentToggle.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(account.ui.handlers.CallbackAdapter(AutomaticPaymentToggleUpdater(this, currentBinding), 9)))
-        disposables.add(viewState.setupAutomaticPaymentsVisibility.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(RxLambdaAdapter2(AutomaticPaymentsGroupVisibility(currentBinding), 10)))
+        disposables.add(viewState.setupAutomaticPaymentsVisibility.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(RxLambdaCallbackAdapter(AutomaticPaymentsGroupVisibility(currentBinding), 10)))
         disposables.add(viewState.expiredCardNoteVisibility.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(ActionAdapter(ExpiredCardNoteVisibility(currentBinding), 10)))
         disposables.add(viewState.autoPaymentsEvents.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(ForwardingHandler(PharmacyAutoPaymentsHandler(this), 10)))
         disposables.add(viewState.navigationEvents.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(SwitchedRxAdapter(PharmacyAutomaticPaymentNavigator(this), 11)))

@@ -6,7 +6,7 @@ import app.actions.PaymentRowActionQFive
 import app.analytics.AddFamilyMemberByRxSuccessScreen
 import app.analytics.ComponentEvent
 import app.mapping.bindDriver
-import app.pharmacy.refill.FamilyMemberViewModel2
+import app.pharmacy.refill.FamilyMemberAddAccountConfirmationViewModel
 import app.tracking.TrackingActions as ComponentEventAction
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
@@ -27,7 +27,7 @@ class FamilyMemberAddAccountConfirmationFragment : MainContentFragment(
 
     val binding by viewBinding(FragmentFamilyMemberAddAccountConfirmationBinding::bind)
 
-    private val viewModel: FamilyMemberViewModel2 by viewModel()
+    private val viewModel: FamilyMemberAddAccountConfirmationViewModel by viewModel()
 
     private val args: FamilyMemberAddAccountConfirmationArgs by navArgs()
 

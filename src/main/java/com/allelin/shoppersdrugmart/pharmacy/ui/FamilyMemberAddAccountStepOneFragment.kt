@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.pharmacy.refill.VerifyFamilyMemberViewModel2
+import app.pharmacy.refill.FamilyMemberAddAccountStepOneViewModel
 import pharmacy.ui.callbacks.AddAccountStepOneErrorLambda
 import pharmacy.ui.callbacks.BooleanViewBinder
 import pharmacy.ui.callbacks.DatePickerShowHandler
@@ -28,11 +28,11 @@ import pharmacy.ui.callbacks.FamilyMemberUnableToVerifyDialog
 import pharmacy.ui.callbacks.FamilyMemberVerifyErrorDialog
 import pharmacy.ui.callbacks.FamilyMemberVerifyNavHandler
 import pharmacy.ui.callbacks.PrescriptionValidationBinder
-import pharmacy.ui.callbacks.ValidationBinder2
+import pharmacy.ui.callbacks.FamilyMemberStoreValidationBinder
 
 /**
  * First step of adding a family member's account: collects the prescription number, store and date
- * of birth and passes them to VerifyFamilyMemberViewModel2 for verification.
+ * of birth and passes them to FamilyMemberAddAccountStepOneViewModel for verification.
  */
 class FamilyMemberAddAccountStepOneFragment :
     MainContentFragment(R.layout.fragment_family_member_add_account_step_one) {
@@ -41,7 +41,7 @@ class FamilyMemberAddAccountStepOneFragment :
         FragmentFamilyMemberAddAccountStepOneBinding::bind
     )
 
-    val viewModel: VerifyFamilyMemberViewModel2 by viewModel()
+    val viewModel: FamilyMemberAddAccountStepOneViewModel by viewModel()
 
     /**
      * Holds every onStart subscription so they can all be released together in onStop.
@@ -83,7 +83,7 @@ class FamilyMemberAddAccountStepOneFragment :
             val fragment = this@FamilyMemberAddAccountStepOneFragment
             compositeDisposable.addAll(
                 prescriptionNumberState.observeOn(AndroidSchedulers.mainThread()).subscribe(PrescriptionValidationBinder(binding)),
-                storeState.observeOn(AndroidSchedulers.mainThread()).subscribe(ValidationBinder2(binding)),
+                storeState.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberStoreValidationBinder(binding)),
                 dateOfBirthText.observeOn(AndroidSchedulers.mainThread()).subscribe { binding.dobTextInput.editText?.setText(it) },
                 continueButtonEnabled.observeOn(AndroidSchedulers.mainThread()).subscribe(BooleanViewBinder(binding)),
                 navigation.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberVerifyNavHandler(fragment)),

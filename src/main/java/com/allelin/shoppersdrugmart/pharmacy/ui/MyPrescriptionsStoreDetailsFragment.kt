@@ -34,7 +34,7 @@ import pharmacy.SetupStoreRemoveErrorDialog
 import pharmacy.ShowAccountBanner
 import pharmacy.ShowAutoPaymentError
 import pharmacy.ShowAutoPaymentRemoveError
-import pharmacy.ui.callbacks.StoreDetailsAutoPaymentObserver2
+import pharmacy.ui.callbacks.StoreDetailsAutoPaymentSnackbarObserver
 import pharmacy.ui.callbacks.MyPrescriptionsStoreDetailsFragmentArgs as StoreDetailsFragmentArgs
 import pharmacy.ToggleShimmer
 import pharmacy.UpdateAutomaticPaymentError
@@ -248,7 +248,7 @@ class MyPrescriptionsStoreDetailsFragment :
         compositeDisposable.add(
             viewModel.screenState.autoPaymentUpdatedObservable
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    StoreDetailsAutoPaymentObserver2(this)
+                    StoreDetailsAutoPaymentSnackbarObserver(this)
                 )
         )
         compositeDisposable.add(

@@ -9,7 +9,7 @@ import app.actions.PaymentRowActionWFour
 import app.familymembers.PrescriptionListAdapter
 import app.mapping.bindDriver
 import app.mapping.toOptional
-import app.pharmacy.refill.PrescriptionFilterViewModel2
+import app.pharmacy.refill.PrescriptionHistoryViewModel
 import app.ui.binding.ListContainerBinding
 import app.ui.helpers.addLevelFragment
 import com.allelin.shoppersdrugmart.R
@@ -37,12 +37,12 @@ class PrescriptionHistoryFragment : PharmacyStatusFragment(R.layout.fragment_pre
     /**
      * The parameters lambda reads the nav args only when the view model is first accessed.
      */
-    private val viewModelLazy = viewModel<PrescriptionFilterViewModel2>(
+    private val viewModelLazy = viewModel<PrescriptionHistoryViewModel>(
         parameters = { parametersOf(argsLazy.value.accountType) }
     )
     val adapter = PrescriptionListAdapter()
     private val compositeDisposable = CompositeDisposable()
-    private val viewModel: PrescriptionFilterViewModel2
+    private val viewModel: PrescriptionHistoryViewModel
         get() = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

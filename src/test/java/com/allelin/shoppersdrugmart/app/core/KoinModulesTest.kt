@@ -66,7 +66,7 @@ class KoinModulesTest {
         app.pharmacy.refill.PharmacyAccountViewModel::class to parametersOf(DRxAccountType.MainAccount),
         app.account.NotificationSettingsViewModel::class to parametersOf(DRxAccountType.MainAccount),
         app.account.PharmacyAccountViewModel::class to parametersOf(DRxAccountType.MainAccount),
-        app.pharmacy.refill.PrescriptionFilterViewModel2::class to parametersOf(DRxAccountType.MainAccount),
+        app.pharmacy.refill.PrescriptionHistoryViewModel::class to parametersOf(DRxAccountType.MainAccount),
         app.pharmacy.refill.PrescriptionFilterViewModel::class to parametersOf(DRxAccountType.MainAccount),
         app.pharmacy.refill.PrescriptionDetailViewModel::class to parametersOf("RX-9001"),
         app.pharmacy.refill.FamilyMemberViewModel::class to parametersOf(""),

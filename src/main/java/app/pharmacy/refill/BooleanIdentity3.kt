@@ -1,8 +1,0 @@
-package app.pharmacy.refill
-
-object BooleanIdentity3 : (Boolean) -> Boolean {
-    /**
-     * Returns the value unchanged; as a predicate it passes only true.
-     */
-    override fun invoke(value: Boolean) = value
-}

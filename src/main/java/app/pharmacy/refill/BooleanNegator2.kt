@@ -1,8 +1,0 @@
-package app.pharmacy.refill
-
-internal object BooleanNegator2 : (Boolean) -> Boolean {
-    /**
-     * Being an object, one stateless instance is shared by every caller.
-     */
-    override fun invoke(input: Boolean): Boolean = !input
-}

@@ -1,8 +1,0 @@
-package app.pharmacy.refill
-
-internal object IgnoreErrorToUnit2 : (Throwable) -> Unit {
-    /**
-     * Swallows every throwable; nothing is logged or rethrown.
-     */
-    override fun invoke(it: Throwable) {}
-}

@@ -1,8 +1,0 @@
-package app.pharmacy.refill
-
-object PaymentEnabledSelector2 : (Pair<*, Boolean>) -> Boolean {
-    /**
-     * Keeps only the Boolean. The first element is ignored, whatever its type.
-     */
-    override fun invoke(pair: Pair<*, Boolean>) = pair.second
-}
