@@ -250,6 +250,24 @@ object AppUnderTest {
         }
     }
 
+    /**
+     * Does [act], again every two seconds, until [done] holds: a screen subscribes on an io thread as it resumes, and a
+     * tap before that is lost (no person is that quick).
+     */
+    fun repeatUntil(what: String, act: () -> Unit, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            act()
+            val next = System.currentTimeMillis() + 2_000
+            while (System.currentTimeMillis() < next) {
+                if (done()) return
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+                Thread.sleep(10)
+            }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        }
+    }
+
     /** The first value that [read] gives, as [waitFor] waits for it. */
     fun <T : Any> awaitValue(read: () -> T?): T {
         var value: T? = null

@@ -21,6 +21,7 @@ import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.idle
+import com.allelin.shoppersdrugmart.AppUnderTest.repeatUntil
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
@@ -499,6 +500,10 @@ class AccountTabTest : StandInAppTest() {
         }
         idle()
         assertEquals("41655", field.editText!!.text.toString())
+        // The screen subscribes its save again on an io thread as it resumes; a number typed before that is lost.
+        val saves = app.account.PhoneNumberPatchViewModel::class.java.getDeclaredField("refreshSubject")
+            .apply { isAccessible = true }.get(screen.viewModel) as io.reactivex.subjects.PublishSubject<*>
+        waitFor("the save subscribed again") { saves.hasObservers() }
         field.editText!!.setText("(416) 555-0199")
         waitFor("the save button") { save.isEnabled }
         save.performClick()
@@ -540,8 +545,7 @@ class AccountTabTest : StandInAppTest() {
         waitFor("the discount's status") { discount.isResumed }
         idle()
         assertFalse(switch.isChecked)
-        toggle.findViewById<android.view.View>(R.id.covering_view)!!.performClick()
-        waitFor("the discount on") { switch.isChecked }
+        repeatUntil("the discount on", { toggle.findViewById<android.view.View>(R.id.covering_view)!!.performClick() }) { switch.isChecked }
     }
 
     /** The pharmacy information's payment history row lists the account's pharmacy payments. */
