@@ -3,4 +3,4 @@ package core
 import com.allelin.sdui.sdk.uicomponent.core.PageContext
 
 /** The page context that a screen builds on first use and hands to its list's adapter. */
-typealias Lazy2 = Lazy<PageContext>
+typealias LazyPageContext = Lazy<PageContext>

@@ -116,7 +116,7 @@ class AccountMenuViewModel(
     val isLoggedIn =
       sessionManager
         .observeHasTokens()
-        .map(BooleanNegator2)
+        .map(BooleanNegator)
 
     val hasPointsAccount =
       pcoRepo
@@ -195,7 +195,7 @@ class AccountMenuViewModel(
   private fun outputs(sessionManager: SessionManager, actionResolver: ActionResolver, pushService: PushNotificationService): Outputs {
     val steps = onActionEventSubject.observable.share()
     val toggles = onToggleEventSubject.observable.share()
-    fun opens(step: (AccountAction) -> Boolean): Observable<Unit> = steps.filter(step).map(UnitResultMapper)
+    fun opens(step: (AccountAction) -> Boolean): Observable<Unit> = steps.filter(step).map(AccountStepUnitMapper)
     // Turning push on asks first; turning it off applies at once.
     val pushToggles = toggles.filter(IsPushToggleCheck).map { it.second }
     val pushChoices = Observable.merge(onPushNotificationDialogActionSubject.observable, pushToggles.filter(NegateBoolean)).share()

@@ -2,7 +2,7 @@ package app.account
 
 import app.account.list.AccountStep
 
-object UnitResultMapper : Function1<AccountStep, Unit> {
+object AccountStepUnitMapper : Function1<AccountStep, Unit> {
     /**
      * Drops the step value so only the emission itself passes on.
      */

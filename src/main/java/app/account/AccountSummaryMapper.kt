@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * A null patch from toAlertPatch is passed through unchanged.
  */
-object AccountSummaryMapper : Lambda<AlertPatch?>(1), (AlertData2) -> AlertPatch? {
-    override fun invoke(it: AlertData2) = it.toAlertPatch()
+object AccountSummaryMapper : Lambda<AlertPatch?>(1), (AlertData) -> AlertPatch? {
+    override fun invoke(it: AlertData) = it.toAlertPatch()
 }

@@ -1,6 +1,6 @@
 package app.account
 
-import app.alerts.AlertData2
+import app.alerts.AlertData
 import app.model.Result
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
@@ -9,8 +9,8 @@ import com.allelin.shoppersdrugmart.app.network.PatchOperation
  * Turns a failed patch into a confirmation alert chosen by the error message. The response must be
  * a Failure.
  */
-class ErrorMessageMapper(private val owner: ErrorMapperOwner) : Function1<Pair<PatchOperation.Replace, Result<*>>, AlertData2> {
-    override fun invoke(pair: Pair<PatchOperation.Replace, Result<*>>): AlertData2 {
+class ErrorMessageMapper(private val owner: ErrorMapperOwner) : Function1<Pair<PatchOperation.Replace, Result<*>>, AlertData> {
+    override fun invoke(pair: Pair<PatchOperation.Replace, Result<*>>): AlertData {
         val (patch, error) = pair
         // A non-Failure response throws ClassCastException. IllegalStateException errors are
         // rethrown unchanged instead of becoming alerts.
@@ -24,7 +24,7 @@ class ErrorMessageMapper(private val owner: ErrorMapperOwner) : Function1<Pair<P
                 // Any message other than the three below throws IllegalArgumentException.
                 when (errorMessage) {
                     "show_turn_on_fill_reminder_all" -> {
-                        AlertData2(
+                        AlertData(
                             id = patch.path,
                             reason = errorMessage,
                             title = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_on_confirm_modal_title),
@@ -34,7 +34,7 @@ class ErrorMessageMapper(private val owner: ErrorMapperOwner) : Function1<Pair<P
                         )
                     }
                     "show_turn_off_fill_reminder_all" -> {
-                        AlertData2(
+                        AlertData(
                             id = patch.path,
                             reason = errorMessage,
                             title = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_off_confirm_modal_title),
@@ -45,7 +45,7 @@ class ErrorMessageMapper(private val owner: ErrorMapperOwner) : Function1<Pair<P
                     }
                     "show_turn_pickup_reminder_all" -> {
                         // This key uses the pickup-reminder "off" confirmation strings.
-                        AlertData2(
+                        AlertData(
                             id = patch.path,
                             reason = errorMessage,
                             title = stringResolver(R.string.pharmacy_account_notification_settings_pickup_reminders_off_confirm_modal_title),

@@ -1,9 +1,9 @@
 package app.account
 
-import app.alerts.AlertData2
+import app.alerts.AlertData
 
-object NonEmptyTextFilter : (AlertData2) -> Boolean {
-    override fun invoke(data: AlertData2): Boolean {
+object NonEmptyTextFilter : (AlertData) -> Boolean {
+    override fun invoke(data: AlertData): Boolean {
         // Keeps only alerts with a non-empty id; an empty id drops the alert.
         return data.id.isNotEmpty()
     }

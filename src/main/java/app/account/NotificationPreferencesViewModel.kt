@@ -3,7 +3,7 @@ package app.account
 import app.interop.createUnsafeLazy as unsafeLazy
 import account.menu.CheckItemState
 import androidx.lifecycle.ViewModel
-import app.alerts.AlertData2
+import app.alerts.AlertData
 import app.di5.EventRelay
 import app.di5.MutableInputField
 import app.mapping.presentValues
@@ -24,7 +24,7 @@ class NotificationPreferencesViewModel(
     private val userRepository: UserRepository,
     accountType: DRxAccountType,
     val stringResolver: (Int) -> String,
-    private val navigationHandler: (AlertData2) -> Unit,
+    private val navigationHandler: (AlertData) -> Unit,
     private val accountManager: RepositoryObservables
 ) : ViewModel() {
 
@@ -64,9 +64,9 @@ class NotificationPreferencesViewModel(
 
         Observable.merge(toggleUpdates, alertUpdates)
             .filter { it is Result.Error }
-            .map { navigationHandler(AlertData2.Error) }
-            .doOnError { navigationHandler(AlertData2.Error) }
-            .onErrorReturn { navigationHandler(AlertData2.Error) }
+            .map { navigationHandler(AlertData.Error) }
+            .doOnError { navigationHandler(AlertData.Error) }
+            .onErrorReturn { navigationHandler(AlertData.Error) }
 
         // Re-emits the latest user whenever the account type changes; the type value itself is
         // dropped.

@@ -1,11 +1,11 @@
 package app.beauty
 
-data class CreativeCost2(
+data class CreativeCost(
     val costModel: String?,
     val rate: String
 ) {
     /**
-     * The printed label is CreativeCost, without the trailing 2.
+     * The printed label is the class name, CreativeCost.
      */
     override fun toString(): String = "CreativeCost(costModel=$costModel, rate=$rate)"
 }

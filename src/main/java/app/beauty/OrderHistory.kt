@@ -5,5 +5,5 @@ package app.beauty
  */
 data class OrderHistory(
     val orders: List<Order>?,
-    val pagination: Pagination2
+    val pagination: Pagination
 )

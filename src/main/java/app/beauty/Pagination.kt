@@ -3,7 +3,7 @@ package app.beauty
 /**
  * toString is written by hand, so a new property must be added there too.
  */
-data class Pagination2(
+data class Pagination(
     val currentPage: Int,
     val pageSize: Int,
     val sort: String,

@@ -10,7 +10,7 @@ data class SponsoredCreative(
     val creativeAdGroupId: String?,
     val creativePlacementId: String?,
     val creativeAdPlacementType: String?,
-    val creativeCost: CreativeCost2?,
+    val creativeCost: CreativeCost?,
     val targetAdType: String?,
     val target: String?,
     val searchType: String?,

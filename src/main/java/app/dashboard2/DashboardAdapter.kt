@@ -41,7 +41,7 @@ import app.ui2.UiHelper
 import app.context.SpanAttributes
 import app.context.Style
 import kotlin.Lazy
-import core.Lazy2
+import core.LazyPageContext
 import kotlin.Unit
 
 import inflater.LayoutInflation
@@ -67,7 +67,7 @@ import com.allelin.shoppersdrugmart.databinding.PreviousPurchasesTitleBinding
  * a new list is submitted.
  */
 class DashboardAdapter(
-    pageContext: Lazy2,
+    pageContext: LazyPageContext,
     heliosRenderer: HeliosRenderer
 ) : ListAdapter<DashboardItem, BaseCardHolder>(DashboardDiffCallback()) {
 

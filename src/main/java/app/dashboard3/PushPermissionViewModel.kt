@@ -37,7 +37,7 @@ class PushPermissionViewModel(
 
         // Dialog accepted
         val allowedResults = permissionDialogAction.events
-            .filter { BooleanIdentity2(it) }
+            .filter { BooleanIdentity(it) }
         val statusReader = PushPermissionStatusReader(this)
         // On accept, the permission status is read before the service is started. Each value the
         // read emits is cast to Result for the starter.

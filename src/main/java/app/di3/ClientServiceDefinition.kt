@@ -1,7 +1,7 @@
 package app.di3
 
 import app.contentful.usecase.CartStateBinder
-import app.viewmodel.CartViewModel2
+import app.viewmodel.ContentfulRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,10 +12,10 @@ class ClientServiceDefinition : Function2<Scope, ParametersHolder, CartStateBind
     }
 
     /**
-     * parameters is unused; the binder needs only the CartViewModel2 obtained from scope.
+     * parameters is unused; the binder needs only the ContentfulRepository obtained from scope.
      */
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder
-    ): CartStateBinder = CartStateBinder(scope.get(CartViewModel2::class, null, null))
+    ): CartStateBinder = CartStateBinder(scope.get(ContentfulRepository::class, null, null))
 }

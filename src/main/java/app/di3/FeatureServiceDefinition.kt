@@ -1,7 +1,7 @@
 package app.di3
 
 import app.contentful.usecase.DisclaimerUseCaseImpl
-import app.viewmodel.CartViewModel2
+import app.viewmodel.ContentfulRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,10 +12,10 @@ class FeatureServiceDefinition : Function2<Scope, ParametersHolder, DisclaimerUs
     }
 
     /**
-     * parameters is unused; the use case needs only the CartViewModel2 obtained from scope.
+     * parameters is unused; the use case needs only the ContentfulRepository obtained from scope.
      */
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder
-    ): DisclaimerUseCaseImpl = DisclaimerUseCaseImpl(scope.get(CartViewModel2::class, null, null))
+    ): DisclaimerUseCaseImpl = DisclaimerUseCaseImpl(scope.get(ContentfulRepository::class, null, null))
 }

@@ -1,7 +1,7 @@
 package app.di3
 
 import app.contentful.usecase.FeatureTilesUseCaseImpl
-import app.viewmodel.CartViewModel2
+import app.viewmodel.ContentfulRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,10 +12,10 @@ class GatewayServiceDefinition : Function2<Scope, ParametersHolder, FeatureTiles
     }
 
     /**
-     * parameters is unused; the use case depends only on the CartViewModel2 obtained from scope.
+     * parameters is unused; the use case depends only on the ContentfulRepository obtained from scope.
      */
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder
-    ): FeatureTilesUseCaseImpl = FeatureTilesUseCaseImpl(scope.get(CartViewModel2::class, null, null))
+    ): FeatureTilesUseCaseImpl = FeatureTilesUseCaseImpl(scope.get(ContentfulRepository::class, null, null))
 }

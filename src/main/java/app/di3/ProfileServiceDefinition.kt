@@ -1,7 +1,7 @@
 package app.di3
 
 import app.contentful.usecase.HeadingUseCaseImpl
-import app.viewmodel.CartViewModel2
+import app.viewmodel.ContentfulRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,10 +12,10 @@ class ProfileServiceDefinition : Function2<Scope, ParametersHolder, HeadingUseCa
     }
 
     /**
-     * parameters is unused; the use case needs only the CartViewModel2 obtained from scope.
+     * parameters is unused; the use case needs only the ContentfulRepository obtained from scope.
      */
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder
-    ): HeadingUseCaseImpl = HeadingUseCaseImpl(scope.get(CartViewModel2::class, null, null))
+    ): HeadingUseCaseImpl = HeadingUseCaseImpl(scope.get(ContentfulRepository::class, null, null))
 }

@@ -1,7 +1,7 @@
 package app.di3
 
 import app.contentful.usecase.BannersByIdUseCaseImpl
-import app.viewmodel.CartViewModel2
+import app.viewmodel.ContentfulRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,10 +12,10 @@ class StoreServiceDefinition : Function2<Scope, ParametersHolder, BannersByIdUse
     }
 
     /**
-     * parameters is unused; the use case needs only the CartViewModel2 obtained from scope.
+     * parameters is unused; the use case needs only the ContentfulRepository obtained from scope.
      */
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder
-    ): BannersByIdUseCaseImpl = BannersByIdUseCaseImpl(scope.get(CartViewModel2::class, null, null))
+    ): BannersByIdUseCaseImpl = BannersByIdUseCaseImpl(scope.get(ContentfulRepository::class, null, null))
 }

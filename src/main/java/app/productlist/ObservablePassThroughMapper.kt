@@ -3,7 +3,7 @@ package app.productlist
 import io.reactivex.Observable
 
 /**
- * Returns the same p_2 instance it receives, unchanged.
+ * Returns the same Observable instance it receives, unchanged.
  */
 internal data object ObservablePassThroughMapper : Function1<Observable<*>, Observable<*>> {
     override fun invoke(it: Observable<*>): Observable<*> = it

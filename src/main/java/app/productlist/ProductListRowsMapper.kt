@@ -15,7 +15,7 @@ import app.productlist.model.FilterSortBar
 import app.productlist.model.ItemBase
 import app.productlist.model.NextgenAd
 import app.productlist.model.OutOfStockToggleState
-import app.productlist.model.Pagination2
+import app.productlist.model.Pagination
 import app.productlist.model.PaginationItem
 import app.productlist.model.PreviousPurchasesHeader
 import app.productlist.model.SortButton
@@ -452,7 +452,7 @@ class ProductListRowsMapper(
             val paginatedItems = if (listPagination.size <= 1) {
                 listItems
             } else {
-                listItems + Pagination2(
+                listItems + Pagination(
                     items = listPagination,
                     hasNextPage = page.totalPages > page.currentPage + 1,
                     hasPrevPage = page.currentPage > 0

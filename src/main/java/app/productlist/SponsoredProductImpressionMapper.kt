@@ -14,7 +14,6 @@ import java.util.concurrent.TimeUnit
 class SponsoredProductImpressionMapper(private val inputData: ProductListPageInputData) : Function1<List<Any>, Observable<TrackingActions>> {
     override fun invoke(uiModels: List<Any>): Observable<TrackingActions> {
         val dualItemProducts = uiModels.filterIsInstance(DualItemProduct::class.java)
-        val inputData = inputData
         val searchType = inputData.search
         val pageType = inputData.code
         // SEARCH only when a search is set and the page was not opened from a PLP.

@@ -8,9 +8,8 @@ internal data object SuccessDataOptionalMapper : Function1<Result<*>, Any?> {
      * Same as SuccessValueExtractor: a Success's data, else null, goes to toOptional.
      */
     override fun invoke(it: Result<*>): Any? {
-        val element: Result<*> = it
         return NullableHelpers.toOptional(
-            ((element as? Result.Success<*>)?.data)
+            ((it as? Result.Success<*>)?.data)
         )
     }
 }

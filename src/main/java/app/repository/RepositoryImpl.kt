@@ -1,7 +1,7 @@
 package app.repository
 
 import app.contentful.client.ContentfulClient
-import app.contentful.repository.CartViewModel2
+import app.contentful.repository.ContentfulRepository
 import app.di3.CurrentTimeProvider
 import com.allelin.shoppersdrugmart.contentful.model.network.NetworkAdUnit
 import com.allelin.shoppersdrugmart.contentful.model.network.NetworkBannersById
@@ -17,7 +17,7 @@ class RepositoryImpl(
     private val remoteSource: RemoteDataSource,
     private val localSource: ContentfulClient,
     currentTime: CurrentTimeProvider,
-) : CartViewModel2 {
+) : ContentfulRepository {
 
     /**
      * Read once per fetch call. Every expiry time is set and checked against this clock.

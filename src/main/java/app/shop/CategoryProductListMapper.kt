@@ -1,7 +1,7 @@
 package app.shop
 
 import app.beauty.BreadcrumbItem
-import app.beauty.CreativeCost2
+import app.beauty.CreativeCost
 import app.beauty.ProductItem
 import app.beauty.ProductListPage
 import app.beauty.RmpData
@@ -161,7 +161,7 @@ class CategoryProductListMapper : (GraphQlResponse<CategoryProductListQuery.Data
                                 creativeAdPlacementType = data.creativeAdPlacementType,
                                 creativeCost =
                                 data.creativeCost?.let { cost ->
-                                    CreativeCost2(
+                                    CreativeCost(
                                         costModel = cost.fragments.creativeCostResponse.costModel ?: "",
                                         rate = cost.fragments.creativeCostResponse.rate ?: "",
                                     )

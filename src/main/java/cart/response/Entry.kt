@@ -5,6 +5,6 @@ import com.allelin.shoppersdrugmart.cart.model.GiftCardDetails
 /**
  * Gift card details are the only field here, and they may be null.
  */
-data class Entry2(
+data class Entry(
     val giftCardDetails: GiftCardDetails?,
 )

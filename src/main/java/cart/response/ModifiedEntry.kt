@@ -7,6 +7,6 @@ data class ModifiedEntry(
     val pwpThresholdMet: Boolean,
     val quantity: Int,
     val quantityAdded: Int,
-    val entry: Entry2?,
+    val entry: Entry?,
     val statusCode: String,
 )

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import pco.offers.utils.Logger2
+import pco.offers.utils.Logger
 import standin.StandInServer
 
 /** The member's loyalty offers as the app reads them into its offer model, and loading one to the card. */
@@ -37,7 +37,7 @@ class OffersTest {
     @Before
     fun startServer() {
         // As the app's start does: the offer dates' parser logs through it.
-        Logger2.init(RuntimeEnvironment.getApplication().applicationInfo)
+        Logger.init(RuntimeEnvironment.getApplication().applicationInfo)
         server = StandInServer.start()
     }
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import pco.offers.utils.Logger2
+import pco.offers.utils.Logger
 
 /**
  * The offers list of a signed-in member through OffersViewModel as offersModule builds it: the
@@ -27,7 +27,7 @@ class OffersViewModelTest : StandInKoinTest(mainOnTrampoline = true) {
 
     @Before
     fun start() {
-        Logger2.init(RuntimeEnvironment.getApplication().applicationInfo)
+        Logger.init(RuntimeEnvironment.getApplication().applicationInfo)
     }
 
     private fun signIn() {

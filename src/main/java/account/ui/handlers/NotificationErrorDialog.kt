@@ -1,6 +1,6 @@
 package account.ui.handlers
 
-import app.alerts.AlertData2
+import app.alerts.AlertData
 import app.ui.helpers.AlertDialogs
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.NotificationSettingsConsolidationFragment
@@ -22,7 +22,7 @@ class NotificationErrorDialog(val fragment: NotificationSettingsConsolidationFra
             val positiveLabel = fragment.getString(R.string.pharmacy_account_verification_step1_error_ok_CTA)
             AlertDialogs.showAlertDialogData(
                 context = ctx,
-                alertData = AlertData2(positiveMessage = positiveLabel, title = title, message = bodyText)
+                alertData = AlertData(positiveMessage = positiveLabel, title = title, message = bodyText)
             )
         }
     }

@@ -3,7 +3,7 @@ package account.ui.handlers
 /**
  * Pushes a Unit event into the adapter's cancelClicks stream.
  */
-class ChannelSignal2(private val owner: OrderHistoryAdapter) : () -> Unit {
+class OrderHistoryCancelClickSignal(private val owner: OrderHistoryAdapter) : () -> Unit {
     override fun invoke() {
         owner.cancelClicks.accept(Unit)
     }

@@ -3,7 +3,7 @@ package account.ui.handlers
 /**
  * Pushes a Unit event into the adapter's detailsClicks stream.
  */
-class ChannelSignal(private val owner: OrderHistoryAdapter) : () -> Unit {
+class OrderHistoryDetailsClickSignal(private val owner: OrderHistoryAdapter) : () -> Unit {
     override fun invoke() {
         owner.detailsClicks.accept(Unit)
     }

@@ -1,6 +1,6 @@
 package app.account.session
 
-import app.alerts.AlertData2
+import app.alerts.AlertData
 import app.account.validation.ValidationResult
 import app.beauty.ReviewsState
 import app.di5.Option
@@ -29,7 +29,7 @@ class SwitchMapper(private val function: Function1<Any?, Any?>, private val inde
             4 -> function(p0) as io.reactivex.SingleSource<*>?
             5 -> function(p0) as Boolean?
             6 -> function(p0) as Unit?
-            7 -> function(p0) as AlertData2?
+            7 -> function(p0) as AlertData?
             8 -> function(p0) as Option<*>?
             9 -> function(p0) as Boolean?
             10 -> function(p0) as io.reactivex.ObservableSource<*>?

@@ -1,6 +1,6 @@
 package app.cart.bindings
 
-import app.alerts.AlertData2
+import app.alerts.AlertData
 import app.ui.helpers.AlertDialogs
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment
@@ -11,7 +11,7 @@ class CartQuantityErrorDialog(private val fragment: CartFragment) : (String) -> 
         // throws if the fragment is detached.
         AlertDialogs.showAlertDialogData(
             fragment.requireContext(),
-            AlertData2(
+            AlertData(
                 title = fragment.requireContext().getString(R.string.cart_update_entry_quantity_error_title),
                 message = message,
                 positiveMessage = fragment.requireContext().getString(R.string.cart_update_entry_quantity_error_button),

@@ -10,7 +10,7 @@ import com.allelin.shoppersdrugmart.contentful.model.network.NetworkHeading
 import com.allelin.shoppersdrugmart.contentful.model.network.NetworkPageLayout
 
 /** The content repository that the Contentful use cases read through (RepositoryImpl caches it). */
-interface CartViewModel2 {
+interface ContentfulRepository {
     suspend fun fetchFeatureTiles(id: String): NetworkFeatureTiles
     suspend fun fetchPageLayout(id: String): NetworkPageLayout
     suspend fun fetchHeading(id: String): NetworkHeading

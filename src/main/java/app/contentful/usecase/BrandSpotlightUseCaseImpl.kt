@@ -6,13 +6,13 @@ import app.content.PriceRange2
 import app.content.ProductItem
 import app.errors.MissingPropertyException
 import app.errors.MissingPropertyValueException
-import contentful.CartViewModel2
+import contentful.ContentfulRepository
 import io.Result
 import usecase.BrandSpotlightUseCase
 import java.math.BigDecimal
 
 class BrandSpotlightUseCaseImpl(
-    private val repository: CartViewModel2
+    private val repository: ContentfulRepository
 ) : BrandSpotlightUseCase {
 
     /**

@@ -2,12 +2,12 @@ package app.contentful.usecase
 
 import app.content.SponsoredPlpHero
 import app.errors.MissingPropertyException
-import contentful.CartViewModel2
+import contentful.ContentfulRepository
 import io.Result
 import usecase.CarouselUseCase
 
 class CarouselUseCaseImpl(
-    private val repository: CartViewModel2
+    private val repository: ContentfulRepository
 ) : CarouselUseCase {
 
     /**

@@ -1,6 +1,6 @@
 package app.contentful.usecase;
 
-import app.cart.viewmodel.CartViewModel2;
+import app.cart.viewmodel.ContentfulRepository;
 
 import app.cart.provider.CartStateProvider;
 
@@ -8,9 +8,9 @@ import app.cart.provider.CartStateProvider;
  * Only stores the given view model. The field is final, so it never changes.
  */
 public final class CartStateBinder implements CartStateProvider {
-    public final CartViewModel2 viewModel;
+    public final ContentfulRepository viewModel;
 
-    public CartStateBinder(CartViewModel2 viewModel) {
+    public CartStateBinder(ContentfulRepository viewModel) {
         this.viewModel = viewModel;
     }
 }

@@ -2,12 +2,12 @@ package app.contentful.usecase
 
 import app.content.SponsoredPlpDisclaimer
 import app.errors.MissingPropertyException
-import contentful.CartViewModel2
+import contentful.ContentfulRepository
 import io.Result
 import usecase.DisclaimerUseCase
 
 class DisclaimerUseCaseImpl(
-    private val repository: CartViewModel2
+    private val repository: ContentfulRepository
 ) : DisclaimerUseCase {
 
     /**

@@ -3,7 +3,7 @@ package app.contentful.usecase
 import com.allelin.shoppersdrugmart.contentful.model.network.NetworkFeatureTiles
 import app.content.ContentSection
 import app.contentful.domain.FeatureTilesUseCase
-import app.contentful.repository.CartViewModel2
+import app.contentful.repository.ContentfulRepository
 import app.errors.ContentfulSizeException
 import app.errors.MissingPropertyException
 import io.Result
@@ -21,7 +21,7 @@ import io.Result
  * [io.Result.Failure].
  */
 internal class FeatureTilesUseCaseImpl(
-  private val repository: CartViewModel2,
+  private val repository: ContentfulRepository,
 ) : FeatureTilesUseCase {
 
   /**

@@ -5,7 +5,7 @@ import app.content.FilterPredicate
 import app.content.PropertiesCategoriesRestriction
 import app.content.PropertiesPlatformRestriction
 import app.content.RestrictionInput
-import app.contentful.data.CartViewModel2
+import app.contentful.data.ContentfulRepository
 import app.contentful.domain.AdUnitUseCase
 import app.errors.MissingPropertyException
 import com.allelin.shoppersdrugmart.contentful.model.network.NetworkCategoriesRestriction
@@ -18,7 +18,7 @@ import io.Result
  * matching the input.
  */
 class GetAdUnitUseCaseImpl(
-    private val dataSource: CartViewModel2
+    private val dataSource: ContentfulRepository
 ) : AdUnitUseCase {
 
     override suspend fun fetchAdUnit(

@@ -4,7 +4,7 @@ import app.content.BannersById
 import app.content.DynamicAdBanner
 import app.content.DynamicHeroBanner
 import app.content.DynamicPromoBanner
-import app.contentful.data.CartViewModel2
+import app.contentful.data.ContentfulRepository
 import app.contentful.domain.BannersByIdUseCase
 import app.errors.MissingPropertyException
 import app.errors.MissingPropertyValueException
@@ -15,7 +15,7 @@ import io.Result
  * Maps a banner group into typed banners; a missing field or an invalid variant becomes a Failure.
  */
 class GetBannersByIdUseCaseImpl(
-    private val dataSource: CartViewModel2
+    private val dataSource: ContentfulRepository
 ) : BannersByIdUseCase {
 
     /**

@@ -3,7 +3,7 @@ package app.contentful.usecase
 import com.allelin.shoppersdrugmart.contentful.model.network.NetworkHeading
 import app.content.Heading
 import app.contentful.domain.HeadingUseCase
-import app.contentful.repository.CartViewModel2
+import app.contentful.repository.ContentfulRepository
 import app.errors.MissingPropertyException
 import io.Result
 
@@ -12,7 +12,7 @@ import io.Result
  * [NetworkHeading] into the client-facing [Heading].
  */
 internal class HeadingUseCaseImpl(
-  private val repository: CartViewModel2,
+  private val repository: ContentfulRepository,
 ) : HeadingUseCase {
 
   override suspend fun fetchHeading(headingId: String): Result<Heading?> = try {

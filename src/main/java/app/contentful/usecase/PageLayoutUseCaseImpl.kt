@@ -3,12 +3,12 @@ package app.contentful.usecase
 import com.allelin.shoppersdrugmart.contentful.model.network.NetworkPageLayout
 import app.content.ContentfulPageLayout
 import app.contentful.domain.PageLayoutUseCase
-import app.contentful.repository.CartViewModel2
+import app.contentful.repository.ContentfulRepository
 import app.errors.MissingPropertyException
 import io.Result
 
 /**
- * Reference [PageLayoutUseCase] wrapping [CartViewModel2].
+ * Reference [PageLayoutUseCase] wrapping [ContentfulRepository].
  *
  * Mapping:
  * - Null entries in [NetworkPageLayout.children] are skipped; each remaining
@@ -22,7 +22,7 @@ import io.Result
  * - A `null` backend response returns [io.Result.Success] with null.
  */
 internal class PageLayoutUseCaseImpl(
-  private val repository: CartViewModel2,
+  private val repository: ContentfulRepository,
 ) : PageLayoutUseCase {
 
   /**

@@ -11,11 +11,8 @@ internal object AccountItemTypeMapper : (AccountItem) -> DRxAccountType {
     override fun invoke(item: AccountItem): DRxAccountType = when (item) {
         is AccountItem.MainAccount -> DRxAccountType.MainAccount
         is AccountItem.CaredPersonAccount -> {
-            val firstName: String = item.firstName
-            val lastName: String = item.lastName
-            val careMemberId: String = item.careMemberId
             // The names and careMemberId pass through as they are.
-            DRxAccountType.FamilyMemberAccount(careMemberId, firstName, lastName)
+            DRxAccountType.FamilyMemberAccount(item.careMemberId, item.firstName, item.lastName)
         }
         else -> throw IllegalStateFailure()
     }

@@ -125,5 +125,5 @@ internal class RefillStepThreeItemsMapper(
                 ))
             }
 
-        }.toList()
+        }
 }

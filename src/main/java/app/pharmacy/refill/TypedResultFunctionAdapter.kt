@@ -57,7 +57,7 @@ class TypedResultFunctionAdapter(
             27 -> action(value) as Boolean
             28 -> action(value) as Boolean
             else -> action(value) as Boolean
-        } as Boolean
+        }
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.productlist.model
 
-data class Pagination2(
+data class Pagination(
     val items: List<PaginationItem>,
     val hasNextPage: Boolean,
     val hasPrevPage: Boolean
@@ -14,7 +14,7 @@ data class Pagination2(
     }
 
     /**
-     * Prints as Pagination, not Pagination2.
+     * Prints the flags before items, the order that hashing uses.
      */
     override fun toString(): String =
         "Pagination(hasNextPage=$hasNextPage, hasPrevPage=$hasPrevPage, items=$items)"

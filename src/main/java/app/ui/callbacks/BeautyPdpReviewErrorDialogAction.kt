@@ -11,17 +11,16 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
  */
 class BeautyPdpReviewErrorDialogAction(val fragment: BeautyPdpFragment) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
-        val pdpFragment = fragment
         // When the fragment has no context, no dialog is shown and nothing else happens.
-        pdpFragment.context?.run {
-            val title = pdpFragment.getString(R.string.review_error_generic_title)
+        fragment.context?.run {
+            val title = fragment.getString(R.string.review_error_generic_title)
             // The generic message goes through e_2.m with a Replacement pairing the key_action
             // string with the load-more text, then becomes a plain String for the dialog.
             val message = e_2.m(
-                pdpFragment.getString(R.string.review_error_generic_message),
+                fragment.getString(R.string.review_error_generic_message),
                 Replacement(
-                    pdpFragment.getString(R.string.key_action),
-                    pdpFragment.getString(R.string.review_error_action_load_more)
+                    fragment.getString(R.string.key_action),
+                    fragment.getString(R.string.review_error_action_load_more)
                 )
             ).toString()
             // Retry runs BeautyPdpRefreshSignalEmitter on this fragment; cancel is given no action
@@ -33,7 +32,7 @@ class BeautyPdpReviewErrorDialogAction(val fragment: BeautyPdpFragment) : (Unit)
                 R.string.review_error_generic_retry_cta,
                 R.string.review_error_generic_cancel_cta,
                 onPositiveClick = BeautyPdpRefreshSignalEmitter(
-                    pdpFragment
+                    fragment
                 )
             )
         }

@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import account.menu.DropdownItem
-import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMDropdownLayout
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentBillingAddressFragment
 
 /**
@@ -9,7 +8,6 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentBillingAddr
  */
 class BillingAddressDropdownSelectionSetter(private val fragment: AddPaymentBillingAddressFragment) : Function1<DropdownItem, Unit> {
     override fun invoke(item: DropdownItem) {
-        val dropdownLayout: SDMDropdownLayout = fragment.binding.dropdownLayout
-        dropdownLayout.setSelection(item)
+        fragment.binding.dropdownLayout.setSelection(item)
     }
 }

@@ -8,8 +8,7 @@ import app.ui.binding.EditTextBinding
  */
 class EditTextFieldValidationBinder(private val binding: EditTextBinding) : Function1<ValidationResult, Unit> {
     override fun invoke(validationResult: ValidationResult) {
-        val editTextLayout = binding.editText
-        editTextLayout.setValidation(validationResult)
+        binding.editText.setValidation(validationResult)
     }
 
 }

@@ -6,7 +6,7 @@ class FiveStarsBarClickForwarder(
     private val fragment: AllReviewsFragment
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        // Pushes each loading flag into the view model's state.
+        // Forwards each five-star bar click to the view model's inputs.
         fragment.getViewModel().inputs.fiveStarsBarClicked.accept(p1)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.content.Context
-import app.alerts.AlertData2
+import app.alerts.AlertData
 import app.ui.helpers.AlertDialogs
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
@@ -18,7 +18,7 @@ class PlaceOrderErrorDialogHandler(
             // locale.
             AlertDialogs.buildAlertDialog(
                 context = this,
-                alertData = AlertData2(
+                alertData = AlertData(
                     title = getString(R.string.checkout_review_place_order_pwp_error_title),
                     message = getString(R.string.checkout_review_place_order_pwp_error_message),
                     positiveMessage = getString(R.string.checkout_review_place_order_pwp_error_cta)

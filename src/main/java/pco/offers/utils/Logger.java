@@ -9,9 +9,9 @@ import java.util.Locale;
  * Debug logger that tags messages with a prefix and the caller's file, method and line. init must
  * run before debug, because debug reads the instance.
  */
-public final class Logger2 {
+public final class Logger {
     //region Instance
-    private static Logger2 _instance;
+    private static Logger _instance;
     //endregion
 
     //region Private fields
@@ -59,7 +59,7 @@ public final class Logger2 {
 
     public static void init(ApplicationInfo applicationInfo) {
         // create instance
-        _instance = new Logger2();
+        _instance = new Logger();
         // Set prefix for log tags
         _instance.logPrefix = "SDM";
         _instance.logPrefixLength = _instance.logPrefix.length();

@@ -27,10 +27,9 @@ internal class MyPrescriptionsStoreDetailsLoadedAction(val fragment: MyPrescript
       labelText.text = store.storeName
       val ownerNameText = fragment.getString(R.string.my_prescriptions_store_details_associate_owner_name)
       val nameKey = fragment.requireContext().getString(R.string.key_name)
-      var builder = androidx.collection.e_2.m(ownerNameText, Replacement(nameKey, store.associateName))
-      titleText.text = builder
+      titleText.text = androidx.collection.e_2.m(ownerNameText, Replacement(nameKey, store.associateName))
       // The store name is shown twice, in the label and in the footer.
-      fragment.binding.includedFooter.storeName.text = store.storeName
+      includedFooter.storeName.text = store.storeName
     }
   }
 }

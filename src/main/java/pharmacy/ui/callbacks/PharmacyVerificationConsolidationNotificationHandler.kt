@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import app.alerts.AlertData2
+import app.alerts.AlertData
 import app.ui.helpers.AlertDialogs
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepOneConsolidationFragment
@@ -16,7 +16,7 @@ class PharmacyVerificationConsolidationNotificationHandler(private val fragment:
             // click goes to PharmacyConsolidationClickLambda and a dismissal to
             // PharmacyVerificationConsolidationClickAction.
             AlertDialogs.buildAlertDialog(it,
-                alertData = AlertData2(
+                alertData = AlertData(
                     title = fragment.getString(R.string.pharmacy_account_verification_step1_prescription_notification_alert_title),
                     message = fragment.getString(R.string.pharmacy_account_verification_step1_prescription_notification_alert_message),
                     positiveMessage = fragment.getString(R.string.pharmacy_account_verification_step1_prescription_notification_alert_email),

@@ -113,7 +113,7 @@ class LDAdLoader(context: Context) {
          */
         fun createWithLifecycleEvents(context: Context, lifecycleFlow: Flow<Lifecycle.Event>): LDAdLoader {
             return LDAdLoader(context).apply {
-                CreativeCost2(lifecycleFlow)
+                ResumePauseDestroyEvents(lifecycleFlow)
                     .onEach { onLifecycleEvent(this, it) }
                     .launchIn(CoroutineScope(Dispatchers.Main + scope))
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect starts a new collection of the source and ends when it ends.
  */
-internal class CreativeCost2(private val source: Flow<Lifecycle.Event>) : Flow<Lifecycle.Event> {
+internal class ResumePauseDestroyEvents(private val source: Flow<Lifecycle.Event>) : Flow<Lifecycle.Event> {
 
     override suspend fun collect(collector: FlowCollector<Lifecycle.Event>) {
         // Forward only resume, pause and destroy events

@@ -28,7 +28,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import pco.offers.utils.ApiDateFormat;
-import pco.offers.utils.Logger2;
+import pco.offers.utils.Logger;
 import pco.offers.utils.TimeZones;
 
 /**
@@ -164,7 +164,7 @@ public final class TextFormatter {
                 temp.setTimeZone(timeZone);
                 return temp.parse(date);
             } catch (ParseException e) {
-                Logger2.debug(offerFormat + ": failed to format " + date);
+                Logger.debug(offerFormat + ": failed to format " + date);
             }
         }
         // When no format matches, this throws IndexOutOfBoundsException, not ParseException.

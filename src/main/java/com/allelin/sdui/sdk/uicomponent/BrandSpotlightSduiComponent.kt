@@ -11,7 +11,5 @@ import com.allelin.sdui.sdk.uicomponent.core.RenderScope
 @Composable
 fun RenderScope.BrandSpotlightSduiComponent() {
     val viewModel = viewModel(BrandSpotlightViewModel::class)
-    // If the scope returns another view model type, this cast throws ClassCastException instead of
-    // rendering the spotlight.
-    BrandSpotlight(viewModel as BrandSpotlightViewModel)
+    BrandSpotlight(viewModel)
 }

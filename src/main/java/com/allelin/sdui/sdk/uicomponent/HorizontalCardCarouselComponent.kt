@@ -11,7 +11,5 @@ import com.allelin.sdui.sdk.uicomponent.core.RenderScope
 @Composable
 fun RenderScope.HorizontalCardCarouselComponent() {
     val viewModel = viewModel(HorizontalCardCarouselViewModel::class)
-    // Rendering depends on this cast succeeding; a view model of any other type throws
-    // ClassCastException during composition.
-    HorizontalCardCarousel(viewModel as HorizontalCardCarouselViewModel)
+    HorizontalCardCarousel(viewModel)
 }

@@ -10,8 +10,6 @@ import com.allelin.sdui.sdk.uicomponent.core.RenderScope
  */
 @Composable
 fun RenderScope.HorizontalFeatureCardCarouselComponent() {
-    // The class looked up here and the cast on the next line must name the same type, or
-    // composition throws ClassCastException.
     val viewModel = viewModel(HorizontalFeatureCardCarouselViewModel::class)
-    HorizontalFeatureCardCarousel(viewModel as HorizontalFeatureCardCarouselViewModel)
+    HorizontalFeatureCardCarousel(viewModel)
 }

@@ -11,7 +11,5 @@ import com.allelin.sdui.sdk.uicomponent.core.RenderScope
 @Composable
 fun RenderScope.MarketingTileCarouselComponent() {
     val viewModel = viewModel(MarketingTileCarouselViewModel::class)
-    // The cast is unchecked, so if the scope returns any other type, this throws
-    // ClassCastException and nothing renders.
-    MarketingTileCarousel(viewModel as MarketingTileCarouselViewModel)
+    MarketingTileCarousel(viewModel)
 }

@@ -10,8 +10,6 @@ import com.allelin.sdui.sdk.uicomponent.core.RenderScope
  */
 @Composable
 fun RenderScope.MenuTilesCarouselComponent() {
-    // The requested class must match the cast below; otherwise the cast throws ClassCastException
-    // during composition.
     val viewModel = viewModel(MenuTilesCarouselViewModel::class)
-    MenuTilesCarousel(viewModel as MenuTilesCarouselViewModel)
+    MenuTilesCarousel(viewModel)
 }

@@ -44,7 +44,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import pco.offers.utils.Logger2
+import pco.offers.utils.Logger
 import pharmacy.pharmacyModule
 import products.productsModule
 import app.mapping.NullableHelpers
@@ -140,7 +140,7 @@ public class ShoppersDrugMartApp : Application() {
             visitorTracker.send(visitorCode, data)
         }
         service._reducer.initialize(this, TrackingConfig(visitorDataCallback))
-        Logger2.init(applicationInfo)
+        Logger.init(applicationInfo)
         ProcessLifecycleOwner.get().lifecycle.addObserver(cartManagerObserver)
 
         val preferences = pushNotificationService.session.sharedPreferences

@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.app.network.models
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
 import app.mapping.AppModelConvertible
-import cart.response.Entry2 as Entry
+import cart.response.Entry
 
 @JsonClass(generateAdapter = true)
 @Keep

@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.shop.model.network
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import app.beauty.Pagination2
+import app.beauty.Pagination
 
 /**
  * Moshi finds PaginationResponseJsonAdapter by this class's name, so renaming one breaks the
@@ -17,7 +17,7 @@ data class PaginationResponse(
     val totalPages: Int,
     val totalResults: Int
 ) {
-    fun toAppModel(): Pagination2 = Pagination2(
+    fun toAppModel(): Pagination = Pagination(
         currentPage = currentPage,
         pageSize = pageSize,
         sort = sort,

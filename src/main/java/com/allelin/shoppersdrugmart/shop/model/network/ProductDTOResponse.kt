@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import app.beauty.CreativeCost2
+import app.beauty.CreativeCost
 import app.beauty.ProductItem
 import app.beauty.ProductResponseMapper
 import app.beauty.RmpData
@@ -101,7 +101,7 @@ fun ProductDto.toAppModel(
                 creativeCost = rmpProduct.creativeCost?.let {
                     // Missing cost fields become empty strings instead of leaving the whole cost
                     // null.
-                    CreativeCost2(
+                    CreativeCost(
                         costModel = it.costModel
                             ?: "",
                         rate = it.rate ?: ""

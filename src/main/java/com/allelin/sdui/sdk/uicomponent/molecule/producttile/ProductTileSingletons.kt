@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 // Preview contents, each wrapped once as an untracked composable lambda instance.
 internal object ProductTileSingletons {
     /**
-     * lambda1 to lambda4 hold ProductTileSingleProductPreviewContent to 4 in order, each built once when this
+     * lambda1 to lambda4 hold the four preview contents below in order, each built once when this
      * object is first accessed.
      */
     val lambda1 = composableLambdaInstance(1748787447, false, ProductTileSingleProductPreviewContent)
