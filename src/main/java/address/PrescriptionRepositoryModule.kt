@@ -1,7 +1,7 @@
 package address
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineDispatcher as z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ import com.squareup.moshi.Types
  */
 class PrescriptionRepositoryModule(val context: Context, val scope: Moshi) {
 
-    val ioDispatcher: z_2 = Dispatchers.IO
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /** The provinces where appointments are booked, with their services (a file that ships with the app). */
     suspend fun getBookApptProvinces(): Result<List<ProvinceData>> = withContext(ioDispatcher) {

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.LifecycleOwner as p_2
+import androidx.lifecycle.LifecycleOwner
 import app.beauty.ProductListPage
 import cart.Cart
 import com.onetrust.otpublishers.headless.Internal.Helper.u_2
@@ -488,7 +488,7 @@ object AppUtils :
         titleA.a = titleColor
     }
     @JvmStatic
-    fun appendObjectIdentity(obj: p_2?, sb: StringBuilder) {
+    fun appendObjectIdentity(obj: LifecycleOwner?, sb: StringBuilder) {
         sb.append(
             if (obj == null) "null"
             else {

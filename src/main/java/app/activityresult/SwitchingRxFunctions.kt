@@ -12,7 +12,7 @@ import io.reactivex.functions.Predicate
 import io.reactivex.ObservableSource
 import io.reactivex.SingleSource
 import pharmacy.model.FamilyMemberEvent
-import kotlin.Pair as h_2
+import kotlin.Pair
 import java.math.BigDecimal
 
 /**
@@ -95,7 +95,7 @@ class SwitchingRxFunctions(
             24 -> function.invoke(value) as ObservableSource<*>
             25 -> function.invoke(value) as Unit
             26 -> function.invoke(value) as Boolean
-            27 -> function.invoke(value) as h_2<*, *>
+            27 -> function.invoke(value) as Pair<*, *>
             28 -> function.invoke(value) as Boolean
             else -> function.invoke(value) as SingleSource<*>
         }

@@ -4,8 +4,8 @@ import app.di5.Option
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import io.reactivex.functions.Function
-import androidx.compose.ui.graphics.Color as t_2
-import androidx.compose.runtime.MutableState as j1_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.MutableState
 
 /**
  * Serves both as an Rx error mapper and as a Marketing Cloud ready listener.
@@ -65,13 +65,13 @@ class AppHelpers : Function<Throwable, Any>, MarketingCloudSdk.WhenReadyListener
 
         @JvmStatic
         fun appendColor(color: Long, sb: StringBuilder, suffix: String) {
-            sb.append(t_2(color.toULong()) as Any)
+            sb.append(Color(color.toULong()) as Any)
             sb.append(suffix)
         }
 
         @JvmStatic
-        fun putLong(time: Long, state: j1_2<t_2>) {
-            state.value = t_2(time.toULong())
+        fun putLong(time: Long, state: MutableState<Color>) {
+            state.value = Color(time.toULong())
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package app.common
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 import app.environment.AppEnvironment
 import app.model.ConfigCoachMark
 import app.preferences.PreferenceStore
@@ -19,8 +19,8 @@ object CoachMarkManager: KoinComponent {
     private val dataSource: AppEnvironment by inject()
     private val coachMarkStorage: PreferenceStore by inject()
     private val configRepository: RepositoryObservables by inject()
-    private val _config: Lazy<v_2<ConfigCoachMark?>> =
-        lazy { v_2() }
+    private val _config: Lazy<MutableLiveData<ConfigCoachMark?>> =
+        lazy { MutableLiveData() }
 
     @JvmField
     var coachMarkConfig: ConfigCoachMark? = null

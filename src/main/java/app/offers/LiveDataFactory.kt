@@ -1,13 +1,13 @@
 package app.offers
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 
 /** Factory for MutableLiveData */
-internal object LiveDataFactory : () -> v_2<*> {
+internal object LiveDataFactory : () -> MutableLiveData<*> {
     /**
      * Each call returns a new instance; nothing is shared between callers.
      */
-    override fun invoke(): v_2<*> {
-        return v_2<Any>()
+    override fun invoke(): MutableLiveData<*> {
+        return MutableLiveData<Any>()
     }
 }

@@ -1,14 +1,14 @@
 package app.onboarding
 
 import android.os.Bundle
-import androidx.navigation.NavController as NavController2
-import androidx.navigation.NavDestination as NavigationDestination
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.app.ui.model.Tab
 
-class DestinationTabListener(private val activity: MainActivity) : NavController2.OnDestinationChangedListener {
-    override fun onDestinationChanged(controller: NavController2, destination: NavigationDestination, bundle: Bundle?) {
+class DestinationTabListener(private val activity: MainActivity) : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, bundle: Bundle?) {
         val destinationId = destination.id
         // The two shop-down destinations count as tab screens for the action bar and bottom bar,
         // but they map to no tab below, so they are never saved as lastUsedTab.

@@ -1,6 +1,6 @@
 package app.productlist
 
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.model.Result
 
 /**
@@ -10,7 +10,7 @@ object ErrorToFalse :
     (Pair<Result<*>, *>) -> Boolean {
     override fun invoke(t: Pair<Result<*>, *>): Boolean {
         // The error type of the first result is checked, but the outcome is always false
-        val isApiError = (t.first as? Result.Failure)?.errorType is ApiException
+        val isApiError = (t.first as? Result.Failure)?.errorType is HttpException
         return false
     }
 }

@@ -2,7 +2,7 @@ package app.text2
 
 import androidx.compose.ui.Modifier
 import app.text.TextField
-import androidx.compose.ui.text.TextStyle as c0_2
+import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.internal.Lambda
 import s0.j_2
 
@@ -18,7 +18,7 @@ class TextFieldLambda(
     val minLines: Int,
     val softWrap: Boolean,
     val maxLines: Int?,
-    val style: c0_2,
+    val style: TextStyle,
     val placeholderColor: Int?,
     val onClick: (() -> Unit)?,
     val singleLine: Boolean,

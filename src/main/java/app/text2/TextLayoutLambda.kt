@@ -2,7 +2,7 @@ package app.text2
 
 import androidx.compose.ui.Modifier
 import app.text.Text
-import androidx.compose.ui.text.TextStyle as c0_2
+import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.internal.Lambda
 import r2.h_2
 import s0.j_2
@@ -23,7 +23,7 @@ class TextLayoutLambda(
     val overflow: Int,
     val singleLine: Boolean,
     val minLines: Int?,
-    val style: c0_2,
+    val style: TextStyle,
     val maxLines: Int?,
     val onClick: (() -> Unit)?,
     val enabled: Boolean,

@@ -5,13 +5,13 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import account.ui.handlers.ClickDelegate
 import app.font.FontResolver
-import androidx.compose.ui.text.TextStyle as c0_2
+import androidx.compose.ui.text.TextStyle
 import k1.t_2
 import kotlin.jvm.internal.Lambda
 
 class TextViewFactory(
     val color: Long,
-    val style: c0_2,
+    val style: TextStyle,
     val fallbackColor: Long,
     val viewId: Int?,
     val onClick: (() -> Unit)?,

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import app.callback.LineCountCallback
 import bt.e_2
-import androidx.compose.ui.text.TextStyle as c0_2
+import androidx.compose.ui.text.TextStyle
 import g2.o_2
 import g2.u_2
 import k1.t_2
@@ -22,7 +22,7 @@ class TextViewStyler(
     val disableLinks: Boolean,
     val onLineCount: ((Int) -> Unit)?,
     val maxLines: Int,
-    val style: c0_2,
+    val style: TextStyle,
     val defaultColor: Long
 ) : Lambda<Unit>(1), Function1<TextView, Unit> {
 

@@ -31,7 +31,7 @@ import nodes.AlignedPlaceable
 import nodes.DelegatableNodes
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.TraversableNode
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as TraversalAction
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import offsets.PackedOffset
 import payload.Payload
 import kotlin.math.roundToInt
@@ -303,7 +303,7 @@ open class AppUtils() : DiskCache,
         }
 
         @JvmStatic
-        fun visitSubtreeIf(node: TraversableNode, visitor: (TraversableNode) -> TraversalAction) {
+        fun visitSubtreeIf(node: TraversableNode, visitor: (TraversableNode) -> TraverseDescendantsAction) {
             if (!node.node().p) {
                 throw IllegalStateException("visitSubtreeIf called on an unattached node")
             }
@@ -329,16 +329,16 @@ open class AppUtils() : DiskCache,
                                     ) {
                                         visitor(candidate)
                                     } else {
-                                        TraversalAction.ContinueTraversal
+                                        TraverseDescendantsAction.ContinueTraversal
                                     }
                                     // Cancel stops at once, leaving the remaining branches
                                     // unvisited.
-                                    if (action == TraversalAction.CancelTraversal) {
+                                    if (action == TraverseDescendantsAction.CancelTraversal) {
                                         return
                                     }
                                     // Skipping moves on to the next queued branch, so the current
                                     // branch's children are never added.
-                                    if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                    if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                         continue@outer
                                     }
                                 } else if ((candidate.f and 0x40000) != 0 && candidate is DelegatingNode) {

@@ -1,7 +1,7 @@
 package app.webmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 import data.DataSource
 import onboarding.Go
 
@@ -11,7 +11,7 @@ class WebViewModel(val source: DataSource) : ViewModel() {
     /**
      * Reading value here runs the factory at construction, so nothing is deferred.
      */
-    private val viewModel: v_2<Any> = lazyViewModel.value
+    private val viewModel: MutableLiveData<Any> = lazyViewModel.value
 
     /** The onboarding pager's last choice, for the screen that shows the pager. */
     val choice: androidx.lifecycle.LiveData<Any> get() = viewModel
@@ -22,8 +22,8 @@ class WebViewModel(val source: DataSource) : ViewModel() {
         viewModel.value = destination
     }
 
-  object ViewModelFactory : () -> v_2<Any> {
-    override fun invoke(): v_2<Any> = v_2()
+  object ViewModelFactory : () -> MutableLiveData<Any> {
+    override fun invoke(): MutableLiveData<Any> = MutableLiveData()
   }
 
 }

@@ -2,15 +2,15 @@ package privacy.topics
 
 import androidx.privacysandbox.ads.adservices.java.internal.asListenableFuture
 
-import com.google.common.util.concurrent.ListenableFuture as ListenableWorkResult
+import com.google.common.util.concurrent.ListenableFuture
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 import androidx.privacysandbox.ads.adservices.topics.TopicsManager
-import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequest
-import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResponse
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
 
 abstract class TopicsManagerWrapper {
 
@@ -27,7 +27,7 @@ abstract class TopicsManagerWrapper {
          * The request runs in a new coroutine on the main dispatcher, and its Deferred is passed
          * to asListenableFuture.
          */
-        fun getTopicsAsync(request: TopicsRequest): ListenableWorkResult<TopicsResponse> {
+        fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse> {
             return CoroutineScope(Dispatchers.Main).async {
                 manager.getTopics(request)
             }.asListenableFuture()

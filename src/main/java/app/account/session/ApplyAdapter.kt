@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 import io.reactivex.SingleSource
 import outcome.Outcome
 import app.account.PaymentMethodsViewModel
-import kotlin.Pair as h_2
+import kotlin.Pair
 
 // Applies the wrapped function and casts its result to the type expected for this index.
 class ApplyAdapter(val mapper: Function1<Any?, Any?>, val index: Int) : Function<Any?, Any?> {
@@ -30,7 +30,7 @@ class ApplyAdapter(val mapper: Function1<Any?, Any?>, val index: Int) : Function
       8 -> mapper(p0) as Boolean?
       9 -> mapper(p0) as Unit?
       10 -> mapper(p0) as Option<*>?
-      11 -> mapper(p0) as h_2<*, *>?
+      11 -> mapper(p0) as Pair<*, *>?
       12 -> mapper(p0) as List<*>?
       13 -> mapper(p0) as Option<*>?
       14 -> mapper(p0) as List<*>?

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 import io.reactivex.ObservableSource
 import io.reactivex.SingleSource
 import outcome.Outcome
-import kotlin.Pair as h_2
+import kotlin.Pair
 import validation.ValidationResultHolder
 
 /**
@@ -27,7 +27,7 @@ class ConsumerAdapter(val handler: Function1<Any?, Any?>, val index: Int) : Func
       5 -> handler(p0) as ValidationResultHolder?
       6 -> handler(p0) as ObservableSource<*>?
       7 -> handler(p0) as Unit?
-      8 -> handler(p0) as h_2<*, *>?
+      8 -> handler(p0) as Pair<*, *>?
       9 -> handler(p0) as ObservableSource<*>?
       10 -> handler(p0) as PatchOperation.Replace?
       11 -> handler(p0) as List<*>?
@@ -47,7 +47,7 @@ class ConsumerAdapter(val handler: Function1<Any?, Any?>, val index: Int) : Func
       25 -> handler(p0) as String?
       26 -> handler(p0) as SingleSource<*>?
       27 -> handler(p0) as Unit?
-      28 -> handler(p0) as h_2<*, *>?
+      28 -> handler(p0) as Pair<*, *>?
       else -> handler(p0) as Boolean?
     }
   }

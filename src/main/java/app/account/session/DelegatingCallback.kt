@@ -9,9 +9,9 @@ import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import io.reactivex.ObservableSource
 import io.reactivex.SingleSource
-import kotlin.Pair as h_2
-import kotlin.Triple as m_2
-import kotlin.Unit as p_2
+import kotlin.Pair
+import kotlin.Triple
+import kotlin.Unit
 
 /** Runs [callback] as an Rx consumer, mapper or predicate; [kind] selects the call site. */
 class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val kind: Int) :
@@ -161,7 +161,7 @@ class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val k
     // also throws, since every cast is to a non-null type.
     when (kind) {
       0 -> return callback.invoke(value) as SingleSource<*>
-      1 -> return callback.invoke(value) as m_2<*, *, *>
+      1 -> return callback.invoke(value) as Triple<*, *, *>
       2 -> return callback.invoke(value) as SingleSource<*>
       3 -> return callback.invoke(value) as Result<*>
       4 -> {
@@ -171,9 +171,9 @@ class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val k
       5 -> return callback.invoke(value) as Boolean
       6 -> return callback.invoke(value) as Boolean
       7 -> return callback.invoke(value) as Boolean
-      8 -> return callback.invoke(value) as p_2
+      8 -> return callback.invoke(value) as Unit
       9 -> return callback.invoke(value) as ValidationResult
-      10 -> return callback.invoke(value) as h_2<*, *>
+      10 -> return callback.invoke(value) as Pair<*, *>
       11 -> return callback.invoke(value) as Boolean
       12 -> return callback.invoke(value) as ObservableSource<*>
       13 -> return callback.invoke(value) as List<*>
@@ -190,10 +190,10 @@ class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val k
       23 -> return callback.invoke(value) as Boolean
       24 -> return callback.invoke(value) as Boolean
       25 -> return callback.invoke(value) as ObservableSource<*>
-      26 -> return callback.invoke(value) as p_2
+      26 -> return callback.invoke(value) as Unit
       27 -> return callback.invoke(value) as Boolean
-      28 -> return callback.invoke(value) as p_2
-      else -> return callback.invoke(value) as p_2
+      28 -> return callback.invoke(value) as Unit
+      else -> return callback.invoke(value) as Unit
     }
   }
 

@@ -4,7 +4,7 @@ import account.menu.DropdownItem
 import address.PrescriptionRepositoryModule
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 import app.account.session.PointsRepository
 import app.di5.Option
 import app.mapping.toOptional
@@ -29,13 +29,13 @@ class BookApptViewModel(
     private val stringResolver: PointsRepository
 ) : ViewModel() {
 
-    val provinceOptions: v_2<Option<String>> by lazy { v_2() }
-    val provinceCodes: v_2<List<DropdownItem>> by lazy { v_2() }
-    val selectedProvince: v_2<DropdownItem> by lazy { v_2() }
-    val serviceItems: v_2<List<ServiceItem>> by lazy { v_2() }
+    val provinceOptions: MutableLiveData<Option<String>> by lazy { MutableLiveData() }
+    val provinceCodes: MutableLiveData<List<DropdownItem>> by lazy { MutableLiveData() }
+    val selectedProvince: MutableLiveData<DropdownItem> by lazy { MutableLiveData() }
+    val serviceItems: MutableLiveData<List<ServiceItem>> by lazy { MutableLiveData() }
 
-    internal val provinceData: v_2<List<ProvinceData>?> by lazy { v_2() }
-    internal val appointmentStatus: v_2<List<ConfigApptBookingData>?> by lazy { v_2() }
+    internal val provinceData: MutableLiveData<List<ProvinceData>?> by lazy { MutableLiveData() }
+    internal val appointmentStatus: MutableLiveData<List<ConfigApptBookingData>?> by lazy { MutableLiveData() }
 
     // Loads the bookable provinces, then selects the given province.
     fun loadInitialData(option: Option<String>) {

@@ -2,7 +2,7 @@ package app.pharmacy.refill
 
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
-import io.reactivex.functions.Function as RxFunction
+import io.reactivex.functions.Function
 
 /**
  * Adapts a single-argument function to the Rx callback interfaces.
@@ -11,7 +11,7 @@ import io.reactivex.functions.Function as RxFunction
 class FunctionWrapper(
     val function: Function1<Any?, Any?>,
     val kind: Int,
-) : Consumer<Any?>, RxFunction<Any?, Any?>, Predicate<Any?>, com.google.android.gms.tasks.OnSuccessListener<Any?> {
+) : Consumer<Any?>, Function<Any?, Any?>, Predicate<Any?>, com.google.android.gms.tasks.OnSuccessListener<Any?> {
 
     override fun apply(value: Any): Any? {
         return function.invoke(value)

@@ -3,7 +3,7 @@ package app.pharmacy.refill
 import address.MemberRepository
 import address.ObservableDataProvider
 import androidx.collection.c_2
-import androidx.lifecycle.ViewModel as l0_2
+import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
@@ -21,7 +21,7 @@ import pharmacy.model.VerifyFamilyMemberQuestions
 class VerifyFamilyMemberViewModel(
     val memberRepository: MemberRepository,
     val verificationRepository: ObservableDataProvider
-) : l0_2() {
+) : ViewModel() {
 
     class Inputs(
         val optionClicked: EventSource<StepTwoOption>,

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.os.Bundle
-import androidx.navigation.NavDirections as NavigationDirections
+import androidx.navigation.NavDirections
 import com.allelin.shoppersdrugmart.R
 
 /**
@@ -11,7 +11,7 @@ import com.allelin.shoppersdrugmart.R
 class ActionFrontShopToDepartment(
     val departmentId: String,
     val departmentName: String?
-) : NavigationDirections {
+) : NavDirections {
     override val actionId: Int = R.id.action_frontShopFragment_to_frontShopDepartmentFragment
 
     /**

@@ -1,13 +1,13 @@
 package pharmacy.ui.callbacks
 
 import android.os.Bundle
-import androidx.navigation.NavDirections as NavigationTarget
+import androidx.navigation.NavDirections
 import com.allelin.shoppersdrugmart.R
 
 /**
  * Passes the family member name to the add-account confirmation screen.
  */
-class FamilyMemberNavArgs(val familyMemberName : String) : NavigationTarget {
+class FamilyMemberNavArgs(val familyMemberName : String) : NavDirections {
     override val actionId: Int get() = R.id.action_familyMemberAddAccountStepTwoFragment_to_familyMemberAddAccountConfirmationFragment
     override val arguments: Bundle get() = Bundle().apply {
         // This key must match the argument name the confirmation destination reads.

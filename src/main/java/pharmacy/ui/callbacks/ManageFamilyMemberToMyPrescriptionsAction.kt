@@ -3,12 +3,12 @@ package pharmacy.ui.callbacks
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.NavDirections as NavigationDirections
+import androidx.navigation.NavDirections
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import java.io.Serializable
 
-class ManageFamilyMemberToMyPrescriptionsAction(public val currentAccountType: DRxAccountType? = null) : NavigationDirections {
+class ManageFamilyMemberToMyPrescriptionsAction(public val currentAccountType: DRxAccountType? = null) : NavDirections {
     public override val actionId: Int = R.id.action_manageFamilyMemberFragment_to_nested_my_prescriptions
 
     public override val arguments: Bundle

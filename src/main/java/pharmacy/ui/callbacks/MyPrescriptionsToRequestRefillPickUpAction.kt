@@ -3,7 +3,7 @@ package pharmacy.ui.callbacks
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.NavDirections as NavigationDirections
+import androidx.navigation.NavDirections
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps.PharmacyStore
@@ -14,7 +14,7 @@ class MyPrescriptionsToRequestRefillPickUpAction(
     public val prescriptionsList: Array<Prescription>,
     public val pharmacyStore: PharmacyStore,
     public val currentAccountType: DRxAccountType? = null,
-) : NavigationDirections {
+) : NavDirections {
     public override val actionId: Int
         get() = R.id.action_myPrescriptionsFragment_to_requestRefillPickUpFragment
 

@@ -2,7 +2,7 @@ package pharmacy.ui.callbacks
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.NavDirections as NavigationTarget
+import androidx.navigation.NavDirections
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PaymentTransactionsInformationNav
 import java.io.Serializable
@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * Passes one payment transaction to the payment history detail screen.
  */
-class PaymentHistoryDetailNavArgs(val historyData: PaymentTransactionsInformationNav) : NavigationTarget {
+class PaymentHistoryDetailNavArgs(val historyData: PaymentTransactionsInformationNav) : NavDirections {
 
     override val actionId: Int get() = R.id.action_paymentHistoryFragment_to_paymentHistoryDetailFragment
 

@@ -2,14 +2,14 @@ package pharmacy.ui.callbacks
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.NavArgs as NavigationArgs
+import androidx.navigation.NavArgs
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps.PharmacyStore
 import java.io.Serializable
 
 data class RequestRefillStepTwoFragmentArgs(
     val pharmacyStore: PharmacyStore,
     val selectedPrescriptionId: String? = null,
-) : NavigationArgs {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -1,10 +1,10 @@
 package com.allelin.sdui.sdk.uicomponent.atomic
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.pager.PagerScope as c0_2
+import androidx.compose.foundation.pager.PagerScope
 
 // Composable lambdas used by PagerControl.
-private val lambda_1: @Composable (c0_2, Int) -> Unit = { _: c0_2, _: Int ->
+private val lambda_1: @Composable (PagerScope, Int) -> Unit = { _: PagerScope, _: Int ->
 }
 /**
  * Empty body; invoking it emits no UI.
@@ -14,7 +14,7 @@ private val lambda_2: @Composable () -> Unit = {
 /**
  * Both parameters are ignored, so this composes nothing for any input.
  */
-private val lambda_3: @Composable (c0_2, Int) -> Unit = { _: c0_2, _: Int ->
+private val lambda_3: @Composable (PagerScope, Int) -> Unit = { _: PagerScope, _: Int ->
 }
 private val lambda_4: @Composable () -> Unit = {
 }

@@ -37,7 +37,7 @@ import org.koin.dsl.module
 import android.util.Log
 import com.allelin.sdui.sdk.analytics.model.AnalyticsData
 import com.allelin.sdui.sdk.uicomponent.core.models.Cart
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -449,11 +449,11 @@ private val defaultLdAnalyticsTracker = object : LdAnalyticsTracker {
  * a value. cartQuantity() is a fresh flow holding 0.
  */
 private val defaultProductHandler = object : ProductHandler {
-    override fun cart(): f_2<Cart?> {
+    override fun cart(): Flow<Cart?> {
         return MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     }
 
-    override fun cartQuantity(): f_2<Int?> {
+    override fun cartQuantity(): Flow<Int?> {
         return MutableStateFlow(0)
     }
 

@@ -2,14 +2,14 @@ package com.allelin.sdui.sdk.uicomponent.data
 
 import com.allelin.sdui.sdk.theme.generated.theme.enums.LdColorThemeV2Value
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiState
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 
 data class OfferCanvasUiState(
     val bottomSpacing: OfferCanvasData.BottomSpacing = OfferCanvasData.BottomSpacing.NONE,
     val numberOfElements: Int = 0,
     val offerTileDesign: OfferTileDesign = OfferTileDesign.LARGE,
-    val bannerColor: ColorValue? = null,
-    val backgroundColor: ColorValue? = null,
+    val bannerColor: Color? = null,
+    val backgroundColor: Color? = null,
     val backgroundImage: ImageAsset? = null,
     val headerUiState: OfferCanvasHeaderUiState? = null,
     val promoHeaderUiState: OfferCanvasPromoHeaderUiState? = null,

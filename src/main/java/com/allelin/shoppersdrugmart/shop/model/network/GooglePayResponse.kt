@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.util.Base64
 import java.nio.charset.Charset
 
@@ -8,13 +8,13 @@ import java.nio.charset.Charset
  * Only email may be null; every other field must hold a value.
  */
 data class GooglePayResponse(
-    @field:b_2("apiVersion")
+    @field:SerializedName("apiVersion")
     val apiVersion : Int,
-    @field:b_2("apiVersionMinor")
+    @field:SerializedName("apiVersionMinor")
     val apiVersionMinor : Int,
-    @field:b_2("email")
+    @field:SerializedName("email")
     val email : String?,
-    @field:b_2("paymentMethodData")
+    @field:SerializedName("paymentMethodData")
     val paymentMethodData: PaymentMethodData
 )
 

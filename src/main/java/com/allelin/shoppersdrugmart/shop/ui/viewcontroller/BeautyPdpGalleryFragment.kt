@@ -12,7 +12,7 @@ import app.ui.callbacks.BeautyPdpGalleryPageSetter
 import app.ui.callbacks.BeautyPdpGalleryUpdater
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import androidx.navigation.NavArgsLazy as ViewModelLazy
+import androidx.navigation.NavArgsLazy
 import app.context.Replacement
 import androidx.collection.e_2
 
@@ -24,7 +24,7 @@ class BeautyPdpGalleryFragment : MainContentFragment(R.layout.fragment_pdp_galle
 	 * Resolved on first access; the synchronized lazy returns the same instance afterwards.
 	 */
 	private val pdpViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this))
-	private val args by ViewModelLazy(BeautyPdpGalleryFragmentArgs::class, GalleryArgumentsProvider(this))
+	private val args by NavArgsLazy(BeautyPdpGalleryFragmentArgs::class, GalleryArgumentsProvider(this))
 	private val compositeDisposable = CompositeDisposable()
 	val pagerAdapter = ImageGalleryPagerAdapter()
 

@@ -41,7 +41,7 @@ import app.interop.createClicksObservable
 import app.account.session.CallbackAdapter
 import app.account.session.DelegatingCallback
 import app.share.NavigationAction
-import androidx.navigation.NavArgsLazy as ViewModelLazy
+import androidx.navigation.NavArgsLazy
 import app.context.SpanAttributes
 import app.context.Style
 import app.ui.animation.applySpans
@@ -51,7 +51,7 @@ import app.mapping.bindDriver
 class CheckoutConfirmationFragment : SduiFragment(R.layout.fragment_checkout_confirmation) {
     val binding by viewBinding(FragmentCheckoutConfirmationBinding::bind)
 
-    private val args by ViewModelLazy(CheckoutConfirmationFragmentArgs::class) {
+    private val args by NavArgsLazy(CheckoutConfirmationFragmentArgs::class) {
         // A missing arguments bundle fails fast with an IllegalStateException naming this
         // fragment.
         arguments ?: error("Fragment $this has null arguments")

@@ -2,7 +2,6 @@ package com.allelin.sdui.sdk.theme.generated.pco
 
 import com.allelin.sdui.sdk.theme.generated.theme.LdBorderRadiusThemeV2
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.RoundedCornerShape as AdLoadState
 import androidx.compose.ui.unit.dp
 
 /**
@@ -18,7 +17,7 @@ public class PcoBorderRadiusV2(
      * these initializers, so the instance keeps no field for it once construction ends. When no
      * argument is passed, each construction builds a fresh PcoBorderRadiusV2Data() as the source.
      */
-    public override val buttonBorderRadius: AdLoadState =
+    public override val buttonBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.buttonBorderRadius.dp)
 
     /**
@@ -26,167 +25,167 @@ public class PcoBorderRadiusV2(
      * added to LdBorderRadiusThemeV2 therefore needs both a matching field in
      * PcoBorderRadiusV2Data and a line here, or this class will not compile.
      */
-    public override val buttonViewAllBorderRadius: AdLoadState =
+    public override val buttonViewAllBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.buttonViewAllBorderRadius.dp)
 
-    public override val buttonFaveBorderRadius: AdLoadState =
+    public override val buttonFaveBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.buttonFaveBorderRadius.dp)
 
-    public override val buttonMenuBorderRadius: AdLoadState =
+    public override val buttonMenuBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.buttonMenuBorderRadius.dp)
 
-    public override val buttonUtilityBorderRadius: AdLoadState =
+    public override val buttonUtilityBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.buttonUtilityBorderRadius.dp)
 
-    public override val atlBorderRadius: AdLoadState =
+    public override val atlBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.atlBorderRadius.dp)
 
     /**
      * atlBorderRadiusDetail and atlDetailBorderRadius are two separate fields. Each one maps only
      * to the override of the same name, so swapping them changes which value callers see.
      */
-    public override val atlBorderRadiusDetail: AdLoadState =
+    public override val atlBorderRadiusDetail: RoundedCornerShape =
         RoundedCornerShape(radiusData.atlBorderRadiusDetail.dp)
 
-    public override val atlBorderRadius2: AdLoadState =
+    public override val atlBorderRadius2: RoundedCornerShape =
         RoundedCornerShape(radiusData.atlBorderRadius2.dp)
 
-    public override val atlDetailBorderRadius: AdLoadState =
+    public override val atlDetailBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.atlDetailBorderRadius.dp)
 
-    public override val atcBorderRadius: AdLoadState =
+    public override val atcBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.atcBorderRadius.dp)
 
-    public override val atcBorderRadiusFull: AdLoadState =
+    public override val atcBorderRadiusFull: RoundedCornerShape =
         RoundedCornerShape(radiusData.atcBorderRadiusFull.dp)
 
-    public override val atcIncrementBorderRadius: AdLoadState =
+    public override val atcIncrementBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.atcIncrementBorderRadius.dp)
 
-    public override val iconButtonBorderRadius: AdLoadState =
+    public override val iconButtonBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.iconButtonBorderRadius.dp)
 
-    public override val badgeBorderRadius: AdLoadState =
+    public override val badgeBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.badgeBorderRadius.dp)
 
-    public override val badgeStockBorderRadius: AdLoadState =
+    public override val badgeStockBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.badgeStockBorderRadius.dp)
 
-    public override val checkboxBorderRadius: AdLoadState =
+    public override val checkboxBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.checkboxBorderRadius.dp)
 
-    public override val alertBorderRadius: AdLoadState =
+    public override val alertBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.alertBorderRadius.dp)
 
     /**
      * The numbered steps borderRadiusBr00 through borderRadiusBr06 go through the same call as the
      * named radii. This class enforces no ordering or range between them.
      */
-    public override val borderRadiusBr00: AdLoadState =
+    public override val borderRadiusBr00: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr00.dp)
 
-    public override val borderRadiusBr01: AdLoadState =
+    public override val borderRadiusBr01: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr01.dp)
 
-    public override val borderRadiusBr02: AdLoadState =
+    public override val borderRadiusBr02: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr02.dp)
 
-    public override val borderRadiusBr03: AdLoadState =
+    public override val borderRadiusBr03: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr03.dp)
 
-    public override val borderRadiusBr04: AdLoadState =
+    public override val borderRadiusBr04: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr04.dp)
 
-    public override val borderRadiusBr05: AdLoadState =
+    public override val borderRadiusBr05: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr05.dp)
 
-    public override val borderRadiusBr06: AdLoadState =
+    public override val borderRadiusBr06: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr06.dp)
 
-    public override val miniProductTileBorderRadius: AdLoadState =
+    public override val miniProductTileBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.miniProductTileBorderRadius.dp)
 
-    public override val dialogBorderRadius: AdLoadState =
+    public override val dialogBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.dialogBorderRadius.dp)
 
-    public override val cardBorderRadius: AdLoadState =
+    public override val cardBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.cardBorderRadius.dp)
 
-    public override val menutileBorderRadius: AdLoadState =
+    public override val menutileBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.menutileBorderRadius.dp)
 
-    public override val variantsBorderRadiusLarge: AdLoadState =
+    public override val variantsBorderRadiusLarge: RoundedCornerShape =
         RoundedCornerShape(radiusData.variantsBorderRadiusLarge.dp)
 
-    public override val variantsBorderRadiusMedium: AdLoadState =
+    public override val variantsBorderRadiusMedium: RoundedCornerShape =
         RoundedCornerShape(radiusData.variantsBorderRadiusMedium.dp)
 
-    public override val variantsBorderRadiusSmall: AdLoadState =
+    public override val variantsBorderRadiusSmall: RoundedCornerShape =
         RoundedCornerShape(radiusData.variantsBorderRadiusSmall.dp)
 
-    public override val actionSheetBorderRadius: AdLoadState =
+    public override val actionSheetBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.actionSheetBorderRadius.dp)
 
-    public override val appBarCartRadius: AdLoadState =
+    public override val appBarCartRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.appBarCartRadius.dp)
 
-    public override val appBarSearchRadius: AdLoadState =
+    public override val appBarSearchRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.appBarSearchRadius.dp)
 
-    public override val snackbarBorderRadius: AdLoadState =
+    public override val snackbarBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.snackbarBorderRadius.dp)
 
-    public override val sheetBorderRadius: AdLoadState =
+    public override val sheetBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.sheetBorderRadius.dp)
 
-    public override val formBorderRadius: AdLoadState =
+    public override val formBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.formBorderRadius.dp)
 
-    public override val productTileBorderRadius: AdLoadState =
+    public override val productTileBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.productTileBorderRadius.dp)
 
-    public override val productTileGcBorderRadius: AdLoadState =
+    public override val productTileGcBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.productTileGcBorderRadius.dp)
 
-    public override val swapAndSaveImageBorderRadius: AdLoadState =
+    public override val swapAndSaveImageBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.swapAndSaveImageBorderRadius.dp)
 
-    public override val swapAndSaveSuggestionBorderRadius: AdLoadState =
+    public override val swapAndSaveSuggestionBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.swapAndSaveSuggestionBorderRadius.dp)
 
-    public override val menuBorderRadius: AdLoadState =
+    public override val menuBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.menuBorderRadius.dp)
 
-    public override val offerTileBorderRadius: AdLoadState =
+    public override val offerTileBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.offerTileBorderRadius.dp)
 
-    public override val offerTileImageBorderRadius: AdLoadState =
+    public override val offerTileImageBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.offerTileImageBorderRadius.dp)
 
-    public override val bannerSpotlightBorderRadius: AdLoadState =
+    public override val bannerSpotlightBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.bannerSpotlightBorderRadius.dp)
 
-    public override val pageControlPanelRadius: AdLoadState =
+    public override val pageControlPanelRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.pageControlPanelRadius.dp)
 
-    public override val pageControlButtonRadius: AdLoadState =
+    public override val pageControlButtonRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.pageControlButtonRadius.dp)
 
     /**
      * This follows the same one-to-one rule as the other properties. It sits on one line only
      * because it fits.
      */
-    public override val dotRadius: AdLoadState = RoundedCornerShape(radiusData.dotRadius.dp)
+    public override val dotRadius: RoundedCornerShape = RoundedCornerShape(radiusData.dotRadius.dp)
 
-    public override val navChipBorderRadius: AdLoadState =
+    public override val navChipBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.navChipBorderRadius.dp)
 
-    public override val progressBarBorderRadius: AdLoadState =
+    public override val progressBarBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.progressBarBorderRadius.dp)
 
-    public override val progressStampStamperBorderRadius: AdLoadState =
+    public override val progressStampStamperBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.progressStampStamperBorderRadius.dp)
 
-    public override val filtersBorderRadiusDefault: AdLoadState =
+    public override val filtersBorderRadiusDefault: RoundedCornerShape =
         RoundedCornerShape(radiusData.filtersBorderRadiusDefault.dp)
 }

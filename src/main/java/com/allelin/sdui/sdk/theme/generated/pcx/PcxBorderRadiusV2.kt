@@ -2,7 +2,6 @@ package com.allelin.sdui.sdk.theme.generated.pcx
 
 import com.allelin.sdui.sdk.theme.generated.theme.LdBorderRadiusThemeV2
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.RoundedCornerShape as e_2
 import androidx.compose.ui.unit.dp
 
 /**
@@ -19,114 +18,114 @@ class PcxBorderRadiusV2(
      * If the field name is misspelled or missing, the build fails; it never falls back to another
      * value.
      */
-    override val variantsBorderRadiusLarge: e_2 =
+    override val variantsBorderRadiusLarge: RoundedCornerShape =
         RoundedCornerShape(radiusData.variantsBorderRadiusLarge.dp)
 
-    override val variantsBorderRadiusMedium: e_2 =
+    override val variantsBorderRadiusMedium: RoundedCornerShape =
         RoundedCornerShape(radiusData.variantsBorderRadiusMedium.dp)
 
-    override val variantsBorderRadiusSmall: e_2 =
+    override val variantsBorderRadiusSmall: RoundedCornerShape =
         RoundedCornerShape(radiusData.variantsBorderRadiusSmall.dp)
 
-    override val navChipBorderRadius: e_2 =
+    override val navChipBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.navChipBorderRadius.dp)
 
-    override val swapAndSaveSuggestionBorderRadius: e_2 =
+    override val swapAndSaveSuggestionBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.swapAndSaveSuggestionBorderRadius.dp)
 
-    override val swapAndSaveImageBorderRadius: e_2 =
+    override val swapAndSaveImageBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.swapAndSaveImageBorderRadius.dp)
 
-    override val snackbarBorderRadius: e_2 =
+    override val snackbarBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.snackbarBorderRadius.dp)
 
-    override val sheetBorderRadius: e_2 =
+    override val sheetBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.sheetBorderRadius.dp)
 
-    override val progressStampStamperBorderRadius: e_2 =
+    override val progressStampStamperBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.progressStampStamperBorderRadius.dp)
 
-    override val progressBarBorderRadius: e_2 =
+    override val progressBarBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.progressBarBorderRadius.dp)
 
-    override val productTileBorderRadius: e_2 =
+    override val productTileBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.productTileBorderRadius.dp)
 
-    override val productTileGcBorderRadius: e_2 =
+    override val productTileGcBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.productTileGcBorderRadius.dp)
 
-    override val miniProductTileBorderRadius: e_2 =
+    override val miniProductTileBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.miniProductTileBorderRadius.dp)
 
-    override val pageControlButtonRadius: e_2 =
+    override val pageControlButtonRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.pageControlButtonRadius.dp)
 
-    override val pageControlPanelRadius: e_2 =
+    override val pageControlPanelRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.pageControlPanelRadius.dp)
 
-    override val offerTileBorderRadius: e_2 =
+    override val offerTileBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.offerTileBorderRadius.dp)
 
-    override val offerTileImageBorderRadius: e_2 =
+    override val offerTileImageBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.offerTileImageBorderRadius.dp)
 
-    override val menutileBorderRadius: e_2 =
+    override val menutileBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.menutileBorderRadius.dp)
 
-    override val iconButtonBorderRadius: e_2 =
+    override val iconButtonBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.iconButtonBorderRadius.dp)
 
-    override val formBorderRadius: e_2 =
+    override val formBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.formBorderRadius.dp)
 
-    override val filtersBorderRadiusDefault: e_2 =
+    override val filtersBorderRadiusDefault: RoundedCornerShape =
         RoundedCornerShape(radiusData.filtersBorderRadiusDefault.dp)
 
-    override val dialogBorderRadius: e_2 =
+    override val dialogBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.dialogBorderRadius.dp)
 
-    override val checkboxBorderRadius: e_2 =
+    override val checkboxBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.checkboxBorderRadius.dp)
 
-    override val cardBorderRadius: e_2 =
+    override val cardBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.cardBorderRadius.dp)
 
-    override val buttonBorderRadius: e_2 =
+    override val buttonBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.buttonBorderRadius.dp)
 
-    override val buttonFaveBorderRadius: e_2 =
+    override val buttonFaveBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.buttonFaveBorderRadius.dp)
 
-    override val buttonUtilityBorderRadius: e_2 =
+    override val buttonUtilityBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.buttonUtilityBorderRadius.dp)
 
-    override val menuBorderRadius: e_2 =
+    override val menuBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.menuBorderRadius.dp)
 
-    override val buttonViewAllBorderRadius: e_2 =
+    override val buttonViewAllBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.buttonViewAllBorderRadius.dp)
 
-    override val bannerSpotlightBorderRadius: e_2 =
+    override val bannerSpotlightBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.bannerSpotlightBorderRadius.dp)
 
-    override val badgeBorderRadius: e_2 =
+    override val badgeBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.badgeBorderRadius.dp)
 
-    override val badgeStockBorderRadius: e_2 =
+    override val badgeStockBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.badgeStockBorderRadius.dp)
 
-    override val alertBorderRadius: e_2 =
+    override val alertBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.alertBorderRadius.dp)
 
-    override val actionSheetBorderRadius: e_2 =
+    override val actionSheetBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.actionSheetBorderRadius.dp)
 
-    override val dotRadius: e_2 =
+    override val dotRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.dotRadius.dp)
-    override val atlBorderRadius: e_2 =
+    override val atlBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.atlBorderRadius.dp)
 
-    override val atlBorderRadius2: e_2 =
+    override val atlBorderRadius2: RoundedCornerShape =
         RoundedCornerShape(radiusData.atlBorderRadius2.dp)
 
     /**
@@ -134,48 +133,48 @@ class PcxBorderRadiusV2(
      * data fields, and so are atlBorderRadius and atlBorderRadius2. Pointing one of them at its
      * look-alike's field silently changes what that member returns.
      */
-    override val atlDetailBorderRadius: e_2 =
+    override val atlDetailBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.atlDetailBorderRadius.dp)
 
-    override val atlBorderRadiusDetail: e_2 =
+    override val atlBorderRadiusDetail: RoundedCornerShape =
         RoundedCornerShape(radiusData.atlBorderRadiusDetail.dp)
 
-    override val atcBorderRadius: e_2 =
+    override val atcBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.atcBorderRadius.dp)
 
-    override val atcBorderRadiusFull: e_2 =
+    override val atcBorderRadiusFull: RoundedCornerShape =
         RoundedCornerShape(radiusData.atcBorderRadiusFull.dp)
 
-    override val atcIncrementBorderRadius: e_2 =
+    override val atcIncrementBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.atcIncrementBorderRadius.dp)
 
-    override val buttonMenuBorderRadius: e_2 =
+    override val buttonMenuBorderRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.buttonMenuBorderRadius.dp)
 
-    override val appBarSearchRadius: e_2 =
+    override val appBarSearchRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.appBarSearchRadius.dp)
 
-    override val appBarCartRadius: e_2 =
+    override val appBarCartRadius: RoundedCornerShape =
         RoundedCornerShape(radiusData.appBarCartRadius.dp)
 
-    override val borderRadiusBr00: e_2 =
+    override val borderRadiusBr00: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr00.dp)
 
-    override val borderRadiusBr01: e_2 =
+    override val borderRadiusBr01: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr01.dp)
 
-    override val borderRadiusBr02: e_2 =
+    override val borderRadiusBr02: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr02.dp)
 
-    override val borderRadiusBr03: e_2 =
+    override val borderRadiusBr03: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr03.dp)
 
-    override val borderRadiusBr04: e_2 =
+    override val borderRadiusBr04: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr04.dp)
 
-    override val borderRadiusBr05: e_2 =
+    override val borderRadiusBr05: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr05.dp)
 
-    override val borderRadiusBr06: e_2 =
+    override val borderRadiusBr06: RoundedCornerShape =
         RoundedCornerShape(radiusData.borderRadiusBr06.dp)
 }

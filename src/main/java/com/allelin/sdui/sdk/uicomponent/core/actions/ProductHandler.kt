@@ -1,12 +1,12 @@
 package com.allelin.sdui.sdk.uicomponent.core.actions
 
 import com.allelin.sdui.sdk.uicomponent.core.models.Cart
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 import java.math.BigDecimal
 
 public interface ProductHandler {
-    public fun cart(): f_2<Cart?>
-    public fun cartQuantity(): f_2<Int?>
+    public fun cart(): Flow<Cart?>
+    public fun cartQuantity(): Flow<Int?>
     /**
      * Callers working in Int can use the modifyCart extension, which converts in both directions.
      */

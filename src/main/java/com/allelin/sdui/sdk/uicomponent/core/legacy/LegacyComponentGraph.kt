@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
-import kotlinx.coroutines.flow.Flow as CheckoutErrorAction
+import kotlinx.coroutines.flow.Flow
 import messaging.MessageQueue
 
 /**
@@ -42,7 +42,7 @@ interface LegacyComponentGraph {
         messageQueue: MessageQueue,
         viewModelStoreOwner: ViewModelStoreOwner,
         fragmentLifecycle: Lifecycle,
-        fragmentLifecycleEventFlow: CheckoutErrorAction<Lifecycle.Event>?
+        fragmentLifecycleEventFlow: Flow<Lifecycle.Event>?
     ) = Display(
         component,
         messageQueue,
@@ -82,6 +82,6 @@ interface LegacyComponentGraph {
         viewModelStoreOwner: ViewModelStoreOwner,
         type: LdThemeV2.ThemeType?,
         fragmentLifecycle: Lifecycle,
-        fragmentLifecycleEventFlow: CheckoutErrorAction<Lifecycle.Event>?
+        fragmentLifecycleEventFlow: Flow<Lifecycle.Event>?
     )
 }

@@ -12,7 +12,7 @@ import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.sdui.sdk.uicomponent.core.models.LdAnalyticsScreenContext
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
-import kotlinx.coroutines.flow.Flow as CheckoutErrorAction
+import kotlinx.coroutines.flow.Flow
 import messaging.MessageQueue
 import java.lang.ref.WeakReference
 
@@ -28,7 +28,7 @@ class LegacyComponentGraphImpl(
         viewModelStoreOwner: ViewModelStoreOwner,
         type: LdThemeV2.ThemeType?,
         fragmentLifecycle: Lifecycle,
-        fragmentLifecycleEventFlow: CheckoutErrorAction<Lifecycle.Event>?
+        fragmentLifecycleEventFlow: Flow<Lifecycle.Event>?
     ) {
         // The page context receives the store owner only through a weak reference, so holding the
         // context does not keep the owner reachable.

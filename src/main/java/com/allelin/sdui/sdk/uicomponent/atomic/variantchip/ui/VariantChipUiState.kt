@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.ProductDetailData
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiState
-import androidx.compose.foundation.shape.RoundedCornerShape as e_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * This a VariantChip UI state.
@@ -42,7 +42,7 @@ data class VariantChipUiState(
     /**
      *  Return inner border radius.
      */
-    val innerRadius: e_2
+    val innerRadius: RoundedCornerShape
         @Composable
         get() = with(LdThemeV2.radius) {
             when (typeId) {
@@ -54,7 +54,7 @@ data class VariantChipUiState(
     /**
      *  Return outer border radius.
      */
-    val outerRadius: e_2
+    val outerRadius: RoundedCornerShape
         @Composable
         get() = with(LdThemeV2.radius) {
             when (typeId) {

@@ -1,14 +1,14 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.imageviewer.ui
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.runtime.MutableFloatState as h1_2
-import androidx.compose.runtime.MutableState as j1_2
-import androidx.compose.ui.input.pointer.PointerInputScope as e0_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.detectTapGestures
 
-private suspend fun e0_2.ImageViewerZoomUiDetectTaps(
-  scaleState: h1_2,
-  offsetSate: j1_2<Offset>,
+private suspend fun PointerInputScope.ImageViewerZoomUiDetectTaps(
+  scaleState: MutableFloatState,
+  offsetSate: MutableState<Offset>,
 ) {
   detectTapGestures(
       onDoubleTap = {

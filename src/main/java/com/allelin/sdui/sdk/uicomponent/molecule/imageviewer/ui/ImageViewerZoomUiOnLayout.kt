@@ -1,11 +1,11 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.imageviewer.ui
 
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.runtime.MutableFloatState as h1_2
+import androidx.compose.runtime.MutableFloatState
 
 private class ImageViewerZoomUiOnLayout(
-  private val imageWidth: h1_2,
-  private val imageHeight: h1_2,
+  private val imageWidth: MutableFloatState,
+  private val imageHeight: MutableFloatState,
 ) : (LayoutCoordinates) -> Unit {
   /**
    * Runs on every layout pass and overwrites both stored values with the latest measured size in

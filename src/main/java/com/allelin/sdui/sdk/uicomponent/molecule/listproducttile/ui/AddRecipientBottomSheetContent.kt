@@ -3,7 +3,7 @@ package com.allelin.sdui.sdk.uicomponent.molecule.listproducttile.ui
 import androidx.compose.runtime.Composable
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.util.BottomSheetHandler
-import androidx.compose.foundation.lazy.LazyListState as t1_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Delegates wholly to EditRecipientDetails, so adding and editing a recipient show the same sheet
@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState as t1_2
 internal fun AddRecipientBottomSheetContent(
     uiState: GiftCardUiState,
     bottomSheetHandler: BottomSheetHandler,
-    listState: t1_2,
+    listState: LazyListState,
     onIntent: (UiIntent) -> Unit,
 ) {
     EditRecipientDetails(

@@ -7,7 +7,7 @@ import com.allelin.sdui.sdk.uicomponent.util.BottomSheetHandler
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.lazy.LazyListState as t1_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Click handler that launches the list-state coroutine and opens the add-recipient bottom sheet.
@@ -18,7 +18,7 @@ internal class AddRecipientSheetAction(
     private val context: Context,
     private val isBottomSheetDraggable: MutableState<Boolean>,
     private val bottomSheetTitle: String,
-    private val listState: t1_2,
+    private val listState: LazyListState,
     private val uiState: GiftCardUiState,
     private val onIntent: (UiIntent) -> Unit,
 ) : Lambda<Unit>(0),

@@ -4,13 +4,13 @@ import android.content.Context
 import com.allelin.sdui.sdk.uicomponent.util.BottomSheetHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.lazy.LazyListState as t1_2
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class ListProductTileLaunchAction(
     private val coroutineScope: CoroutineScope,
     private val bottomSheetHandler: BottomSheetHandler?,
     private val context: Context,
-    private val listState: t1_2,
+    private val listState: LazyListState,
 ) : () -> Unit {
     override fun invoke() {
         // The sheet opens without waiting for listState.f(); this coroutine still starts when

@@ -4,15 +4,15 @@ import android.content.Context
 import com.allelin.sdui.sdk.uicomponent.util.BottomSheetHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState as j1_2
-import androidx.compose.foundation.lazy.LazyListState as t1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class ListProductTileLaunchBottomSheetAction(
     private val coroutineScope: CoroutineScope,
     private val bottomSheetHandler: BottomSheetHandler?,
     private val context: Context,
-    private val isBottomSheetDraggable: j1_2<Boolean>,
-    private val listState: t1_2,
+    private val isBottomSheetDraggable: MutableState<Boolean>,
+    private val listState: LazyListState,
 ) : () -> Unit {
     override fun invoke() {
         // The sheet is shown without waiting for listState.f(), and this coroutine is launched
