@@ -6,7 +6,7 @@ package api
 object AuthHeaders {
     /**
      * The app's client credentials for the token calls. They are not in the tree, so the value
-     * keeps the first commit's placeholder style; the stand-in server does not check it.
+     * is a placeholder in the style of the review client ids; the stand-in server does not check it.
      */
     const val BASIC_AUTHORIZATION = "Basic <PCID_CLIENT_CREDENTIALS>"
 }

@@ -1,12 +1,10 @@
 package account.menu
 
-import androidx.datastore.preferences.protobuf.n_2
-
 /**
  * As a data class, isContentSame compares every field, isChecked included.
  */
 data class ManageMenuItem(
-    override val id: n_2,
+    override val id: MenuItemId,
     val title: String,
     val message: String,
     val isChecked: Boolean,

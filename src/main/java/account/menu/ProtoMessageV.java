@@ -1,8 +1,6 @@
 package account.menu;
 
-import androidx.datastore.preferences.protobuf.n_2;
-
-public final class ProtoMessageV extends n_2 {
+public final class ProtoMessageV extends MenuItemId {
    /**
     * Shared single instance. There is no equals, so equality is identity.
     */

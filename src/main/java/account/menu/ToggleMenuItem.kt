@@ -1,12 +1,10 @@
 package account.menu
 
-import androidx.datastore.preferences.protobuf.n_2
-
 /**
  * View type 1 keeps this layout apart from types 2, 7 and 8.
  */
 data class ToggleMenuItem(
-    override val id: n_2,
+    override val id: MenuItemId,
     val title: String,
     val message: String,
     val isChecked: Boolean,
