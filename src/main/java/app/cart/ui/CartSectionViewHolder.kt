@@ -99,7 +99,7 @@ class CartSectionViewHolder(
                     actionRow.isVisible = false
                     footerRow.isVisible = true
 
-                    root.setOnClickListener(com.google.android.material.textfield.a_2(this@CartSectionViewHolder, 3))
+                    root.setOnClickListener(PromoCodeClickListener(this@CartSectionViewHolder, 3))
                     pcoBackground.background = defaultPcoBackground
                 }
             }

@@ -1,7 +1,6 @@
-package com.google.android.material.textfield
+package app.cart.ui
 
 import android.view.View
-import app.cart.ui.CartSectionViewHolder
 import app.cart2.FreeSampleAction
 
 /**
@@ -9,7 +8,7 @@ import app.cart2.FreeSampleAction
  * MultiClickListener, SecondaryClickListener and BeautyClickListener: kind 3 sends the row's
  * listener Retry, the cart action that the other section rows' listeners leave unsent.
  */
-class a_2(val target: Any, val kind: Int) : View.OnClickListener {
+class PromoCodeClickListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         (target as CartSectionViewHolder).listener(FreeSampleAction.Retry)
     }
