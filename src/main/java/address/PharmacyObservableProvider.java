@@ -15,8 +15,8 @@ public final class PharmacyObservableProvider {
     }
 
     /**
-     * Each call builds a new i0_2 over getUser2(), with a LambdaAdapter around
-     * PharmacyAccountSource.
+     * Each call maps getStoredUser2() anew, with a LambdaAdapter around
+     * PatientTypeMapper.
      */
     public final Observable<Boolean> observeData() {
         Observable<Option<DrxUser>> user2 = this.repository.getStoredUser2();

@@ -43,7 +43,7 @@ class AppUpdateViewModel {
     }
 
     /**
-     * The fields are declared as j_2, so callers depend on that type rather than on q_2.
+     * The fields are declared as Maybe, so callers depend on that type rather than on the class that firstElement() builds.
      */
     class UpdateStreams(clickCtaEvents: io.reactivex.Maybe<Unit>,
                         updateMessageEvents: io.reactivex.Maybe<String>) {

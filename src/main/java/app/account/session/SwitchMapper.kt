@@ -20,7 +20,7 @@ class SwitchMapper(private val function: Function1<Any?, Any?>, private val inde
      */
     override fun apply(p0: Any): Any? {
         // Nullable casts let a null result through. Indexes above 28 fall to the else branch and
-        // expect s_2.
+        // expect ObservableSource.
         return when (index) {
             0 -> function(p0) as ReviewsState?
             1 -> function(p0) as io.reactivex.SingleSource<*>?

@@ -4,7 +4,7 @@ import app.content.Banner
 import app.content.BannersById
 
 /**
- * Returns a nullable Banner taken from the children via z_2.V0.
+ * Returns a nullable Banner taken from the children via firstOrNull().
  */
 object FirstBannerItemSelector : (BannersById) -> Banner? {
     override fun invoke(p1: BannersById): Banner? {

@@ -8,7 +8,7 @@ class PairLoaderSetup : Function1<DualItemProduct, ObservableSource<*>> {
         // Setting this makes LeftVisibilityMapper on the same pair return false from now on.
         p1.leftLoaded = true
         val left = p1.left
-        // As in ProductPairLoader, only sponsored sides are emitted; otherwise s_2.d is used.
+        // As in ProductPairLoader, only sponsored sides are emitted; otherwise Observable.empty() is used.
         val leftObserver = if (left?.sponsoredCreative != null) Observable.just(
             left
         ) else Observable.empty()

@@ -9,7 +9,7 @@ class ProductPairLoader : Function1<DualItemProduct, ObservableSource<*>> {
         // returns false.
         p1.rightLoaded = true
         val left = p1.left
-        // Only a side with a sponsored creative is emitted. A null or unsponsored side uses s_2.d
+        // Only a side with a sponsored creative is emitted. A null or unsponsored side uses Observable.empty()
         // instead.
         val leftObserver = if (left?.sponsoredCreative != null) Observable.just(
             left

@@ -53,7 +53,7 @@ class MenuAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallb
 
     /**
      * Kotlin runs property initializers top to bottom, so the subjects must stay declared above
-     * these lines; placed below, d0_2 would receive null.
+     * these lines; placed below, hide() would be called on null.
      */
     val manageClicks = manageSubject.hide()
     val ctaClicks = ctaSubject.hide()

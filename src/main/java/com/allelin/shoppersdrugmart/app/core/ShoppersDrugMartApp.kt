@@ -109,7 +109,7 @@ public class ShoppersDrugMartApp : Application() {
                 && cause !is InterruptedException) {
                 // NullPointerException and IllegalArgumentException are reported through the else
                 // branch. Any other cause is reported only when it is an Exception, so an Error
-                // cause, or the null cause of an error that is not e_2, is dropped.
+                // cause, or the null cause of an error that is not an UndeliverableException, is dropped.
                 if (cause !is NullPointerException && cause !is IllegalArgumentException) {
                     if (cause is Exception) {
                         crashLogger(CrashData(throwable = cause, className = javaClass.name,
