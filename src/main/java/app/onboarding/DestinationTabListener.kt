@@ -1,6 +1,7 @@
 package app.onboarding
 
 import android.os.Bundle
+import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.allelin.shoppersdrugmart.R
@@ -22,13 +23,12 @@ class DestinationTabListener(private val activity: MainActivity) : NavController
         if (isTabDestination) {
             activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
             activity.supportActionBar?.setDisplayShowHomeEnabled(false)
-            // 0 is View.VISIBLE and 8 is View.GONE, so the bottom bar takes no layout space off
-            // tab screens.
-            activity.binding.bottomNavigation.setVisibility(0)
+            // GONE, not INVISIBLE, so the bottom bar takes no layout space off tab screens.
+            activity.binding.bottomNavigation.setVisibility(View.VISIBLE)
         } else {
             activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             activity.supportActionBar?.setDisplayShowHomeEnabled(true)
-            activity.binding.bottomNavigation.setVisibility(8)
+            activity.binding.bottomNavigation.setVisibility(View.GONE)
         }
         val tabId = when (destination.id) {
             R.id.accountFragment -> Tab.Account.tabFragmentId

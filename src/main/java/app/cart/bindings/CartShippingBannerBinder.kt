@@ -1,7 +1,8 @@
 package app.cart.bindings
 
+import android.view.View
 import app.context.Replacement as TextReplacement
-import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding as OrderDetailsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 
@@ -9,7 +10,7 @@ import com.allelin.shoppersdrugmart.cart.ui.CartFragment
  * Binds shipping banner text and visibility.
  */
 class CartShippingBannerBinder(
-    private val bannerBinding: OrderDetailsBinding,
+    private val bannerBinding: FragmentCartBinding,
     private val cartFragment: CartFragment,
 ) : (Any?) -> Any? {
     override operator fun invoke(pair: Any?): Any? {
@@ -17,8 +18,8 @@ class CartShippingBannerBinder(
         // ignored.
         val isCdpEligible = (pair as Pair<*, *>).second as Boolean
         with(bannerBinding) {
-            // 0 is View.VISIBLE, so the banner shows whether or not the order is eligible.
-            linearLayout.visibility = 0
+            // The banner shows whether or not the order is eligible.
+            linearLayout.visibility = View.VISIBLE
             val string = cartFragment.getString(R.string.cart_shipping_banner_not_eligible)
             // The amount is read from an integer resource chosen by eligibility.
             val str = TextReplacement(

@@ -1,5 +1,6 @@
 package app.pharmacy.ui
 
+import android.view.View
 import android.widget.CompoundButton
 import app.ui.binding.PickupInfoBinding
 import com.allelin.shoppersdrugmart.R
@@ -19,12 +20,11 @@ class CheckedChangeHandler(val target: Any, val mode: Int) : CompoundButton.OnCh
                 val button = binding.storeHoursButton
                 val recyclerView = binding.storeHoursRecyclerView
                 val icon = if (isChecked) {
-                    // 8 and 0 are View.GONE and View.VISIBLE. The chevron drawable follows the
-                    // same checked flag.
-                    recyclerView.visibility = 8
+                    // The chevron drawable follows the same checked flag.
+                    recyclerView.visibility = View.GONE
                     R.drawable.ic_chevron_down
                 } else {
-                    recyclerView.visibility = 0
+                    recyclerView.visibility = View.VISIBLE
                     R.drawable.ic_chevron_up
                 }
                 // Only the end slot gets a drawable; the zeros clear start, top and bottom.

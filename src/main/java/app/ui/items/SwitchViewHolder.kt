@@ -2,8 +2,8 @@ package app.ui.items
 
 import account.menu.ListItem
 import account.menu.ToggleMenuItem
+import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
 import app.ui.binding.ShimmerBinding
 import app.ui.menu.ToggleClickLambda
 import com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat
@@ -36,12 +36,12 @@ class SwitchViewHolder(
         // Disabled rows return early; both branches set both visibilities so recycled rows never
         // keep stale state.
         if (item.isDisabled) {
-            (switchView.binding.switchcompatInternalSwitch as SwitchCompat).setVisibility(8)
-            (switchView.binding.switchcompatInternalDisableSwitch as SwitchCompat).setVisibility(0)
+            switchView.binding.switchcompatInternalSwitch.setVisibility(View.GONE)
+            switchView.binding.switchcompatInternalDisableSwitch.setVisibility(View.VISIBLE)
             switchView.setDisableSwitchChecked(item.isChecked)
             return
         }
-        (switchView.binding.switchcompatInternalSwitch as SwitchCompat).setVisibility(0)
-        (switchView.binding.switchcompatInternalDisableSwitch as SwitchCompat).setVisibility(8)
+        switchView.binding.switchcompatInternalSwitch.setVisibility(View.VISIBLE)
+        switchView.binding.switchcompatInternalDisableSwitch.setVisibility(View.GONE)
     }
 }

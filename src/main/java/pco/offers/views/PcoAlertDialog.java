@@ -117,14 +117,13 @@ public final class PcoAlertDialog {
 
     public final void setNegativeButton(int i, DialogInterface.OnClickListener onClickListener) {
         this.negativeButton.setOnClickListener(v -> handleNegativeClick(this, onClickListener));
-        // 0 is View.VISIBLE.
-        this.negativeButton.setVisibility(0);
+        this.negativeButton.setVisibility(View.VISIBLE);
         this.negativeButton.setText(i);
     }
 
     public final void setPositiveButton(int i, DialogInterface.OnClickListener onClickListener) {
         this.positiveButton.setOnClickListener(v -> handlePositiveClick(this, onClickListener));
-        this.positiveButton.setVisibility(0);
+        this.positiveButton.setVisibility(View.VISIBLE);
         this.positiveButton.setText(i);
     }
 

@@ -337,10 +337,9 @@ class SelverelTryOnFragment :
                     ) != null
                 }
             }
-            // Resumes the engine and hides the captured photo (8 is View.GONE) to return to the
-            // live camera.
+            // Resumes the engine and hides the captured photo to return to the live camera.
             makeupEngine.onResume(this)
-            binding.capturedPhotoGroup.visibility = 8
+            binding.capturedPhotoGroup.visibility = View.GONE
             binding.capturedImageView.setImageBitmap(null)
             if (saved) SnackbarWrapper(binding.contentView, getString(R.string.selverel_photo_saved_message), 2)
                 .run {
