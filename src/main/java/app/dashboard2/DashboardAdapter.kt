@@ -51,7 +51,7 @@ import io.reactivex.Observable
 
 import com.allelin.shoppersdrugmart.databinding.BottomShippingInfoBinding
 import com.allelin.shoppersdrugmart.databinding.DashboardContentCardBinding
-import app.ui.binding.ViewHolderTitleBinding as DashboardHeaderBinding
+import app.ui.binding.ViewHolderTitleBinding
 import com.allelin.shoppersdrugmart.databinding.FooterImageBinding
 import com.allelin.shoppersdrugmart.databinding.PcoCardBinding
 import com.allelin.shoppersdrugmart.databinding.PcoLoadingBinding
@@ -409,7 +409,7 @@ class DashboardAdapter(
     }
 
     private fun createHeaderViewHolder(parent: ViewGroup): BaseCardHolder =
-        HeaderViewHolder(DashboardHeaderBinding.inflate(LayoutInflater.from(parent.context), parent))
+        HeaderViewHolder(ViewHolderTitleBinding.inflate(LayoutInflater.from(parent.context), parent))
 
     private fun createFooterViewHolder(parent: ViewGroup): BaseCardHolder {
         val binding = FooterImageBinding.bind(

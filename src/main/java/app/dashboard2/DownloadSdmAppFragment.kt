@@ -6,21 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.fragment.app.DialogFragment
-import com.allelin.shoppersdrugmart.databinding.DownloadSdmPharmaprixAppBinding as SummaryItemBinding
+import com.allelin.shoppersdrugmart.databinding.DownloadSdmPharmaprixAppBinding
 import com.allelin.shoppersdrugmart.R
 import org.koin.android.ext.android.inject
 import support.DeepLinkRouter
 
 class DownloadSdmAppFragment : DialogFragment() {
 
-    private var binding: SummaryItemBinding? = null
+    private var binding: DownloadSdmPharmaprixAppBinding? = null
     private val deepLinkRouter: DeepLinkRouter by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
        val v = inflater.inflate(R.layout.download_sdm_pharmaprix_app,container,false)
         // binding is cleared in onDestroy, so every binding!! below assumes use only between
         // onCreateView and onDestroy.
-        binding = SummaryItemBinding.bind(v)
+        binding = DownloadSdmPharmaprixAppBinding.bind(v)
         return binding?.root
     }
 

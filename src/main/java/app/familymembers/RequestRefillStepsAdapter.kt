@@ -18,7 +18,7 @@ import app.pharmacy.ui.EmptyStepsViewHolder as SpacerViewHolder
 import app.pharmacy.ui.StoreAddressViewHolder
 import app.pharmacy.ui.CaredPersonBannerHolder as StoreViewHolder
 import app.ui.binding.BoldTitleBinding
-import com.allelin.shoppersdrugmart.databinding.LayoutCaredPersonTopBannerBinding as CaredPersonBannerBinding
+import com.allelin.shoppersdrugmart.databinding.LayoutCaredPersonTopBannerBinding
 import app.ui.binding.ListItemNoteBinding
 import app.ui.binding.ListItemRequestPrimaryCtaBinding
 import app.ui.binding.ListItemRequestSecondaryCtaBinding
@@ -90,7 +90,7 @@ class RequestRefillStepsAdapter
         return when (viewType) {
             // The cared-person banner (type 0) is built with StoreViewHolder.
             0 -> StoreViewHolder(
-                CaredPersonBannerBinding.bind(layoutInflater.inflate(R.layout.layout_cared_person_top_banner, parent, false))
+                LayoutCaredPersonTopBannerBinding.bind(layoutInflater.inflate(R.layout.layout_cared_person_top_banner, parent, false))
             )
             // Only the root view is passed, so this banner holder gets no binding fields.
             3 -> EmptyStepViewHolder(

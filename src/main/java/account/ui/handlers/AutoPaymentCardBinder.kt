@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import app.context.Replacement
 import app.model.DRxCardInfo
 import app.tracking.setSpannedText
-import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding as CardInformationBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.PharmacyAutomaticPaymentFragment
@@ -15,7 +15,7 @@ import com.allelin.shoppersdrugmart.account.ui.PharmacyAutomaticPaymentFragment
  */
 class AutoPaymentCardBinder(
     val fragment: PharmacyAutomaticPaymentFragment,
-    val binding: CardInformationBinding
+    val binding: FragmentPharmacyAutomaticPaymentBinding
 ) : Function1<DRxCardInfo, Unit> {
 
     /**

@@ -5,12 +5,12 @@ import app.model.DRxCardInfo
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.PharmacyAutomaticPaymentFragment
-import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding as CardInformationBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding
 import app.context.Replacement
 import app.ui.animation.TextAnimations
 import app.model.payload.Utils2
 
-class AutomaticPaymentCardBinder(private val fragment: PharmacyAutomaticPaymentFragment, private val paymentBinding: CardInformationBinding) : Function1<DRxCardInfo, Unit>
+class AutomaticPaymentCardBinder(private val fragment: PharmacyAutomaticPaymentFragment, private val paymentBinding: FragmentPharmacyAutomaticPaymentBinding) : Function1<DRxCardInfo, Unit>
 {
     override fun invoke(cardInfo: DRxCardInfo)
     {

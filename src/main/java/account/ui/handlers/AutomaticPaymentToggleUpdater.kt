@@ -1,10 +1,10 @@
 package account.ui.handlers
 
-import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding as CardInformationBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.PharmacyAutomaticPaymentFragment
 
-class AutomaticPaymentToggleUpdater(private val fragment: PharmacyAutomaticPaymentFragment, private val binding: CardInformationBinding) : (Boolean) -> Unit {
+class AutomaticPaymentToggleUpdater(private val fragment: PharmacyAutomaticPaymentFragment, private val binding: FragmentPharmacyAutomaticPaymentBinding) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
         val status = if (enabled) {
             // Only the start drawable is set. The zeros clear the top, end and bottom drawables.

@@ -1,8 +1,8 @@
 package account.ui.handlers
 
 import app.interop.setVisibleOrGone
-import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding as CardInformationBinding
-class AutomaticPaymentsGroupVisibility(private val binding: CardInformationBinding) : (Any?) -> Unit {
+import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding
+class AutomaticPaymentsGroupVisibility(private val binding: FragmentPharmacyAutomaticPaymentBinding) : (Any?) -> Unit {
 
     override fun invoke(param: Any?) {
         // The param must be a non-null Boolean, or the cast throws.

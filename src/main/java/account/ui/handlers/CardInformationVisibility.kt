@@ -1,12 +1,12 @@
 package account.ui.handlers
 
-import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding as CardInformationBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding
 import app.interop.setVisibleOrGone
 
 /**
  * True shows the card information group. False sets it to GONE, so it takes no space.
  */
-class CardInformationVisibility(private val binding: CardInformationBinding) : (Boolean) -> Unit {
+class CardInformationVisibility(private val binding: FragmentPharmacyAutomaticPaymentBinding) : (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
         binding.cardInformationGroup.setVisibleOrGone(visible)
     }

@@ -1,8 +1,8 @@
 package account.ui.handlers
 
 import app.interop.setVisibleOrGone
-import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding as CardInformationBinding
-class ExpiredCardNoteVisibility(private val binding: CardInformationBinding) : (Any?) -> Unit {
+import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding
+class ExpiredCardNoteVisibility(private val binding: FragmentPharmacyAutomaticPaymentBinding) : (Any?) -> Unit {
 
     override fun invoke(param: Any?) {
         // The param must be a non-null Boolean, or the cast throws.

@@ -5,7 +5,7 @@ import app.accountlist.AdapterItem
 import app.accountlist.OrderAccountItem
 import app.context.SpanAttributes
 import app.context.Style
-import com.allelin.shoppersdrugmart.databinding.OrderHistoryItemBinding as OrderSummaryItemBinding
+import com.allelin.shoppersdrugmart.databinding.OrderHistoryItemBinding
 import app.ui.helpers.ItemTextFormatter
 import app.mapping.TextFormatter
 import com.allelin.shoppersdrugmart.R
@@ -16,7 +16,7 @@ import com.allelin.shoppersdrugmart.app.ui.stringreplacement.StringReplaceable
  * Click listeners are attached once when the holder is built; bind only refreshes content, so a
  * recycled holder keeps the same listeners.
  */
-public class OrderSummaryViewHolder(private val viewBinding: OrderSummaryItemBinding, private val isGiftCard: Boolean, onNext: SubjectOnNextAdapter, onAccept: ForwardAcceptCallback) : BaseItemHolder(viewBinding.root) {
+public class OrderSummaryViewHolder(private val viewBinding: OrderHistoryItemBinding, private val isGiftCard: Boolean, onNext: SubjectOnNextAdapter, onAccept: ForwardAcceptCallback) : BaseItemHolder(viewBinding.root) {
     lateinit var item: OrderAccountItem
 
     init {

@@ -1,12 +1,12 @@
 package account.ui.handlers
 
 import app.interop.setVisibleOrGone
-import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding as CardInformationBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding
 /**
  * Here true shows the payment note. This is the opposite polarity from
  * MobileGroupVisibilityUpdater.
  */
-class PaymentNoteVisibilityUpdater(private val binding: CardInformationBinding) : Function1<Boolean, Unit> {
+class PaymentNoteVisibilityUpdater(private val binding: FragmentPharmacyAutomaticPaymentBinding) : Function1<Boolean, Unit> {
     override fun invoke(p0: Boolean) {
         val isVisible = p0
         binding.paymentNote.rootLayout.setVisibleOrGone(isVisible)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.validation.SecurityQuestionDiffCallback
 import app.di5.Option
 import app.ui.binding.ViewHolderTitleBinding
-import com.allelin.shoppersdrugmart.databinding.ListItemSecurityQuestionBinding as SelectableItemBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemSecurityQuestionBinding
 import app.ui.helpers.ItemTextFormatter
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.SecurityQuestionScreen
@@ -59,7 +59,7 @@ class SecurityQuestionAdapter() : ListAdapter<SecurityQuestionScreen, RecyclerVi
                     }
                 }
                 1 -> SecurityQuestionViewHolder(
-                    SelectableItemBinding.bind(
+                    ListItemSecurityQuestionBinding.bind(
                         this.inflate(R.layout.list_item_security_question, parent, false)
                     )
                 ) { itemId ->

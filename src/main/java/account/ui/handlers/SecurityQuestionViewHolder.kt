@@ -2,7 +2,7 @@ package account.ui.handlers
 
 import app.di5.Option
 import app.mapping.NullableHelpers
-import com.allelin.shoppersdrugmart.databinding.ListItemSecurityQuestionBinding as SelectableItemBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemSecurityQuestionBinding
 import app.ui.helpers.ItemTextFormatter
 import com.google.android.material.card.MaterialCardView
 import com.allelin.shoppersdrugmart.R
@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.account.model.SecurityQuestionScreen
  * @param binding - binding of the item layout
  */
 
-class SecurityQuestionViewHolder(val binding : SelectableItemBinding, nextForwarder: SecurityQuestionClickHandler): BaseSecurityQuestionHolder(binding.rootCard) {
+class SecurityQuestionViewHolder(val binding : ListItemSecurityQuestionBinding, nextForwarder: SecurityQuestionClickHandler): BaseSecurityQuestionHolder(binding.rootCard) {
 
     /**
      * Holds the last bound question. Binding a non-Question screen neither sets nor clears it.

@@ -1,9 +1,9 @@
 package app.account.list
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.ViewHolderAccountSectionFooterBinding as SignInOptionsBinding
+import app.ui.binding.ViewHolderAccountSectionFooterBinding
 class ClickableTextViewHolder(
-    val binding: SignInOptionsBinding
+    val binding: ViewHolderAccountSectionFooterBinding
 ) :
     ActionViewHolder(binding.root) {
 

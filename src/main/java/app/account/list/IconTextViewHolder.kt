@@ -1,9 +1,9 @@
 package app.account.list
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.ViewHolderAccountSectionTitleBinding as DividerLayoutBinding
+import app.ui.binding.ViewHolderAccountSectionTitleBinding
 class IconTextViewHolder(
-    val binding: DividerLayoutBinding
+    val binding: ViewHolderAccountSectionTitleBinding
 ) : ActionViewHolder(binding.root) {
 
     val root: ConstraintLayout = binding.root

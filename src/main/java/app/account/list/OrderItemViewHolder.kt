@@ -3,7 +3,7 @@ package app.account.list
 import android.graphics.Paint
 import android.view.View
 import app.account.list.AccountItem.FulfillmentType
-import app.ui.binding.ViewHolderAccountTextCellBinding as OrderItemBinding
+import app.ui.binding.ViewHolderAccountTextCellBinding
 import java.util.Random
 
 /**
@@ -11,7 +11,7 @@ import java.util.Random
  * the latest bind decides the click.
  */
 class OrderItemViewHolder(
-    private val binding: OrderItemBinding,
+    private val binding: ViewHolderAccountTextCellBinding,
     val onItemClick: (AccountStep) -> Unit
 ) : ActionViewHolder(binding.root) {
 

@@ -1,10 +1,10 @@
 package app.cart.bindings
 
-import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding as OrderDetailsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding
 import app.cart.state.CartEmptyState
 import app.interop.setVisibleOrGone
 
-class CartActionButtonsBinder(private val binding: OrderDetailsBinding) : (Pair<Any?, Any?>) -> Unit {
+class CartActionButtonsBinder(private val binding: FragmentCartBinding) : (Pair<Any?, Any?>) -> Unit {
     override fun invoke(params: Pair<Any?, Any?>) = with(binding) {
         // The first value must be a Number, and toInt truncates it. The second must be a Boolean,
         // or the cast throws.

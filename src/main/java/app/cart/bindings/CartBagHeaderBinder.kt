@@ -2,11 +2,11 @@ package app.cart.bindings
 
 import androidx.collection.e_2
 import app.context.Replacement
-import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding as OrderDetailsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 
-class CartBagHeaderBinder(private val binding: OrderDetailsBinding, private val fragment: CartFragment) : (Int?) -> Unit {
+class CartBagHeaderBinder(private val binding: FragmentCartBinding, private val fragment: CartFragment) : (Int?) -> Unit {
     /**
      * A null count becomes the text "null" in the replacement, because toString on a null Int
      * gives that.

@@ -2,11 +2,11 @@ package app.cart.bindings
 
 import androidx.collection.e_2
 import app.context.Replacement
-import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding as OrderDetailsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 
-class CartSubtotalBinder(private val binding: OrderDetailsBinding, private val fragment: CartFragment) : (String) -> Unit {
+class CartSubtotalBinder(private val binding: FragmentCartBinding, private val fragment: CartFragment) : (String) -> Unit {
     /**
      * The subtotal text is inserted as given. No formatting or currency handling happens here.
      */

@@ -1,6 +1,6 @@
 package app.cart.bindings
 
-import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding as OrderDetailsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment
@@ -14,7 +14,7 @@ import app.cart.state.EmptyCartFavouriteState
  * Binds the favourites count header shown in the empty cart.
  */
 internal class FavouritesHeaderBinder(
-    private val holder: OrderDetailsBinding,
+    private val holder: FragmentCartBinding,
     private val fragment: CartFragment,
 ) :
     Function1<EmptyCartFavouriteState, Unit> {

@@ -7,10 +7,10 @@ import app.context.Replacement
 import app.interop.setVisibleOrGone
 import pharmacy.autopay.ComponentItem
 import pharmacy.autopay.PharmacyAutoPayStepThreeStore
-import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeStoreBinding as StoreBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeStoreBinding
 import app.ui.helpers.getString
 
-class AccountSelectionHolder(val binding: StoreBinding, onClick: (PharmacyAutoPayStepThreeStore) -> Unit) : BaseDetailViewHolder(binding.root) {
+class AccountSelectionHolder(val binding: ViewHolderPharmacyAutopayStepThreeStoreBinding, onClick: (PharmacyAutoPayStepThreeStore) -> Unit) : BaseDetailViewHolder(binding.root) {
     var data: PharmacyAutoPayStepThreeStore? = null
 
     init {

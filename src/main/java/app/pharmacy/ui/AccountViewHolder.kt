@@ -2,7 +2,7 @@ package app.pharmacy.ui
 
 import androidx.core.content.ContextCompat
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeAccountBinding as AccountBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeAccountBinding
 import app.ui.helpers.formatItemText
 import app.ui.extensions.formatName
 import app.interop.setVisibleOrGone
@@ -15,7 +15,7 @@ import pharmacy.autopay.PharmacyAutoPayStepThreeAccount
  * A ViewHolder that binds a [PharmacyAutoPayStepThreeAccount] to an autopay account card.
  */
 class AccountViewHolder(
-    private val viewBinding: AccountBinding,
+    private val viewBinding: ViewHolderPharmacyAutopayStepThreeAccountBinding,
     onAccountClick: AccountClickForwarder
 ) : BaseDetailViewHolder(viewBinding.root) {
 

@@ -11,7 +11,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import androidx.core.content.ContextCompat
-import com.allelin.shoppersdrugmart.databinding.ListItemRequestRefillAutomaticPaymentsBinding as AutomaticPaymentBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemRequestRefillAutomaticPaymentsBinding
 import app.ui.helpers.formatItemText as formattedText
 import app.interop.getStringRes
 import app.context.Replacement
@@ -36,7 +36,7 @@ class AutomaticPaymentViewHolder(
      * The binding is made from the given itemView, not inflated, so itemView must already be the
      * automatic payment layout.
      */
-    private val binding: AutomaticPaymentBinding = AutomaticPaymentBinding.bind(itemView)
+    private val binding: ListItemRequestRefillAutomaticPaymentsBinding = ListItemRequestRefillAutomaticPaymentsBinding.bind(itemView)
 
     /**
      * Steps other than AutomaticPayment are ignored and leave the views unchanged.

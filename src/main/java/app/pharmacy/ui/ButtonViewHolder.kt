@@ -1,11 +1,11 @@
 package app.pharmacy.ui
 
-import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberAccountsEmptyStateBinding as AlertCardBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberAccountsEmptyStateBinding
 import com.google.android.material.button.MaterialButton
 import pharmacy.autopay.FamilyMemberItem
 
 class ButtonViewHolder(
-  binding: AlertCardBinding,
+  binding: ListItemFamilyMemberAccountsEmptyStateBinding,
   private val onClick: (Unit) -> Unit
 ) : BaseBannerViewHolder(binding.root) {
 

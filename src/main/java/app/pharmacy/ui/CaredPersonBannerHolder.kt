@@ -3,14 +3,14 @@ package app.pharmacy.ui
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
-import com.allelin.shoppersdrugmart.databinding.LayoutCaredPersonTopBannerBinding as CaredPersonBannerBinding
+import com.allelin.shoppersdrugmart.databinding.LayoutCaredPersonTopBannerBinding
 import app.ui.helpers.formatItemText
 import app.context.Replacement
 import app.context.Style
 import app.context.SpanAttributes
 
 class CaredPersonBannerHolder(
-    private val viewBinding: CaredPersonBannerBinding
+    private val viewBinding: LayoutCaredPersonTopBannerBinding
 ) : BaseRefillViewHolder(viewBinding.root) {
 
     /**

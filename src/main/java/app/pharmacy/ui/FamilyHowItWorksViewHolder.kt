@@ -1,13 +1,13 @@
 package app.pharmacy.ui
 
-import com.allelin.shoppersdrugmart.databinding.ListItemAboutFamilyMembersBinding as AboutFamilyMembersBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemAboutFamilyMembersBinding
 import app.ui.helpers.formatItemText
 import com.google.android.material.card.MaterialCardView
 import com.allelin.shoppersdrugmart.R
 import pharmacy.autopay.FamilyMemberItem
 
 class FamilyHowItWorksViewHolder(
-    binding: AboutFamilyMembersBinding,
+    binding: ListItemAboutFamilyMembersBinding,
     val onNext: (Unit) -> Unit
 ) : BaseBannerViewHolder(binding.root) {
 

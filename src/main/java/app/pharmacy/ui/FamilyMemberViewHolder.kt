@@ -3,13 +3,13 @@ package app.pharmacy.ui
 import android.widget.TextView
 import app.interop.buildUserFullName
 import app.interop.buildUserInitials
-import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberInvitesBinding as FamilyMemberBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberInvitesBinding
 import com.google.android.material.card.MaterialCardView
 import pharmacy.autopay.DRxUserName
 import pharmacy.autopay.FamilyMemberItem
 
 class FamilyMemberViewHolder(
-    val binding: FamilyMemberBinding,
+    val binding: ListItemFamilyMemberInvitesBinding,
     val onClick: (Unit) -> Unit
     ) : BaseBannerViewHolder(binding.rootCard as MaterialCardView) {
 

@@ -3,12 +3,12 @@ package app.pharmacy.ui
 import android.widget.TextView
 import androidx.collection.e_2
 import app.context.Replacement
-import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberInvitesCountBinding as SlotBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberInvitesCountBinding
 import com.allelin.shoppersdrugmart.R
 import pharmacy.autopay.FamilyMemberItem
 
 class InviteHeaderViewHolder(
-    val binding: SlotBinding
+    val binding: ListItemFamilyMemberInvitesCountBinding
 ) : BaseBannerViewHolder(binding.root) {
 
     /**

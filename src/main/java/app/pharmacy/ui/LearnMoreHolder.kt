@@ -5,11 +5,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.context.Style
 import app.context.SpanAttributes
 import pharmacy.autopay.ListItem
-import app.ui.binding.PaymentsAvailableBinding as PharmacyCardBinding
+import app.ui.binding.PaymentsAvailableBinding
 import app.ui.helpers.getString
 import com.allelin.shoppersdrugmart.R
 
-class LearnMoreHolder(binder: PharmacyCardBinding, val onClick: (Pair<String, Boolean>) -> Unit) : BaseButtonViewHolder(binder.root as ConstraintLayout) {
+class LearnMoreHolder(binder: PaymentsAvailableBinding, val onClick: (Pair<String, Boolean>) -> Unit) : BaseButtonViewHolder(binder.root as ConstraintLayout) {
 
     /**
      * These are set by bind and read at click time. Before the first matching bind, the click

@@ -4,11 +4,11 @@ import androidx.collection.e_2
 import app.context.Style
 import app.context.SpanAttributes
 import pharmacy.autopay.ListItem
-import app.ui.binding.PaymentsNotAvailableBinding as LabeledViewBinding
+import app.ui.binding.PaymentsNotAvailableBinding
 import app.ui.helpers.getString
 import com.allelin.shoppersdrugmart.R
 
-class LearnMoreLinkHolder(binder: LabeledViewBinding, val onClick: (Pair<String, Boolean>) -> Unit) : BaseButtonViewHolder(binder.root) {
+class LearnMoreLinkHolder(binder: PaymentsNotAvailableBinding, val onClick: (Pair<String, Boolean>) -> Unit) : BaseButtonViewHolder(binder.root) {
 
     /**
      * These are set by bind and read at click time. Before the first matching bind, the click

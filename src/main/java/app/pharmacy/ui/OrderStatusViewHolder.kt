@@ -1,11 +1,11 @@
 package app.pharmacy.ui
 
 import androidx.core.content.ContextCompat
-import com.allelin.shoppersdrugmart.databinding.ListItemPaymentOrderStatusBinding as BiometricSignInLayoutBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemPaymentOrderStatusBinding
 import pharmacy.autopay.PrescriptionDetailItem
 
 class OrderStatusViewHolder(
-  private val binding: BiometricSignInLayoutBinding
+  private val binding: ListItemPaymentOrderStatusBinding
 ) : BaseOfferViewHolder(binding.root) {
 
   override fun bind(listItemData: PrescriptionDetailItem) {

@@ -4,10 +4,10 @@ import android.widget.FrameLayout
 import app.interop.getStringRes
 import pharmacy.autopay.ComponentItem
 import pharmacy.autopay.PharmacyAutoPayStepThreeStageProgress
-import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeStageProgressBinding as RequestRefillTitleBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeStageProgressBinding
 import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView
 
-class StageProgressHolder(val binding: RequestRefillTitleBinding) :
+class StageProgressHolder(val binding: ViewHolderPharmacyAutopayStepThreeStageProgressBinding) :
     BaseDetailViewHolder(binding.root as FrameLayout) {
 
     override fun bind(item: ComponentItem) {

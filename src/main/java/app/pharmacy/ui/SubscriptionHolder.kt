@@ -4,8 +4,8 @@ import app.interop.buildUserFullName
 import app.interop.buildUserInitials
 import pharmacy.autopay.DRxUserName
 import pharmacy.autopay.FamilyMemberItem
-import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberAccountsBinding as FamilyMemberAccountsBinding
-class SubscriptionHolder(val binding: FamilyMemberAccountsBinding,
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberAccountsBinding
+class SubscriptionHolder(val binding: ListItemFamilyMemberAccountsBinding,
                          onOptionClick: (String) -> Unit,
                          onClick: (FamilyMemberItem.MemberItem) -> Unit,
                          onLearnMoreClick: (FamilyMemberItem.MemberItem) -> Unit

@@ -2,13 +2,13 @@ package app.pharmacy.ui
 
 import android.view.View
 import com.google.android.material.tabs.TabLayout
-import com.allelin.shoppersdrugmart.databinding.RequestRefillTabsBinding as TabLayoutBinding
+import com.allelin.shoppersdrugmart.databinding.RequestRefillTabsBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.view.SDMTabLayout
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 
 class TabLayoutViewHolder(
-  private val binding: TabLayoutBinding,
+  private val binding: RequestRefillTabsBinding,
   private val onTabSelected: (Unit) -> Unit,
   isReadyForReview: Boolean
 ) : BaseRefillViewHolder(binding.root) {

@@ -1,10 +1,10 @@
 package app.pharmacy.ui
 
-import com.allelin.shoppersdrugmart.databinding.ListItemPaymentHistoryTitleBinding as LabelBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemPaymentHistoryTitleBinding
 import pharmacy.autopay.PrescriptionDetailItem
 
 class TextOnlyViewHolder(
-  private val binding: LabelBinding
+  private val binding: ListItemPaymentHistoryTitleBinding
 ) : BaseOfferViewHolder(binding.root) {
 
   override fun bind(listItemData: PrescriptionDetailItem) {

@@ -9,7 +9,7 @@ import android.view.View
 import app.beauty.BeautySubCategory
 import app.productlist.model.AllBrandSubcategoryItem
 import app.productlist.model.ListItem
-import com.allelin.shoppersdrugmart.databinding.ViewHolderAllBrandsItemBinding as CaredPersonBannerBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderAllBrandsItemBinding
 
 /**
  * Shows a subcategory name, bolding the first case-insensitive match of the search text.
@@ -18,7 +18,7 @@ class HighlightTextViewHolder(
     private val view: View,
     private val onItemClick: (BeautySubCategory) -> Unit
 ) : GenericItemHolder(view) {
-    private val binding = CaredPersonBannerBinding.bind(view)
+    private val binding = ViewHolderAllBrandsItemBinding.bind(view)
     private var selectedItem: BeautySubCategory? = null
 
     init {

@@ -1,7 +1,7 @@
 package app.shop.adapters
 
 import androidx.collection.e_2
-import com.allelin.shoppersdrugmart.databinding.PdpOffersTitleViewBinding as CardBinding
+import com.allelin.shoppersdrugmart.databinding.PdpOffersTitleViewBinding
 import app.ui.helpers.formatItemText
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers
@@ -12,7 +12,7 @@ import app.context.Replacement
  * Header view holder
  */
 class PdpOffersHeaderViewHolder(
-    val binding: CardBinding
+    val binding: PdpOffersTitleViewBinding
 ) : BaseOffersHolder(binding.root) {
 
     override fun bind(item: PDPOffers) {

@@ -4,11 +4,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.productlist.model.ProductListItemBase
 import app.productlist.model.RecentSearchItem
-import com.allelin.shoppersdrugmart.databinding.ViewHolderRecentSearchItemTitleBinding as FindStoreFieldBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderRecentSearchItemTitleBinding
 import app.ui.binding.ClickRelay
 
 class RecentSearchViewHolder(
-    private val viewBinding: FindStoreFieldBinding
+    private val viewBinding: ViewHolderRecentSearchItemTitleBinding
 ) : BaseDeliveryHolder(viewBinding.root) {
 
     override fun bind(

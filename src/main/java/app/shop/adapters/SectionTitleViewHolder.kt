@@ -3,11 +3,11 @@ package app.shop.adapters
 import android.view.View
 import app.productlist.model.AllBrandHeaderItem
 import app.productlist.model.ListItem
-import com.allelin.shoppersdrugmart.databinding.ViewHolderAllBrandsHeaderBinding as GenericRowBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderAllBrandsHeaderBinding
 
 class SectionTitleViewHolder(val view: View) : GenericItemHolder(view) {
 
-  private val binding = GenericRowBinding.bind(view)
+  private val binding = ViewHolderAllBrandsHeaderBinding.bind(view)
 
   override fun <T : ListItem> bindItem(item: T, itemPos: String?) {
 

@@ -7,14 +7,14 @@ import app.di5.EventRelay
 import app.familymembers.CheckedChangeListener
 import app.mapping.stripStoreName
 import app.ui.adapters.StoreHoursAdapter
-import com.allelin.shoppersdrugmart.databinding.ListItemStoreBinding as ExpandableSectionBinding2
+import com.allelin.shoppersdrugmart.databinding.ListItemStoreBinding
 import app.ui.helpers.formatItemText
 import app.productlist.model.StoreListItem
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.models.Store
 
 class StoreInventoryViewHolder(itemView: View, onSaveAsMyStoreClick: EventRelay) : BaseCarouselHolder(itemView) {
-    private val binding = ExpandableSectionBinding2.bind(itemView)
+    private val binding = ListItemStoreBinding.bind(itemView)
     private val adapter = StoreHoursAdapter()
     var store: Store? = null
 

@@ -3,9 +3,9 @@ package app.shop.adapters
 import app.productlist.model.ProductListItemBase
 import app.productlist.model.TrendingSearchItem
 import app.ui.binding.ClickRelay
-import com.allelin.shoppersdrugmart.databinding.ViewHolderTrendingSearchItemTitleBinding as TitledLayoutBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderTrendingSearchItemTitleBinding
 class TrendingSearchViewHolder(
-    private val viewBinding: TitledLayoutBinding
+    private val viewBinding: ViewHolderTrendingSearchItemTitleBinding
 ) : BaseDeliveryHolder(viewBinding.root) {
 
     override fun bind(

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapters.SubjectNextFunction
-import com.allelin.shoppersdrugmart.databinding.FragmentPdpVariantColorPickerItemBinding as VariantPickerBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentPdpVariantColorPickerItemBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.PDPVariantPickerData
 
@@ -12,7 +12,7 @@ import com.allelin.shoppersdrugmart.shop.model.view.PDPVariantPickerData
  * View holder for a [PDPVariantPickerData.PDPVariantPickerColorData] item.
  */
 class VariantPickerViewHolder(
-  val binding: VariantPickerBinding,
+  val binding: FragmentPdpVariantColorPickerItemBinding,
   listener: SubjectNextFunction
 ) :
   RecyclerView.ViewHolder(binding.root) {

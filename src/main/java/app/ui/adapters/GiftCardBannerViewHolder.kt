@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import androidx.recyclerview.widget.RecyclerView
 import app.interop.setVisibleOrGone
-import com.allelin.shoppersdrugmart.databinding.ListItemNoteSmallMarginBinding as SummaryItemBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemNoteSmallMarginBinding
 import app.ui.helpers.ItemTextFormatter
 import com.allelin.shoppersdrugmart.R
 
@@ -10,7 +10,7 @@ import com.allelin.shoppersdrugmart.R
  * Content is fixed: every instance gets the same info icon and gift card message once, at
  * construction, and nothing changes it per position.
  */
-class GiftCardBannerViewHolder(viewBinding: SummaryItemBinding) : RecyclerView.ViewHolder(viewBinding.root) {
+class GiftCardBannerViewHolder(viewBinding: ListItemNoteSmallMarginBinding) : RecyclerView.ViewHolder(viewBinding.root) {
     init {
         viewBinding.iconView.apply {
             setImageResource(R.drawable.ic_circle_info)

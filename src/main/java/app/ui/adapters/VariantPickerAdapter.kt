@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.shop.adapters.VariantPickerViewHolder
-import com.allelin.shoppersdrugmart.databinding.FragmentPdpVariantColorPickerItemBinding as PdpVariantColorPickerItemBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentPdpVariantColorPickerItemBinding
 import colors.PDPVariantPickerDataDiffCallback
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.PDPVariantPickerData
@@ -58,5 +58,5 @@ class VariantPickerAdapter : ListAdapter<PDPVariantPickerData, RecyclerView.View
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = LayoutInflater.from(parent.context).inflate(
         R.layout.fragment_pdp_variant_color_picker_item, parent,false
-    ).let { PdpVariantColorPickerItemBinding.bind(it) }.let { VariantPickerViewHolder(it, SubjectNextFunction(selectionSubject) ) }
+    ).let { FragmentPdpVariantColorPickerItemBinding.bind(it) }.let { VariantPickerViewHolder(it, SubjectNextFunction(selectionSubject) ) }
 }

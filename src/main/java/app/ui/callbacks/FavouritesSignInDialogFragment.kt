@@ -23,7 +23,7 @@ import app.actions.SignInClickAction
 import app.analytics.BasicEvent
 import app.analytics.FavouritesSignInPage
 import app.checkout.flow.ViewStore
-import com.allelin.shoppersdrugmart.databinding.FragmentCredentialFavouritesBinding as SignInModalBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCredentialFavouritesBinding
 import app.productlist.SignInViewModel
 import account.ui.handlers.ClickHandler
 import account.ui.handlers.DispatchClickListener
@@ -47,7 +47,7 @@ class FavouritesSignInDialogFragment : DialogFragment() {
         }
     }
 
-    private var binding: SignInModalBinding? = null
+    private var binding: FragmentCredentialFavouritesBinding? = null
     private val credentialFavouritesViewModel: SignInViewModel by viewModel()
     private val analyticsViewModel: ViewStore by inject()
 
@@ -68,7 +68,7 @@ class FavouritesSignInDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is stored for onViewCreated and onResume, which both assert it is non-null.
-        return SignInModalBinding.bind(inflater.inflate(R.layout.fragment_credential_favourites, container, false)).apply {
+        return FragmentCredentialFavouritesBinding.bind(inflater.inflate(R.layout.fragment_credential_favourites, container, false)).apply {
             binding = this
         }.root
     }

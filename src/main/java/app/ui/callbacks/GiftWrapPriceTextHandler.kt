@@ -2,16 +2,16 @@ package app.ui.callbacks
 
 import app.context.Replacement
 import androidx.collection.e_2
-import com.allelin.shoppersdrugmart.databinding.FragmentGiftOptionsBinding as GiftOptionsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentGiftOptionsBinding
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.GiftOptionsFragment
 import com.allelin.shoppersdrugmart.R
 
 internal class GiftWrapPriceTextHandler(
-    private val binding: GiftOptionsBinding,
+    private val binding: FragmentGiftOptionsBinding,
     private val fragment: GiftOptionsFragment
 ) : (String) -> Unit {
     final override fun invoke(alertDialogs: String) {
-        val `binding`: GiftOptionsBinding = this.binding
+        val `binding`: FragmentGiftOptionsBinding = this.binding
         val `fragment`: GiftOptionsFragment = this.fragment
         // The key_cost string is the token looked up in the title; it is swapped for the incoming
         // price text, inserted exactly as given.

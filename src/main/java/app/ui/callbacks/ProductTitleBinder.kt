@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
-import com.allelin.shoppersdrugmart.databinding.FragmentBeautyPdpBinding as ProfileScreenBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentBeautyPdpBinding
 
 class ProductTitleBinder(
-    private val binding: ProfileScreenBinding
+    private val binding: FragmentBeautyPdpBinding
 ) : (String?) -> Unit {
 
     /**

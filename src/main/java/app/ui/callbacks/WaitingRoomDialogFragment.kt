@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
-import com.allelin.shoppersdrugmart.databinding.FragmentWaitingRoomBinding as WaitingRoomBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentWaitingRoomBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.allelin.shoppersdrugmart.R
 import support.DeeplinkHandler
@@ -33,7 +33,7 @@ import app.mapping.bindDriver
 public class WaitingRoomDialogFragment() : DialogFragment() {
     val viewModel: WaitingRoomViewModel by viewModel<WaitingRoomViewModel>()
 
-    private var binding: WaitingRoomBinding? = null
+    private var binding: FragmentWaitingRoomBinding? = null
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
@@ -85,7 +85,7 @@ public class WaitingRoomDialogFragment() : DialogFragment() {
                 missingView(view, R.id.waiting_room_wait_tv)
         // The layout root must be a ScrollView, or this cast throws.
         val scrollView: ScrollView = view as ScrollView
-        this.binding = WaitingRoomBinding.bind(scrollView)
+        this.binding = FragmentWaitingRoomBinding.bind(scrollView)
         return scrollView
     }
 
@@ -106,7 +106,7 @@ public class WaitingRoomDialogFragment() : DialogFragment() {
     public override fun onResume() {
         super.onResume()
         // binding is set in onCreateView, which runs before onResume.
-        val b: WaitingRoomBinding = binding!!
+        val b: FragmentWaitingRoomBinding = binding!!
         val streams = viewModel.streams
         val waitingRoom = streams.waitingRoom
         val pharmacyMessage = streams.pharmacyMessage

@@ -1,10 +1,10 @@
 package pharmacy.ui.callbacks
 
-import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepTwoSearchBinding as SearchBarBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepTwoSearchBinding
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMAutoCompleteTextInputEditTextLayout
 
 internal class SearchIconVisibilityLambda(
-  private val binding: SearchBarBinding
+  private val binding: FragmentVerificationStepTwoSearchBinding
 ) : Function1<Boolean, Unit> {
   /**
    * The cast throws ClassCastException if the holder's layout is any other layout type.

@@ -3,12 +3,12 @@ package pharmacy.ui.callbacks
 import android.view.View
 import app.di5.Option
 import app.interop.setKeyboardFocus
-import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepTwoSearchBinding as StoreSearchBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepTwoSearchBinding
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearchFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.VerificationStepTwoStoreSearchData
 
 class StoreSearchResultHandler(
-    private val binding: StoreSearchBinding,
+    private val binding: FragmentVerificationStepTwoSearchBinding,
     private val fragment: PharmacyVerificationStepTwoSearchFragment
 ) :
     Function1<VerificationStepTwoStoreSearchData, VerificationStepTwoStoreSearchData> {

@@ -3,14 +3,14 @@ package pharmacy.ui.callbacks
 import android.view.View
 import app.di5.Option
 import app.interop.setKeyboardFocus
-import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepTwoSearchBinding as VerificationSearchStoreBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepTwoSearchBinding
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearchFragment
 
 /**
  * Callback that clears the chosen store and shows the added store view
  */
 internal class VerificationSearchStoreVisibility(
-    val binding: VerificationSearchStoreBinding,
+    val binding: FragmentVerificationStepTwoSearchBinding,
     private val fragment: PharmacyVerificationStepTwoSearchFragment,
 ) : ((Unit) -> Unit) {
     override

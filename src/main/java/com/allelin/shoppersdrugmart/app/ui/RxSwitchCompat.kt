@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.allelin.shoppersdrugmart.databinding.ViewRxSwitchCompatBinding as AlertCardBinding
+import com.allelin.shoppersdrugmart.databinding.ViewRxSwitchCompatBinding
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
 import app.interop.getStringRes
@@ -18,8 +18,8 @@ internal class RxSwitchCompat @JvmOverloads constructor(
     /**
      * Passing this as the parent attaches the inflated views to this layout.
      */
-    val binding: AlertCardBinding =
-        AlertCardBinding.inflate(LayoutInflater.from(context), this)
+    val binding: ViewRxSwitchCompatBinding =
+        ViewRxSwitchCompatBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         // Taps reach only the covering view, never the switch itself.

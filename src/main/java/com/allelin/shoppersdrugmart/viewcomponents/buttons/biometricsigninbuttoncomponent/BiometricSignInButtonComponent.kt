@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.databinding.ViewComponentBiometricSignInButtonBinding as LabelBinding
+import com.allelin.shoppersdrugmart.databinding.ViewComponentBiometricSignInButtonBinding
 
 class BiometricSignInButtonComponent : ConstraintLayout {
     /**
@@ -23,7 +23,7 @@ class BiometricSignInButtonComponent : ConstraintLayout {
     ) {
         // Inflating with attachToRoot false returns the inflated root rather than this parent, so
         // it can be added by hand and bound.
-        binding = LabelBinding.bind(
+        binding = ViewComponentBiometricSignInButtonBinding.bind(
             LayoutInflater.from(context).inflate(
                 R.layout.view_component_biometric_sign_in_button,
                 this,
@@ -35,7 +35,7 @@ class BiometricSignInButtonComponent : ConstraintLayout {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    val binding: LabelBinding
+    val binding: ViewComponentBiometricSignInButtonBinding
     /**
      * Only the title text receives clicks, not the whole component; null clears the listener.
      */

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.databinding.ViewComponentButtonBinding as RequestRefillTitleBinding
+import com.allelin.shoppersdrugmart.databinding.ViewComponentButtonBinding
 
 class ButtonComponent : ConstraintLayout {
     /**
@@ -20,12 +20,12 @@ class ButtonComponent : ConstraintLayout {
         binding =
             LayoutInflater.from(context).inflate(R.layout.view_component_button, this, false).let {
                 addView(it)
-                RequestRefillTitleBinding.bind(it)
+                ViewComponentButtonBinding.bind(it)
             }
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    val binding: RequestRefillTitleBinding
+    val binding: ViewComponentButtonBinding
     fun setOnButtonClickListener(listener: ((View) -> Unit)?) {
         // Clicks go to the title view only; a null listener clears it.
         val titleView = binding.titleView

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.databinding.ViewComponentAccountChooserBinding as AccountChooserBinding
+import com.allelin.shoppersdrugmart.databinding.ViewComponentAccountChooserBinding
 import androidx.viewbinding.ViewBindings
 
 class AccountChooserComponent @JvmOverloads constructor(
@@ -19,7 +19,7 @@ class AccountChooserComponent @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: AccountChooserBinding
+    private val binding: ViewComponentAccountChooserBinding
 
     init {
         // Inflated with this as parent but not attached, so layout attributes resolve; addView
@@ -48,7 +48,7 @@ class AccountChooserComponent @JvmOverloads constructor(
         val userInitialView: View = ViewBindings.findChildViewById<View>(view, R.id.user_initial_view)
             ?: throw missingView(R.id.user_initial_view)
         // The layout root must be a FrameLayout, or this cast throws ClassCastException.
-        binding = AccountChooserBinding.bind(view as FrameLayout)
+        binding = ViewComponentAccountChooserBinding.bind(view as FrameLayout)
         layoutParams = ViewGroup.LayoutParams(-1, -2)
     }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.databinding.ViewComponentPrescriptionCardBinding as PrescriptionCardBinding
+import com.allelin.shoppersdrugmart.databinding.ViewComponentPrescriptionCardBinding
 import androidx.viewbinding.ViewBindings
 
 class PrescriptionCardComponent @JvmOverloads constructor(
@@ -29,7 +29,7 @@ class PrescriptionCardComponent @JvmOverloads constructor(
         const val DEFAULT_STYLE_ATTR = 0
     }
 
-    val binding: PrescriptionCardBinding
+    val binding: ViewComponentPrescriptionCardBinding
 
     init {
         // Inflated against this parent without attaching so its layout attributes resolve, then
@@ -122,7 +122,7 @@ class PrescriptionCardComponent @JvmOverloads constructor(
         // The layout root must be a FrameLayout or this cast throws ClassCastException. Arguments
         // are positional and several share the type TextView or View, so a swapped pair still
         // compiles.
-        binding = PrescriptionCardBinding.bind(view as FrameLayout)
+        binding = ViewComponentPrescriptionCardBinding.bind(view as FrameLayout)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.viewcomponents.contentful.promotionaltilebanner
 
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.databinding.ContentfulPromotionalBannerAllDataBinding as PromotionalTileBannerBinding
+import com.allelin.shoppersdrugmart.databinding.ContentfulPromotionalBannerAllDataBinding
 import app.interop.createUnsafeLazy
 
 import android.content.Context
@@ -34,11 +34,11 @@ class PromotionalTileBanner(
      * Inflated with this as parent but not attached, so the root gets FrameLayout params, then
      * added once. This runs before init because properties initialize in declaration order.
      */
-    private val binding: PromotionalTileBannerBinding = run {
+    private val binding: ContentfulPromotionalBannerAllDataBinding = run {
         val inflater: LayoutInflater = LayoutInflater.from(context)
         val view: View = inflater.inflate(R.layout.contentful_promotional_banner_all_data, this, false)
         addView(view)
-        PromotionalTileBannerBinding.bind(view)
+        ContentfulPromotionalBannerAllDataBinding.bind(view)
     }
 
     private val ivClose: AppCompatImageView by createUnsafeLazy { binding.ivClose }

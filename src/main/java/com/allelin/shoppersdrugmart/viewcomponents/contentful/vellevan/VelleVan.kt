@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.databinding.ContentfulFeatureTileBinding as PrescriptionCardBinding
+import com.allelin.shoppersdrugmart.databinding.ContentfulFeatureTileBinding
 
 /**
  * JvmOverloads generates the two- and three-argument constructors that XML inflation needs.
@@ -21,7 +21,7 @@ class VelleVan @JvmOverloads constructor(
     context, attrs, defStyleAttr
 ) {
 
-    private val binding: PrescriptionCardBinding
+    private val binding: ContentfulFeatureTileBinding
 
     /**
      * Lazy so binding is not read before init assigns it; these initializers run before the init
@@ -38,7 +38,7 @@ class VelleVan @JvmOverloads constructor(
 
         // The inflated root becomes this card's only child, and the binding wraps that child.
         this.addView(layout)
-        this.binding = PrescriptionCardBinding.bind(layout)
+        this.binding = ContentfulFeatureTileBinding.bind(layout)
     }
 
     fun bindState(state: TileState) {
