@@ -3,7 +3,9 @@ package com.allelin.shoppersdrugmart
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import standin.StandInServer
 
 /**
@@ -36,6 +38,10 @@ abstract class StandInAppTest {
     @After
     fun stopApp() {
         AppUnderTest.settleFrames()
+        // The app's database opens now if it has not yet, binding Room's invalidation service in this test: a first
+        // open by a call still on its way after the test would bind as the next test starts, with no service there.
+        AppUnderTest.bindRoomService()
+        GlobalContext.getOrNull()?.get<SdmDatabase>()?.openHelper?.writableDatabase
         stopKoin()
     }
 }
