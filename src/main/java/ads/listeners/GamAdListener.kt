@@ -154,7 +154,10 @@ internal class GamAdListener(val loader: AdBannerController, val adView: AdManag
                 // Registers the view setup callback, then detaches the view from its old parent.
                 adView.doOnAttach {
                     adView.visibility = View.VISIBLE
-                    adView.onFocusChangeListener = AdWebViewFocusListener(adView)
+                    // Focus is handed on to the innermost first child, the ad's web view.
+                    var webView: View = adView
+                    while (webView is ViewGroup && webView.childCount >= 1) webView = webView.getChildAt(0)
+                    adView.onFocusChangeListener = AdWebViewFocusListener(webView)
                 }
                 if (adView.parent != null) {
                     (adView.parent as ViewGroup).removeView(adView)

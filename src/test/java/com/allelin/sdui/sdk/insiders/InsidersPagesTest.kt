@@ -1,6 +1,10 @@
 package com.allelin.sdui.sdk.insiders
 
+import ads.compose.LoadedAdView
 import ads.listeners.AdBannerController
+import ads.listeners.GamAdListener
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -30,7 +34,9 @@ import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.uicomponent.models.PageArguments
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -121,6 +127,15 @@ class InsidersPagesTest : StandInAppTest() {
         tap(page.requireView(), "Next")
         awaitValue({ laidOut(page.requireView()).flatMap(::texts) }) { list -> "Refills in a tap." in list && "Your beauty, your way." !in list }
         repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); laidOut(page.requireView()) }
+        // An ad that loads, once shown, hands the focus that it gains on to its web view.
+        val controller = page.viewModelStore.keys().map { page.viewModelStore[it] }.filterIsInstance<AdsViewModel>()
+            .firstNotNullOf { (it.uiStateFlow.value as? AdState.Display)?.ldAdLoader?.adRepository as? AdBannerController }
+        val webView = WebView(page.requireContext())
+        val adView = AdManagerAdView(page.requireContext()).apply { addView(webView) }
+        GamAdListener(controller, adView).onAdLoaded()
+        page.requireActivity().findViewById<ViewGroup>(android.R.id.content)!!.addView((controller.stateFlow.value as LoadedAdView).view(page.requireContext()))
+        adView.onFocusChangeListener.onFocusChange(adView, true)
+        assertSame(webView, adView.focusedChild)
     }
 
     @Test
