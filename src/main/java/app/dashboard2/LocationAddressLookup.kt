@@ -13,7 +13,7 @@ import java.util.Locale
 /**
  * Looks up the locality of the emitted [Location]. In "Qu\u00E9bec" the
  * [DownloadSdmAppFragment] is shown and the dialog is dismissed; any other
- * locality opens the fallback screen. Emits the location wrapped in an [Option].
+ * locality, or no address found, opens the fallback screen. Emits the location wrapped in an [Option].
  */
 class LocationAddressLookup(
     private val fragment: LocationPermissionFragment,
@@ -31,7 +31,7 @@ class LocationAddressLookup(
             e.printStackTrace()
             null
         }
-        // On a null or empty result no screen is opened, but the location is still emitted below.
+        // On a null or empty result the fallback screen opens, and the location is still emitted below.
         if (!connecting_sms.isNullOrEmpty()) {
             val line_item: String? = connecting_sms[0].locality
             // The comparison is exact and case-sensitive against the accented spelling.
@@ -54,7 +54,7 @@ class LocationAddressLookup(
                 line_item == "Qu\u00E9bec"
                 fragment.navigateToFallbackFragment()
             }
-        }
+        } else fragment.navigateToFallbackFragment()
         // Reached on every path, including when no address was found.
         val location = NullableHelpers.toOptional(input)
         return location

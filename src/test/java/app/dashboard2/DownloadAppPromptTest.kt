@@ -33,11 +33,13 @@ import org.robolectric.annotation.Implements
 import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
 import standin.StandInServer
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /**
  * The download-app prompt, from the app's start: the home tab's location prompt, allowed, takes the phone's location,
  * and a place in Québec opens the prompt for the other app. Robolectric has no Play services location and no geocoder,
- * so the phone's answers are given here: its location settings are on, it is in Québec City.
+ * so the phone's answers are given here: its location settings are on, it is in Québec City, and nothing lies at 0,0,
+ * out at sea.
  */
 @RunWith(AppStartRunner::class)
 @Config(shadows = [DownloadAppPromptTest.PhoneInQuebec::class, DownloadAppPromptTest.QuebecGeocoder::class])
@@ -51,19 +53,22 @@ class DownloadAppPromptTest {
 
         @Implementation
         fun getUpdatedLocation(request: LocationRequest): Observable<Location> =
-            Observable.just(Location("fused").apply { latitude = 46.81; longitude = -71.21 })
+            Observable.just(Location("fused").apply { latitude = 46.81; longitude = -71.21 }).delay(fixSeconds, TimeUnit.SECONDS)
     }
 
     @Implements(Geocoder::class)
     class QuebecGeocoder {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.CANADA_FRENCH).apply { locality = town })
+            if (latitude == 0.0 && longitude == 0.0) emptyList() else listOf(Address(Locale.CANADA_FRENCH).apply { locality = town })
     }
 
     companion object {
         /** The town that the geocoder gives the phone's place. */
         var town: String? = "Qu\u00E9bec"
+
+        /** How long the phone takes for a fix. */
+        var fixSeconds = 0L
     }
 
     /** The privacy banner's choice is made, so the start shows the home tab. */
@@ -73,6 +78,7 @@ class DownloadAppPromptTest {
     @After
     fun stop() {
         town = "Qu\u00E9bec"
+        fixSeconds = 0L
         stopKoin()
     }
 
@@ -103,6 +109,21 @@ class DownloadAppPromptTest {
     @Test
     fun aPlaceWithoutATownOpensThePushPrompt() {
         town = null
+        StandInServer.start().use {
+            val activity = StartApp.launch() as FragmentActivity
+            (activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG) as OnboardingFragment)
+                .requireView().findViewById<TextView>(R.id.browse_guest_text_view)!!.performClick()
+            val location = AppUnderTest.awaitValue { activity.supportFragmentManager.findFragmentByTag("LocationDialog") as? LocationPermissionFragment }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            location.requireView().findViewById<View>(R.id.set_location_permission_btn)!!.performClick()
+            waitFor("the push prompt") { activity.supportFragmentManager.fragments.any { it is PushNotificationFragment } }
+        }
+    }
+
+    /** A fix that takes longer than the prompt waits (two seconds, as a high-accuracy fix often does) leads on to the push prompt. */
+    @Test
+    fun aSlowFixOpensThePushPrompt() {
+        fixSeconds = 2
         StandInServer.start().use {
             val activity = StartApp.launch() as FragmentActivity
             (activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG) as OnboardingFragment)
