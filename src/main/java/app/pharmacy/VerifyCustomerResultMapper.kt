@@ -12,7 +12,8 @@ import pharmacy.model.VerifyResult
 class VerifyCustomerResultMapper(val repository: UserRepository) : Function1<ApiResponse<*, *>, Any> {
 
     /**
-     * Any ApiResponse that is neither Success nor HttpError maps to PatientNotFound.
+     * Any ApiResponse that is neither Success nor ServerError (a call that failed) maps to
+     * UnexpectedVerificationResult.
      */
     override fun invoke(result: ApiResponse<*, *>): Any =
         (result as? ApiResponse.Success<*>)?.let {
@@ -55,5 +56,5 @@ class VerifyCustomerResultMapper(val repository: UserRepository) : Function1<Api
 
                 else -> UnexpectedVerificationResult
             }
-        } ?: VerifyResult.PatientNotFound
+        } ?: UnexpectedVerificationResult
 }

@@ -13,9 +13,9 @@ object FamilyAccountCaredPersonResolver : (kotlin.Pair<`DRxAccountType`, Option<
 
         // Only family accounts resolve; every other account type gives None.
         return if (accountType is `DRxAccountType`.`FamilyMemberAccount`) {
-            // Matches careMemberId against lastName; a missing user, null list or no match all
-            // pass null to toOptional.
-            user.getOrNull()?.caredPersons?.firstOrNull { caredPerson -> caredPerson.careMemberId == accountType.lastName }
+            // Matches careMemberId against the account's familyMemberId; a missing user, null list
+            // or no match all pass null to toOptional.
+            user.getOrNull()?.caredPersons?.firstOrNull { caredPerson -> caredPerson.careMemberId == accountType.familyMemberId }
                 .toOptional()
         } else Option.None
     }

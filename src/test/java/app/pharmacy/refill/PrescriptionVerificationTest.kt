@@ -26,7 +26,7 @@ import pharmacy.autopay.CustomerVerificationItem
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PrescriptionVerificationTest : StandInKoinTest(mainOnTrampoline = true) {
+class PrescriptionVerificationTest : StandInKoinTest(mainOnTrampoline = true, roomService = true) {
 
     private val lookup = PrescriptionLookupInfo(1012, "4410001")
 
@@ -127,5 +127,14 @@ class PrescriptionVerificationTest : StandInKoinTest(mainOnTrampoline = true) {
         assertEquals(Valid, validation.values().last())
         assertEquals(listOf(false, true), enabled.values())
         assertEquals(listOf(false, true, false, true, false), loading.values())
+
+        // A lookup that can't reach the pharmacy is a service error, not a patient not found.
+        val serviceError = state.showServiceErrorDialog.test()
+        val patientNotFound = state.showPatientNotFoundDialog.test()
+        server.close()
+        fallback.lookUp("4410001", "1012")
+        serviceError.awaitValues(1)
+        assertEquals(1, serviceError.valueCount())
+        patientNotFound.assertNoValues()
     }
 }
