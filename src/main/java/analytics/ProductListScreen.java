@@ -41,9 +41,9 @@ public final class ProductListScreen implements ScreenView {
     if (productCategoryName != null)
       data.put("item_category", productCategoryName);
     String productBrandName = filters.get("productBrand");
-    // The brand keeps its own key name, while the category is stored as item_category.
+    // The brand is stored as item_brand, as the category is stored as item_category.
     if (productBrandName != null)
-      data.put("productBrand", productBrandName);
+      data.put("item_brand", productBrandName);
 
     return data;
   }

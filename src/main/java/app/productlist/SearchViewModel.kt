@@ -166,9 +166,7 @@ class SearchViewModel(
 
 
         val globalAnalytics = getScreenAnalytics.asObservable
-            .map {
-                it
-            }.cast(TrackingState::class.java)
+            .map(EmptyResultMapper).cast(TrackingState::class.java)
         /**
          * The brand value is used as both the category and the title. It is not filtered for
          * empty, unlike the history write below.

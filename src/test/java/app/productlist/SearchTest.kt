@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import search.searchModule
 import storage.storageModule
+import tracking.UserPropertyContract.ScreenView
 
 /** The search screen's model as Koin builds it: searching, and the shopper's recent searches. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,10 @@ class SearchTest {
     fun aSearchOpensTheProductListAndIsRememberedWithPickedBrands() {
         val searches = viewModel.outputs.performSearch.test()
         val recent = recent()
+        val screen = viewModel.outputs.screenAnalytics.test()
+        viewModel.inputs.getScreenAnalytics.accept(Unit)
+        screen.assertNoErrors()
+        assertEquals("sdm-app|shop|shop|search", (screen.values().single().firebaseState as ScreenView).screenName())
 
         viewModel.inputs.searchText.accept(" lipstick ")
         viewModel.inputs.searchButtonClicked.accept(Unit)
