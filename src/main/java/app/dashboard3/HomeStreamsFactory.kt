@@ -108,7 +108,7 @@ class HomeStreamsFactory(
         val placeholderItems =
             Observable.just(
                 listOf(
-                    arrayOf<DashboardUiItem>(
+                    *arrayOf<DashboardUiItem>(
                         DashboardHeaderItem(),
                         DashboardMarkerItem,
                         DashboardProgressItem,

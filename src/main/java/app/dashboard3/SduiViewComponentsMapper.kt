@@ -26,7 +26,7 @@ object SduiViewComponentsMapper : (Result<*>) -> Option<List<DashboardUiItem>> {
         // Otherwise there are exactly two items, spacer first.
         return if (components.isNotEmpty()) {
             listOf(
-                arrayOf<DashboardUiItem>(
+                *arrayOf<DashboardUiItem>(
                     DashboardEmptySpaceLargeItem(),
                     DashboardContentfulSduiItem(components),
                 ),

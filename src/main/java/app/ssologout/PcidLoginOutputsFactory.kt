@@ -4,7 +4,6 @@ import app.mapping.presentValues
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.push.service.PushNotificationService
 import app.model.UserProfile
-import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.rxkotlin.withLatestFrom
 
@@ -20,16 +19,16 @@ class PcidLoginOutputsFactory(
             val serverResponse =
                 onServerResponse.observable.map(LoginSuccessMapper).presentValues().publish().autoConnect(1)
 
-            // Each session leads to one profile fetch. Only results that hold a value continue,
-            // off the main thread, since the session is stored from them.
+            // Each session leads to one profile fetch, paired with that session. Only results that
+            // hold a value continue, off the main thread, since the session is stored from them.
             val userProfile =
-                serverResponse.switchMapSingle(LogoutRequestMapper(viewModel))
-                    .map(TokenExtractor)
-                    .presentValues().ofType(UserProfile::class.java).observeOn(Schedulers.io())
+                serverResponse.switchMap { session ->
+                    LogoutRequestMapper(viewModel)(session).toObservable()
+                        .map(TokenExtractor)
+                        .presentValues().ofType(UserProfile::class.java).map { session to it }
+                }.observeOn(Schedulers.io())
 
-            // Zip pairs each session with its profile by position, so it waits until both
-            // have emitted.
-            val loginResult = Observables.zip(serverResponse, userProfile).withLatestFrom(onConfigure.observable).doOnNext(PersistSession(viewModel))
+            val loginResult = userProfile.withLatestFrom(onConfigure.observable).doOnNext(PersistSession(viewModel))
 
             // Push registration and repository update follow each handled login result
             val loginCompleted = (loginResult.flatMapSingle(

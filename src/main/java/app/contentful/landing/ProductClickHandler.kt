@@ -5,8 +5,7 @@ import app.ui.content.ProductFavData
 class ProductClickHandler(val viewModel: ContentfulDynamicLandingViewModel) :
     (ProductFavData) -> Unit {
     override fun invoke(p1: ProductFavData) {
-        viewModel.shopRepository.addToCart(null, true)
-        throw java.lang.NullPointerException()
+        viewModel.shopRepository.addToCart(p1.productId, !p1.isFavourite).subscribe()
     }
 
 }

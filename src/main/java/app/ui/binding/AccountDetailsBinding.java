@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Holds no root view: every field is a child view, and header is a nested AlertCardBinding. All
- * fields are final and are stored exactly as passed, with no null checks.
+ * Holds no root view field: every field is a child view, and header is a nested AlertCardBinding;
+ * the root is the ConstraintLayout that holds the groups. All fields are final and are stored
+ * exactly as passed, with no null checks.
  */
 public final class AccountDetailsBinding implements ViewBinding {
   /**
@@ -186,7 +187,7 @@ public final class AccountDetailsBinding implements ViewBinding {
   }
 
   @Override
-  public Group getRoot() {
-    return headerGroup;
+  public View getRoot() {
+    return (View) headerGroup.getParent();
   }
 }
