@@ -36,10 +36,10 @@ public final class CardBinding implements ViewBinding {
     }
 
     @NonNull
-    public final ConstraintLayout getRoot() {
+    public final ViewGroup getRoot() {
         return switch (this.viewType) {
-            case 0 -> (ConstraintLayout) this.rootLayout;
-            default -> (ConstraintLayout) this.rootLayout;
+            case 0 -> this.rootLayout;
+            default -> this.rootLayout;
         };
     }
 }

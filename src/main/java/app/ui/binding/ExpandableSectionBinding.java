@@ -95,15 +95,15 @@ public final class ExpandableSectionBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public final ConstraintLayout getRoot() {
+    public final ViewGroup getRoot() {
         int variant = this.variant;
         ViewGroup rootView = this.rootView;
-        // Every variant hands its root back as a ConstraintLayout.
+        // Every variant hands back its root as stored: a ConstraintLayout, or variant 1's FrameLayout.
         switch (variant) {
             case 0:
-                return (ConstraintLayout) rootView;
+                return rootView;
             default:
-                return (ConstraintLayout) rootView;
+                return rootView;
         }
     }
 

@@ -98,15 +98,15 @@ public final class NavigationRowBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public final ConstraintLayout getRoot() {
+    public final ViewGroup getRoot() {
         int variant = this.variant;
         ViewGroup rootView = this.rootView;
-        // Every variant hands its root back as a ConstraintLayout.
+        // Every variant hands back its root as stored: a ConstraintLayout, or variant 1's FrameLayout.
         switch (variant) {
             case 0:
-                return (ConstraintLayout) rootView;
+                return rootView;
             default:
-                return (ConstraintLayout) rootView;
+                return rootView;
         }
     }
 
@@ -127,7 +127,7 @@ public final class NavigationRowBinding implements ViewBinding {
     }
 
   /** The root view, under the name that the view holders read. */
-  public ConstraintLayout getRootLayout() {
+  public ViewGroup getRootLayout() {
     return getRoot();
   }
 }

@@ -25,7 +25,7 @@ public final class RecyclerContainerBinding implements ViewBinding {
     }
 
   @Override
-  public RecyclerView getRoot() {
-    return recyclerCheckoutOrders;
+  public FrameLayout getRoot() {
+    return recyclerContainer;
   }
 }

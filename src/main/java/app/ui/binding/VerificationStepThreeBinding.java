@@ -139,15 +139,15 @@ public final class VerificationStepThreeBinding implements ViewBinding {
   }
 
   /**
-   * Type 1 keeps its root in container and type 2 in secondaryContainer. The default branch serves
-   * every type other than 1.
+   * Type 2 keeps its root in secondaryContainer and every other type in container. The default
+   * branch serves every type other than 2.
    */
-  public final ConstraintLayout getRoot() {
+  public final ViewGroup getRoot() {
     switch (bindingType) {
-      case 1:
-        return (ConstraintLayout) container;
-      default:
+      case 2:
         return (ConstraintLayout) secondaryContainer;
+      default:
+        return container;
     }
   }
 

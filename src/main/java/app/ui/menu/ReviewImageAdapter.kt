@@ -39,13 +39,10 @@ class ReviewImageAdapter : ListAdapter<ReviewImage, RecyclerView.ViewHolder>(Men
             review = getItem(position)
             val isShowImageGalleryView = review.showImageGalleryView
             binding.let {
-                // Gallery reviews use leadingView and others use trailingView; only the chosen
-                // view's visibility is set here.
-                if (isShowImageGalleryView) {
-                    (it.leadingView as ImageView).setVisibleOrGone(isShowImageGalleryView)
-                } else {
-                    (it.trailingView as ImageView).setVisibleOrGone(!isShowImageGalleryView)
-                }
+                // Gallery reviews use leadingView and others use trailingView; both visibilities
+                // are set, so a recycled row hides the view that the other type showed.
+                (it.leadingView as ImageView).setVisibleOrGone(isShowImageGalleryView)
+                (it.trailingView as ImageView).setVisibleOrGone(!isShowImageGalleryView)
                 // Glide is tied to the row's root view, and the image goes into the same view
                 // chosen above, with a placeholder shown until it loads.
                 Glide.with(it.rootView)
