@@ -10,13 +10,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.listhandler.NoOpGlobalListHandler
 import app.ui.callbacks.ProductListPageFragmentArgs
+import com.allelin.sdui.sdk.insiders.api.ApiConfig
+import com.allelin.sdui.sdk.insiders.api.Environment
 import com.allelin.sdui.sdk.insiders.fragments.CLPFragment
 import com.allelin.sdui.sdk.insiders.fragments.FlyerListFragment
 import com.allelin.sdui.sdk.insiders.fragments.HomePageFragment
 import com.allelin.sdui.sdk.insiders.fragments.InsidersFragment
+import com.allelin.sdui.sdk.insiders.viewmodels.InStoreInventoryViewModel
 import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.presentation.ProductTileGridViewModel
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.actions.GlobalListHandler
+import com.allelin.sdui.sdk.uicomponent.core.models.DebugData
 import com.allelin.sdui.sdk.uicomponent.viewmodel.AdState
 import com.allelin.sdui.sdk.uicomponent.viewmodel.AdsViewModel
 import com.allelin.shoppersdrugmart.AppStartRunner
@@ -30,12 +34,16 @@ import com.allelin.shoppersdrugmart.AppUnderTest.tap
 import com.allelin.shoppersdrugmart.AppUnderTest.texts
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.StandInAppTest
+import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.uicomponent.models.PageArguments
 import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.squareup.moshi.Moshi
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -261,6 +269,23 @@ class InsidersPagesTest : StandInAppTest() {
         // next test's pages would wait for it.
         awaitValue({ laidOut(page.requireView()) }) { nodes -> nodes.none { "Close sheet" in texts(it) } }
         repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); laidOut(page.requireView()) }
+    }
+
+    /** With no base URL in the server setting, the SDK's services are built on their environment's host. */
+    @Test
+    fun theServicesTakeTheEnvironmentsHostWithoutAServerBaseUrl() {
+        val retrofit = ApiConfig.getRetrofit(Moshi.Builder().build(), DebugData(), OkHttpClient())
+        assertEquals(Environment.PRODUCTION.baseUrl, retrofit.baseUrl().toString())
+    }
+
+    /** The in-store inventory's location rationale closes when it is cancelled. */
+    @Test
+    fun theInStoreLocationRationaleClosesWhenCancelled() {
+        StartApp.launch()
+        val viewModel = HeliosConfiguration.koin.get<InStoreInventoryViewModel>()
+        viewModel.onIntent(InStoreInventoryViewModel.Intent.ToggleRationalDialogIntent(true))
+        viewModel.onIntent(InStoreInventoryViewModel.Intent.ResetPermissionCheckIntent)
+        assertFalse(viewModel.uiStateFlow.value.displayPermissionsDialog)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.allelin.sdui.sdk.theme
 
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
@@ -7,6 +8,7 @@ import androidx.compose.ui.unit.sp
 import com.allelin.sdui.sdk.theme.LdThemeV2.ThemeType
 import com.allelin.sdui.sdk.theme.generated.DesignTokenDataParent
 import com.allelin.sdui.sdk.theme.generated.jf.JfTextStyleData
+import com.allelin.sdui.sdk.theme.generated.pco.PcoTextStyleData
 import com.allelin.sdui.sdk.theme.generated.sdm.SdmTextStyleData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +39,17 @@ class LdThemeV2Test {
         assertEquals(TextDecoration.Underline, navTab.textDecoration)
         // JF maps its nav tab onto the Body3Bold entry of the downloaded type scale.
         assertEquals(18.sp, getTheme(ThemeType.JF).typography.navTabText.fontSize)
+    }
+
+    /** A downloaded style whose weight names Medium with Italic is medium and italic. */
+    @Test
+    fun aMediumItalicWeightStaysMedium() {
+        val tokens = DesignTokenDataParent()
+        tokens.pcoDesignTokenV2.pcoTypographyV2Data.body1BoldItalic = PcoTextStyleData("Roboto", "Medium Italic", 20, 15, 0.0, "none")
+        updateTheme(tokens)
+        val style = getTheme(ThemeType.PCO).typography.body1BoldItalic
+        assertEquals(FontWeight.Medium, style.fontWeight)
+        assertEquals(FontStyle.Italic, style.fontStyle)
     }
 
     @Test

@@ -27,7 +27,7 @@ internal abstract class ApiConfig {
             okHttpClient: OkHttpClient,
             baseUrl: String? = null
         ): Retrofit = Retrofit.Builder()
-            .baseUrl(baseUrl ?: debugData.serverConfig.baseUrl ?: "")
+            .baseUrl(baseUrl ?: debugData.serverConfig.baseUrl ?: Environment.valueOf(debugData.environment.name).baseUrl)
             .addCallAdapterFactory(HeliosResponseAdapterFactory.create())
             .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
             .client(okHttpClient)

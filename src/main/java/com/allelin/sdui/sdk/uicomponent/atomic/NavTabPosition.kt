@@ -2,7 +2,7 @@ package com.allelin.sdui.sdk.uicomponent.atomic
 
 import androidx.compose.ui.unit.Dp
 
-class NavTabPosition private constructor(
+class NavTabPosition internal constructor(
     val left: Dp,
     val width: Dp,
 ) {

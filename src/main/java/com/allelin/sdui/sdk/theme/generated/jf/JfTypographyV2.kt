@@ -23,7 +23,7 @@ fun getFontWeight(fontWeight: String): FontWeight = when {
     fontWeight.contains("Regular") -> FontWeight.Normal
     fontWeight.contains("SemiBold Italic") or fontWeight.contains("Semi Bold Italic") -> FontWeight.SemiBold
     fontWeight.contains("SemiBold") or fontWeight.contains("Semi Bold") -> FontWeight.SemiBold
-    fontWeight.contains("Italic") && !fontWeight.contains("Bold") -> FontWeight.Normal
+    fontWeight.contains("Italic") && !fontWeight.contains("Bold") && !fontWeight.contains("Medium") -> FontWeight.Normal
     fontWeight.contains("Medium") -> FontWeight.Medium
     fontWeight.contains("Bold") -> FontWeight.Bold
     else -> FontWeight.Normal

@@ -44,7 +44,7 @@ fun getFontWeight(fontWeight: String): FontWeight {
         // The semi-bold spellings must stay above "Bold", since "SemiBold" also contains "Bold".
         fontWeight.contains("SemiBold") -> FontWeight.SemiBold
         fontWeight.contains("Semi Bold") -> FontWeight.SemiBold
-        fontWeight.contains("Italic") && !fontWeight.contains("Bold") -> FontWeight.Normal
+        fontWeight.contains("Italic") && !fontWeight.contains("Bold") && !fontWeight.contains("Medium") -> FontWeight.Normal
         fontWeight.contains("Medium") -> FontWeight.Medium
         fontWeight.contains("Bold") -> FontWeight.Bold
         else -> FontWeight.Normal

@@ -38,8 +38,8 @@ fun getFontStyle(fontWeight: String): Int {
 }
 
 /**
- * Order matters. SemiBold is tested before Bold because "SemiBold" contains "Bold". Italic is
- * tested before Medium, so "Medium Italic" gives Normal.
+ * Order matters. SemiBold is tested before Bold because "SemiBold" contains "Bold". An italic
+ * weight that names neither Bold nor Medium gives Normal.
  */
 fun getFontWeight(fontWeight: String): FontWeight {
     return when {
@@ -47,7 +47,7 @@ fun getFontWeight(fontWeight: String): FontWeight {
         fontWeight.contains("SemiBold Italic") || fontWeight.contains("Semi Bold Italic") ||
                 fontWeight.contains("SemiBold") || fontWeight.contains("Semi Bold") ->
             FontWeight.SemiBold
-        fontWeight.contains("Italic") && !fontWeight.contains("Bold") -> FontWeight.Normal
+        fontWeight.contains("Italic") && !fontWeight.contains("Bold") && !fontWeight.contains("Medium") -> FontWeight.Normal
         fontWeight.contains("Medium") -> FontWeight.Medium
         fontWeight.contains("Bold") -> FontWeight.Bold
         else -> FontWeight.Normal
