@@ -53,9 +53,9 @@ internal fun OfferTileContent(
         textMeasurer.measure(title ?: "", typography.offerTileTitleText)
     }
     // The description gets the lines left over by the reward text and the title
-    val descriptionMaxLines by remember {
-        // Computed once and never recomputed: with maxLineCount 5, a one-line title and a two-line
-        // reward text, the description gets 5 - 1 - 2 = 2 lines.
+    val descriptionMaxLines by remember(tileSize, titleLayout.lineCount, rewardTextLayout.lineCount) {
+        // Recomputed when the tile size or either line count changes: with maxLineCount 5, a
+        // one-line title and a two-line reward text, the description gets 5 - 1 - 2 = 2 lines.
         mutableStateOf(tileSize.maxLineCount - titleLayout.lineCount - rewardTextLayout.lineCount)
     }
     Column(modifier = modifier) {

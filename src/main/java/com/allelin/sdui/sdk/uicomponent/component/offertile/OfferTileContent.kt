@@ -69,7 +69,7 @@ internal fun OfferTileContent(
         }
 
         // Lines left for the description after the reward text and title
-        var remainingLines by remember { mutableStateOf(tileSize.maxLineCount - titleParagraph.lineCount - rewardParagraph.lineCount) }
+        var remainingLines by remember(tileSize, titleParagraph.lineCount, rewardParagraph.lineCount) { mutableStateOf(tileSize.maxLineCount - titleParagraph.lineCount - rewardParagraph.lineCount) }
 
         // ---------------- UI ----------------
         Column(modifier = modifier) {

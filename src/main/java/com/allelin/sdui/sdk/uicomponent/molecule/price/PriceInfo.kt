@@ -21,7 +21,8 @@ import com.allelin.sdui.sdk.theme.LdThemeV2
 
 /**
  * Shows the title and subtitle on one line with the description below. A leading bar sits beside
- * them, drawn in the sale text colour that the title also uses.
+ * them, drawn in the colour that the title also uses: the deal colour for a member price, else
+ * the sale colour.
  */
 @Composable
 fun PriceInfo(
@@ -32,7 +33,7 @@ fun PriceInfo(
     val color = LdThemeV2.color
     val spacing = LdThemeV2.spacing
     val typography = LdThemeV2.typography
-    val accent = color.textSale
+    val accent = if (uiState.isMop) color.textDeal else color.textSale
 
     // IntrinsicSize.Min makes the row as tall as its tallest child, so the bar's fillMaxHeight
     // follows the text column rather than the available height. Merging descendants lets screen

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -82,6 +83,9 @@ fun RatingBar(
 
     var rowSize by remember { mutableStateOf(Size.Zero) }
     var lastDraggedValue by remember { mutableStateOf(0f) }
+    // The drag detector outlives recompositions, so it reads the latest callbacks through these.
+    val currentOnValueChange by rememberUpdatedState(onValueChange)
+    val currentOnRatingChanged by rememberUpdatedState(onRatingChanged)
     val layoutDirection = LocalLayoutDirection.current
     val localDensity = LocalDensity.current
     val spaceBetween =
@@ -89,15 +93,14 @@ fun RatingBar(
             RatingBarSize.SMALL -> spacing.spacingSp00
             RatingBarSize.LARGE -> spacing.starSpacingDefault
         }
-    // Remembered without keys, so the pixel value from the first composition is kept even if the
-    // size or density changes later.
-    val paddingInPx = remember { with(localDensity) { spaceBetween.toPx() } }
+    // Converted again only when the size or density changes.
+    val paddingInPx = remember(spaceBetween, localDensity) { with(localDensity) { spaceBetween.toPx() } }
     val starSize =
         when (ratingBarSize) {
             RatingBarSize.SMALL -> size.starSmall
             RatingBarSize.LARGE -> size.starLarge
         }
-    val starSizeInPx = remember { with(localDensity) { starSize.toPx() } }
+    val starSizeInPx = remember(starSize, localDensity) { with(localDensity) { starSize.toPx() } }
 
     Row(
         modifier =
@@ -116,10 +119,11 @@ fun RatingBar(
                     rowSize = it.toSize()
                 }
                 // Drags update the value continuously and report the last one when the drag ends.
-                .pointerInput(Unit) {
+                // The detector restarts when a value it reads changes.
+                .pointerInput(isIndicator, isPlus, numOfStars, stepSize, layoutDirection, paddingInPx, starSizeInPx) {
                     detectHorizontalDragGestures(
                         onDragEnd = {
-                            if (isIndicator.not() && isPlus.not()) onRatingChanged(lastDraggedValue)
+                            if (isIndicator.not() && isPlus.not()) currentOnRatingChanged(lastDraggedValue)
                         },
                         onHorizontalDrag = { change, _ ->
                             if (isIndicator.not() && isPlus.not()) {
@@ -145,7 +149,7 @@ fun RatingBar(
                                 } else {
                                     calculatedRating
                                 }
-                                onValueChange(adjustedRating)
+                                currentOnValueChange(adjustedRating)
                                 // Kept because onDragEnd gets no position; it reports this last
                                 // value.
                                 lastDraggedValue = adjustedRating

@@ -154,26 +154,11 @@ fun Display(modifier: Modifier, uiState: ProductTileUiState, onIntent: (UiIntent
         Box(
             modifier = Modifier.fillMaxWidth(1f), contentAlignment = Alignment.TopStart
         ) {
-            // Clears the button's own semantics and sets the helper's label pair instead. first is
-            // read as the description and second as the click label.
-            val buttonModifier = Modifier.padding(spacing.atlPadding).clearAndSetSemantics {
-                onClick(label = label.second, action = null)
-                contentDescription = label.first
-                role = Role.Button
-            }
-
-            // Padding is applied before wrapContentSize and align, so the padded button sits in
-            // the Box's top-end corner while the Box itself is aligned TopStart.
-            val alignedModifier = buttonModifier.wrapContentSize().align(Alignment.TopEnd)
-
-            ProductAtlButton(
-                modifier = alignedModifier,
-                uiState = atlButtonUiState
-            ) {
-                // The loading intent is sent before the list update, so the button shows Loading
-                // while the update runs. isListDeleted is true when the tile is already
-                // AddedToList, so a tap toggles the item off. A null productItemId is sent as an
-                // empty string.
+            // The loading intent is sent before the list update, so the button shows Loading
+            // while the update runs. isListDeleted is true when the tile is already
+            // AddedToList, so a tap toggles the item off. A null productItemId is sent as an
+            // empty string.
+            val onButtonClick = {
                 onIntent(ProductSearchListViewModel.Intent.ShoppingTitleLoadingStateIntent(uiState.productId))
                 onIntent(
                     ProductSearchListViewModel.Intent.UpdateShoppingListButtonState(
@@ -184,6 +169,23 @@ fun Display(modifier: Modifier, uiState: ProductTileUiState, onIntent: (UiIntent
                     )
                 )
             }
+            // Clears the button's own semantics and sets the helper's label pair instead. first is
+            // read as the description and second as the click label, whose action is the button's.
+            val buttonModifier = Modifier.padding(spacing.atlPadding).clearAndSetSemantics {
+                onClick(label = label.second) { onButtonClick(); true }
+                contentDescription = label.first
+                role = Role.Button
+            }
+
+            // Padding is applied before wrapContentSize and align, so the padded button sits in
+            // the Box's top-end corner while the Box itself is aligned TopStart.
+            val alignedModifier = buttonModifier.wrapContentSize().align(Alignment.TopEnd)
+
+            ProductAtlButton(
+                modifier = alignedModifier,
+                uiState = atlButtonUiState,
+                onClick = onButtonClick
+            )
         }
     }
 

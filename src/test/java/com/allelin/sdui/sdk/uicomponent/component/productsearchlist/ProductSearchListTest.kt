@@ -93,6 +93,16 @@ class ProductSearchListTest : StandInAppTest() {
         awaitValue { viewModel(page).uiStateFlow.value.additionalUiState?.freeTextUiState?.productSearchAddToListUiState?.currentState?.takeIf { it != ButtonState.Loading } }
     }
 
+    /** A screen reader's activation of a tile's list button asks for the change that a tap does. */
+    @Test
+    fun aTilesButtonActsForAScreenReader() {
+        val handler = Handler()
+        val page = show(handler)
+        val (_, node) = awaitValue { nodes(page).firstOrNull { (_, node) -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Add to listRepair Shampoo") == true } }
+        assertTrue(node.config[SemanticsActions.OnClick].action!!.invoke())
+        assertEquals(listOf("P1023", "P1023", "LIAM", true), awaitValue { handler.changes.firstOrNull() })
+    }
+
     /** A tile is within the list once the handler adds its item, leaves it on removal, and stays out when the handler fails. */
     @Test
     fun aTilesButtonFollowsTheHandlersAnswer() {

@@ -100,6 +100,20 @@ class CartViewModel : ViewModel() {
         }
     }
 
+    private fun saveSubscription(productId: String, subscription: AddOnsData.SubscribeType) {
+        setState {
+            copy(
+                productTileListUiState = uiStateFlow.value.productTileListUiState.copy(
+                    cartItemList = this.productTileListUiState.cartItemList.map { item ->
+                        if (item.productTile.productId == productId) item.copy(
+                            addOns = item.addOns?.copy(subscription = subscription),
+                        ) else item
+                    },
+                ),
+            )
+        }
+    }
+
     /**
      * Ignores productId and sets the flag on every item that has addOns. It also sets the global
      * preference so both stay in step.
@@ -173,6 +187,13 @@ class CartViewModel : ViewModel() {
                     productId = intent.productId,
                     subProductId = intent.subProductId,
                     note = intent.note,
+                )
+            }
+
+            is Intent.SaveSubscriptionIntent -> {
+                saveSubscription(
+                    productId = intent.productId,
+                    subscription = intent.subscription,
                 )
             }
 
