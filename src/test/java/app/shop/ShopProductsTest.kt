@@ -1,6 +1,7 @@
 package app.shop
 
 import android.app.Application
+import android.graphics.Color
 import api.BeautyApi
 import api.Environments
 import app.beauty.BeautyBrandGroup
@@ -15,6 +16,8 @@ import com.allelin.shoppersdrugmart.shop.model.app.Facet
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyAllBrandsResponse
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyProductResponse
 import com.allelin.shoppersdrugmart.shop.model.network.BeautySubCategoriesResponse
+import com.allelin.shoppersdrugmart.shop.model.network.GetReviewsResponse
+import com.allelin.shoppersdrugmart.shop.model.network.toAppModel
 import com.squareup.moshi.Moshi
 import io.reactivex.Single
 import java.lang.reflect.ParameterizedType
@@ -149,6 +152,18 @@ class ShopProductsTest {
         assertTrue(product.variantOptions!!.all { it.code.startsWith("P1001-") })
         assertTrue(product.purchasable)
         assertFalse(product.isFavouriteProduct)
+
+        // A swatch that is no colour shows white.
+        val noColour = moshi.adapter(BeautyProductResponse::class.java).fromJson(body.replace("B0304A", "shade"))!!.toAppModel()
+        assertEquals(Color.WHITE, noColour.swatchColor)
+    }
+
+    /** A rating histogram's missing counts read as none. */
+    @Test
+    fun aRatingHistogramsNullCountsReadAsZero() {
+        val reviews = moshi.adapter(GetReviewsResponse::class.java)
+            .fromJson("""{"results": [{"rollup": {"rating_histogram": [0, null, 1, 2, 5]}}]}""")!!.toAppModel()
+        assertEquals(listOf(0, 0, 1, 2, 5), reviews.results!!.single().rollup!!.ratingHistogram)
     }
 
     private inline fun <reified T> get(path: String): T {

@@ -794,7 +794,7 @@ public class SessionDataMerger {
 
                     existingEntry.put(k, v);
 
-                    existingEntries.put(i, existingEntry);
+                    existingEntries.put(existingEntry);
 
                 }
 

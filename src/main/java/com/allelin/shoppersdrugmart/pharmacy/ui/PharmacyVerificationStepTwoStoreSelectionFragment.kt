@@ -71,7 +71,8 @@ class PharmacyVerificationStepTwoStoreSelectionFragment : MainContentFragment(R.
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // Every new store list emission returns the list to its first row.
+                // Every new store list is shown from its first row.
+                storeAdapter.submitList(it)
                 binding.recyclerView.scrollToPosition(0)
             }
             .addTo(compositeDisposable)

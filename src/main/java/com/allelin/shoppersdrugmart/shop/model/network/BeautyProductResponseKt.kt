@@ -2,11 +2,10 @@ package com.allelin.shoppersdrugmart.shop.model.network
 
 import android.graphics.Color
 import colors.CssColors
-import com.allelin.shoppersdrugmart.R
 
 /**
  * Known CSS names win; otherwise six or more characters parse as hex, "FF0000" as "#FF0000".
- * Anything else returns R.color.deprecatedWhite.
+ * Anything else returns white.
  */
 internal fun getColor(swatchColor: String?): Int {
     return if (swatchColor != null) {
@@ -17,12 +16,12 @@ internal fun getColor(swatchColor: String?): Int {
             try {
                 Color.parseColor("#$swatchColor")
             } catch (e: Exception) {
-                R.color.deprecatedWhite
+                Color.WHITE
             }
         } else {
-            R.color.deprecatedWhite
+            Color.WHITE
         }
     } else {
-        R.color.deprecatedWhite
+        Color.WHITE
     }
 }

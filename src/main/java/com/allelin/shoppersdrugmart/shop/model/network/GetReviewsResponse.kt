@@ -105,8 +105,8 @@ data class GetReviewsResponse(
     }
 
     /**
-     * rating_histogram can be absent, and it can also hold null entries, so readers must handle
-     * both cases.
+     * rating_histogram can be absent, and it can also hold null entries, which the app model reads
+     * as 0.
      */
     @JsonClass(generateAdapter = true)
     data class RollupResponse(
@@ -118,7 +118,7 @@ data class GetReviewsResponse(
       @Json(name = "name") val name: String?,
       @Json(name = "native_review_count") val nativeReviewCount: Int?,
       @Json(name = "properties") val properties: List<PropertyResponse>?,
-      @Json(name = "rating_histogram") val ratingHistogram: List<Int>?,
+      @Json(name = "rating_histogram") val ratingHistogram: List<Int?>?,
       @Json(name = "recommended_ratio") val recommendedRatio: Double?,
       @Json(name = "review_count") val reviewCount: Int?,
       @Json(name = "syndicated_review_count") val syndicatedReviewCount: Int?

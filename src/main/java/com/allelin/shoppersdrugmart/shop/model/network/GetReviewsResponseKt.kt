@@ -97,7 +97,7 @@ private fun GetReviewsResponse.ResultResponse.RollupResponse.toAppModel(): GetRe
         name = this.name,
         nativeReviewCount = this.nativeReviewCount,
         properties = this.properties?.map(GetReviewsResponse.ResultResponse.PropertyResponse::toAppModel),
-        ratingHistogram = this.ratingHistogram,
+        ratingHistogram = this.ratingHistogram?.map { it ?: 0 },
         recommendedRatio = this.recommendedRatio,
         reviewCount = this.reviewCount,
         syndicatedReviewCount = this.syndicatedReviewCount,

@@ -61,7 +61,7 @@ class GetReviewsResponse_ResultResponse_RollupResponseJsonAdapter(
     /**
      * Elements use the boxed Int type because a generic List cannot hold primitive int.
      */
-    private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
+    private val nullableListOfIntAdapter: JsonAdapter<List<Int?>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
             emptySet(), "ratingHistogram")
 
@@ -81,7 +81,7 @@ class GetReviewsResponse_ResultResponse_RollupResponseJsonAdapter(
         var name: String? = null
         var nativeReviewCount: Int? = null
         var properties: List<GetReviewsResponse.ResultResponse.PropertyResponse>? = null
-        var ratingHistogram: List<Int>? = null
+        var ratingHistogram: List<Int?>? = null
         var recommendedRatio: Double? = null
         var reviewCount: Int? = null
         var syndicatedReviewCount: Int? = null
