@@ -127,7 +127,6 @@ public class ActivityRecognitionTracker {
                         }
 
                         public void onSuccess(Void v) {
-                            ActivityRecognitionTracker.accessPendingIntent(ActivityRecognitionTracker.this).cancel();
                             ActivityRecognitionTracker.setRegistered(ActivityRecognitionTracker.this, true);
                             LogBridge.i(StringDecoder.decodeWithThreeKeys("", (char) (FirstKeySource.currentKey() ^ 0xbfc2dd23), (char) (SecondKeySource.currentKey() ^ 0xf7f61486), (char) (FourthKeySource.currentKey() ^ 0x373639b)), StringDecoder.decodeWithThreeKeys("", (char) (ThirdKeySource.currentKey() ^ 0x8a151c3f), (char) (SecondKeySource.currentKey() ^ 0xf7f614ee), (char) (FourthKeySource.currentKey() ^ 0x373639e)));
                         }

@@ -248,6 +248,7 @@ public class EditTextMonitor
         if (this.editText == null) {
             return;
         }
+        this.fieldType = fieldType;
         this.recorder.changeFieldType(fieldType);
     }
 

@@ -119,18 +119,18 @@ public class IndexPartitioner {
       int rightHits = rightCounts[index];
       if (rightHits >= minHits) {
         if (indexed) {
-          leftEntries.put(index);
+          rightEntries.put(index);
         } else {
-          leftEntries.put(labelFor(index));
+          rightEntries.put(labelFor(index));
         }
         continue;
       }
       int leftHits = leftCounts[index];
       if (leftHits >= minHits) {
         if (indexed) {
-          rightEntries.put(index);
+          leftEntries.put(index);
         } else {
-          rightEntries.put(labelFor(index));
+          leftEntries.put(labelFor(index));
         }
         continue;
       }

@@ -390,7 +390,7 @@ public class MotionRecorder implements SensorEventListener {
                 TouchPoint touchPoint = paramList.get(i);
                 // Perpendicular distance of the point from the start-end line.
                 double offsetX = touchPoint.x - startX;
-                double offsetY = touchPoint.x - startY;
+                double offsetY = touchPoint.y - startY;
                 double projection = offsetY * direction[1] + offsetX * direction[0];
                 double perpX = offsetX - direction[0] * projection;
                 double perpY = offsetY - projection * direction[1];

@@ -327,7 +327,7 @@ public class RunningStats2 {
         m2 = 0.0;
         mean = 0.0;
         minValue = Double.MAX_VALUE;
-        maxValue = Double.MIN_VALUE;
+        maxValue = -Double.MAX_VALUE;
     }
 
     /**

@@ -191,12 +191,13 @@ public class SensorCollector implements SensorEventListener {
 
 
     public class DispatchTask implements Runnable {
-        private final SensorEvent event;
+        private final float[] values;
         public static int ctrlE = 19;
         public static int ctrlF = 2;
         public static int ctrlG = 0;
         private DispatchTask(SensorEvent event) {
-            this.event = event;
+            // The framework reuses the event object, so the values are copied here.
+            this.values = event.values.clone();
         }
         public static int controlTwo() { return 1; }
         @Override
@@ -207,7 +208,7 @@ public class SensorCollector implements SensorEventListener {
                 ctrlG = 48;
             }
             while (iterator.hasNext()) {
-                ((AxisChannel) iterator.next()).addEvent(event);
+                ((AxisChannel) iterator.next()).addEvent(values);
             }
         }
     }
@@ -250,8 +251,8 @@ public class SensorCollector implements SensorEventListener {
             return stats.toJsonArray(5);
         }
 
-        public void addEvent(SensorEvent event) {
-            float value = event.values[axisIndex];
+        public void addEvent(float[] values) {
+            float value = values[axisIndex];
             if (filter != null) {
                 if ((ctrlD + ctrlA) * ctrlA % ctrlB != 0) {
                     ctrlA = 24;
