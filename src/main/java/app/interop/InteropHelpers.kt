@@ -68,6 +68,7 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.random.Random
+import kotlinx.coroutines.CancellationException
 
 class InteropHelpers :
     ValueReader.Adapter,
@@ -402,13 +403,15 @@ class InteropHelpers :
                     collector.emit(iterator.next())
                 }
             } catch (e: Throwable) {
-                // The failure is kept so the close call below receives it. On normal completion it
+                // The failure is kept so the cancel call below receives it. On normal completion it
                 // receives null.
                 cause = e
                 throw e
             } finally {
                 if (closeAfter) {
-                    source.addSuppressed(cause)
+                    source.cancel(cause?.let {
+                        it as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", it)
+                    })
                 }
             }
         }

@@ -2,6 +2,8 @@ package com.lanmetix.utils;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Iterator;
 
@@ -14,10 +16,13 @@ public final class NetworkCallbackImpl extends ConnectivityManager.NetworkCallba
     @Override
     public final void onAvailable(Network network) {
         super.onAvailable(network);
-        Iterator<MonitorListener> it = monitor.listeners.iterator();
-        while (it.hasNext()) {
-            it.next().onNetworkAvailable();
-        }
+        // Read on the main thread, where subscribe and unsubscribe change the list.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Iterator<MonitorListener> it = monitor.listeners.iterator();
+            while (it.hasNext()) {
+                it.next().onNetworkAvailable();
+            }
+        });
     }
 
     public NetworkCallbackImpl(ApplicationMonitorImpl applicationMonitorImpl) {

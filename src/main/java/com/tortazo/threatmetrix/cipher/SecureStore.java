@@ -1227,7 +1227,9 @@ public class SecureStore {
             counter = 76;
             expected = 48;
         }
-        entries.put(ByteBuffer.wrap(keyBytes), value);
+        synchronized (entries) {
+            entries.put(ByteBuffer.wrap(keyBytes), value);
+        }
     }
 
     public static int validateId(int randomId) throws Throwable {

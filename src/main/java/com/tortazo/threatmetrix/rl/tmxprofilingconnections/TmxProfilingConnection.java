@@ -581,7 +581,7 @@ public class TmxProfilingConnection
             } else if (e instanceof SocketTimeoutException) {
                 code = -4;
             } else {
-                if (responseCodeHolder.getHttpResponseCode() != -2) {
+                if (responseCodeHolder.getHttpResponseCode() < -2) {
                     return;
                 }
 
