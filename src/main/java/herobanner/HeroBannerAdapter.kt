@@ -11,7 +11,11 @@ import com.allelin.shoppersdrugmart.databinding.ListItemHeroBannerBinding
 class HeroBannerAdapter : PagerAdapter() {
     var onItemClickListener: ((String?) -> Unit)? = null
 
-    private val items = ArrayList<HeroBannerItem>()
+    var items: List<HeroBannerItem> = emptyList()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
 
     override fun instantiateItem(parent: ViewGroup, position: Int): Any {
         val context = parent.context

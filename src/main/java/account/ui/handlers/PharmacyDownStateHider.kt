@@ -9,11 +9,11 @@ class PharmacyDownStateHider(private val fragment: PharmacyAccountFragment) : (A
 
     override fun invoke(param: Any?) {
 
-        // The param is ignored. Each call hides both the main layout and the down-state view.
+        // The param is ignored. Each call hides the main layout and shows the down-state view.
         fragment.binding.constraintLayout.visibility = View.GONE
 
-        // The description text is still set while the view is gone.
-        fragment.binding.pharmacyDownView.root.visibility = View.GONE
+        // The down-state view is shown with its description text.
+        fragment.binding.pharmacyDownView.root.visibility = View.VISIBLE
         (fragment.binding.pharmacyDownView.welcomeDownDescription as TextView).text = fragment.getString(R.string.app_sdm_down_desc)
     }
 }

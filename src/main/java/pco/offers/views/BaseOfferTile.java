@@ -301,9 +301,11 @@ public abstract class BaseOfferTile extends FrameLayout {
         }
         this.offer = offer;
 
-        // The tile is inflated without attaching, then added as a child. The findViewById lookups
-        // below search this frame, so they resolve to views in the tile.
+        // The tile is inflated without attaching, then added as a child in place of an earlier
+        // offer's tile. The findViewById lookups below search this frame, so they resolve to views
+        // in the tile.
         View tile = LayoutInflater.from(getContext()).inflate(getLayoutResId(), this, false);
+        removeView(root);
         root = tile;
 
         this.addView(tile);

@@ -15,7 +15,7 @@ class PickUpItemsUpdater(private val fragment: PharmacyRequestRefillPickUpFragme
             val items = list ?: emptyList()
             this.items.clear()
             this.items.addAll(items)
-            notifyItemRangeChanged(0, this.items.size)
+            notifyDataSetChanged()
         }
     }
 }

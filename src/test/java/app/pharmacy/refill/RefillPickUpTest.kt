@@ -1,6 +1,10 @@
 package app.pharmacy.refill
 
+import android.app.Activity
 import android.app.Application
+import android.os.Looper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.actions.SelectPickUpDateState
 import app.functions.PharmacyStatusViewModel
 import app.pharmacy.UserRepository
@@ -9,6 +13,9 @@ import com.allelin.shoppersdrugmart.StandInKoinTest
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import com.allelin.shoppersdrugmart.common.model.DrugImageRequest
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyRequestRefillPickUpFragment
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.PickUpPriorityTitle
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.PickUpTitle
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PickupSlot
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
@@ -17,8 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pharmacy.ui.callbacks.PickUpItemsUpdater
 
 /**
  * Requesting a refill, the pick-up step as its screen reads it: the pharmacy's review of Alex's
@@ -54,6 +64,22 @@ class RefillPickUpTest : StandInKoinTest(mainOnTrampoline = true) {
         assertTrue(days.last().isHighPriority)
         assertEquals(listOf(4, 4, 4), days.dropLast(1).map { it.timeSlots!!.size })
         assertTrue(shown.values().single() is SelectPickUpDateState)
+    }
+
+    @Test
+    fun aShorterPickUpListLeavesNoStaleRows() {
+        val screen = PharmacyRequestRefillPickUpFragment()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = screen.adapter }
+        activity.setContentView(list)
+        val update = PickUpItemsUpdater(screen)
+
+        update(listOf(PickUpTitle(holdDays = 7), PickUpPriorityTitle()))
+        shadowOf(Looper.getMainLooper()).idle()
+        update(listOf(PickUpTitle(holdDays = 7)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, list.childCount)
     }
 
     @Test

@@ -25,10 +25,10 @@ import java.util.TimeZone
 @Config(application = Application::class)
 class StandardOfferTileTest {
 
-    private fun offer(start: Date, end: Date, exclusive: Offer.Banner?) = object : Offer {
+    private fun offer(start: Date, end: Date, exclusive: Offer.Banner?, points: String = "500 points") = object : Offer {
         override val id = "1"
         override val reward = object : Reward {
-            override fun getRewardText() = "500 points"
+            override fun getRewardText() = points
             override fun getValue() = 500
             override fun getUnits() = Reward.Units.POINTS
             override fun getPcfAccelerator() = null
@@ -71,5 +71,21 @@ class StandardOfferTileTest {
         assertEquals("Dominion Exclusive", tile.findViewById<TextView>(R.id.offer_banner_exclusive_title)!!.text.toString())
         assertEquals("500 points", tile.findViewById<TextView>(R.id.tv_offer_reward)!!.text.toString())
         assertNotNull(tile.bannerImage.drawable)
+    }
+
+    @Test
+    fun aTileBoundToAnotherOfferShowsOnlyThatOffer() {
+        TimeZone.setDefault(TimeZones.getTimeZone())
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        AndroidThreeTen.init(RuntimeEnvironment.getApplication())
+        val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3) }.time
+        val end = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 7) }.time
+        val tile = StandardOfferTile(RuntimeEnvironment.getApplication(), offer(start, end, null))
+
+        // A reused tile, as a recycled list row, is bound to the next offer.
+        tile.setOffer(offer(start, end, null, "1000 points"))
+
+        assertEquals(1, tile.childCount)
+        assertEquals("1000 points", tile.findViewById<TextView>(R.id.tv_offer_reward)!!.text.toString())
     }
 }
