@@ -7,6 +7,7 @@ import app.di5.MutableInputField
 import app.productlist.model.SortListItem
 import app.tracking.TrackingState
 import com.allelin.shoppersdrugmart.shop.model.app.Sort
+import io.reactivex.Observable
 
 class SortViewModel2 : ViewModel() {
 
@@ -29,29 +30,29 @@ class SortViewModel2 : ViewModel() {
     val outputs: SortOutputs get() = outputsLazy.value
 
     private val inputsLazy = unsafeLazy {
-        clickSort.source.withLatestFrom(
+        val applySortEvents = clickSort.source.withLatestFrom(
             screenAnalytics.source.mapTo<TrackingState>(),
             SortRequestCombiner<SortListItem, TrackingState, Any>()
         )
 
         // The !! throws if sorts emits its initial null, so a list must be set before this stream
         // emits.
-        sorts.source.map { list -> list!!.map { it.toSortItem() } }
-        clickSort.source.map(SortItemExtractor)
-        SortInputs()
+        val sortItems = sorts.source.map { list -> list!!.map { it.toSortItem() } }
+        val selectedSortIds = clickSort.source.map(SortItemExtractor)
+        SortInputs(applySortEvents, sortItems, selectedSortIds)
     }
     val inputs: SortInputs get() = inputsLazy.value
 
-    /**
-     * The constructor parameters are not declared as val, so the relays and field are not kept as
-     * properties.
-     */
     class SortOutputs(
-        clickSort: EventRelay<SortListItem>,
-        updateSorts: MutableInputField<List<Sort>>,
-        getScreenAnalytics: EventRelay<Unit>
+        val clickSort: EventRelay<SortListItem>,
+        val updateSorts: MutableInputField<List<Sort>>,
+        val getScreenAnalytics: EventRelay<Unit>
 
     )
 
-    class SortInputs
+    class SortInputs(
+        val applySortEvents: Observable<Any>,
+        val sortItems: Observable<List<SortListItem>>,
+        val selectedSortIds: Observable<String>
+    )
 }

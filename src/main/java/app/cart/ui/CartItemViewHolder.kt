@@ -5,9 +5,9 @@ import android.view.View
 import androidx.collection.e_2
 import androidx.core.content.ContextCompat
 import app.cart2.CartRowItem
-import app.cart2.pxToDp
 import app.cart2.sizedImageUrl
 import app.context.Replacement
+import app.interop.dpToPx
 import app.interop.setVisibleOrGone
 import app.ui.binding.CartItemBinding
 import app.ui.helpers.formatItemText
@@ -20,7 +20,7 @@ import java.math.BigDecimal
  * or gone on every bind, so nothing from a recycled row carries over.
  */
 internal class CartItemViewHolder(val viewBinding: CartItemBinding) : BaseItemHolder(viewBinding.root) {
-	val imageSizePx = pxToDp(120f, itemView.context)
+	val imageSizePx = 120f.dpToPx(itemView.context)
 
 	override fun bind(item: CartRowItem) {
 		// A bag row shows as an entry row, with its quantity steppers and remove button.

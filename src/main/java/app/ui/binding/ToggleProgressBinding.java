@@ -20,19 +20,23 @@ public final class ToggleProgressBinding implements ViewBinding {
 
     public final View toggleView;
 
-    public ToggleProgressBinding(final ToggleButton toggleView, final TextView labelText) {
+    private final View rootView;
+
+    public ToggleProgressBinding(final View rootView, final ToggleButton toggleView, final TextView labelText) {
+        this.rootView = rootView;
         this.toggleView = toggleView;
         this.labelText = labelText;
     }
 
-    public ToggleProgressBinding(final LinearProgressIndicator toggleView, final SDMNonclickableTextView labelText) {
+    public ToggleProgressBinding(final View rootView, final LinearProgressIndicator toggleView, final SDMNonclickableTextView labelText) {
+        this.rootView = rootView;
         this.toggleView = toggleView;
         this.labelText = labelText;
     }
 
   @Override
-  public TextView getRoot() {
-    return labelText;
+  public View getRoot() {
+    return rootView;
   }
 
     public static ToggleProgressBinding bind(View rootView) {
@@ -48,7 +52,7 @@ public final class ToggleProgressBinding implements ViewBinding {
             if (labelText == null) {
                 break missingId;
             }
-            return new ToggleProgressBinding(toggleView, labelText);
+            return new ToggleProgressBinding(rootView, toggleView, labelText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -53,5 +53,8 @@ class BindingRootsTest {
         val container = FrameLayout(context)
         val orders = RecyclerView(context).also { container.addView(it) }
         assertSame(container, RecyclerContainerBinding(orders, container).root)
+
+        val stageProgress = inflate(R.layout.view_stage_progress)
+        assertSame(stageProgress, ToggleProgressBinding.bind(stageProgress).root)
     }
 }

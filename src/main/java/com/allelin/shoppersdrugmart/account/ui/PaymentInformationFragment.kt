@@ -92,6 +92,13 @@ class PaymentInformationFragment : MainContentFragment(R.layout.fragment_recycle
         }
     }
 
+    override fun onDestroyView() {
+        // The adapter is a field and outlives the view, so it is detached here to drop the link to
+        // the destroyed RecyclerView.
+        binding.contentRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         // clear() rather than dispose() keeps the container usable, so the next onResume can add

@@ -348,6 +348,15 @@ class AccountSubScreensTest {
     }
 
     @Test
+    fun thePaymentListLetsGoOfItsViewWhenTheScreenGoesToTheBackStack() {
+        val screen = show(PaymentInformationFragment())
+        assertTrue(screen.adapter.hasObservers())
+        // Detached as on the back stack: the view is destroyed while the screen and its adapter live on.
+        screen.parentFragmentManager.beginTransaction().detach(screen).commitNow()
+        assertFalse(screen.adapter.hasObservers())
+    }
+
+    @Test
     fun theOrderHistoryListsTheShoppersOrdersAndOpensOne() {
         configure()
         val screen = show(OrderHistoryFragment().apply { arguments = bundleOf("inputData" to OrderHistoryListPageInputData()) })

@@ -1,7 +1,10 @@
 package com.allelin.shoppersdrugmart.cart.ui
 
+import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import app.cart2.CartAdapter
 import app.cart2.CartRowItem
 import app.config.ConfigKey
 import com.allelin.shoppersdrugmart.AppStartRunner
@@ -15,13 +18,17 @@ import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.repo.VoucherIdMapper
+import com.allelin.shoppersdrugmart.cart.model.CartEntry
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The bag tab of a guest, from the app's start, against the stand-in server. */
 @RunWith(AppStartRunner::class)
@@ -79,6 +86,21 @@ class CartTabTest : StandInAppTest() {
         tap(R.id.remove_button)
         waitFor("an empty bag") { bag.binding.cartItemsRecycler.visibility == View.GONE }
         assertEquals(emptyList<Int>(), serverQuantities())
+    }
+
+    /** On a 3x screen a bag row asks for the product image that is at least its 120dp (360px) wide. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun aBagRowRequestsItsImageAtItsWidthInPixels() {
+        val entry = Gson().fromJson("""{"product": {"brandName": "B", "code": "P1", "name": "N", "images": [
+            {"format": "size120", "imageType": "PRIMARY", "url": "http://localhost/120.png"},
+            {"format": "size360", "imageType": "PRIMARY", "url": "http://localhost/360.png"}]},
+            "totalPrice": {"formattedValue": "1.00", "value": 1}, "quantity": 1}""", CartEntry::class.java)
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val holder = CartAdapter().onCreateViewHolder(FrameLayout(context), 19)
+        holder.bind(CartRowItem.CartEntryRow(entry, false))
+        val request = holder.itemView.findViewById<View>(R.id.image)!!.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        assertTrue(request.toString(), request.toString().contains("model=http://localhost/360.png"))
     }
 
     @Test
