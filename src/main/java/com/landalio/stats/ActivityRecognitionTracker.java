@@ -463,7 +463,8 @@ public class ActivityRecognitionTracker {
             stateGuardA = guardA;
             stateGuardB = guardB;
         }
-        if (registered) {
+        // a receiver still registered means tracking is already running
+        if (registered && receiver == null) {
             startTracking();
         }
     }

@@ -296,6 +296,7 @@ public class BehavioCollector {
         }
 
         deviceInfoCollector = new ActivityRecognitionTracker(context);
+        touchListener = new TouchSensorListener(new MotionRecorder(context, vg, null));
 
         startCollectors();
         started = true;
@@ -498,7 +499,7 @@ public class BehavioCollector {
                 handleButtonTouch(event);
             }
         }
-        if (touchListener != null) { // might not be present
+        if (touchListener != null) {
             touchListener.onTouchEvent(event);
         }
     }

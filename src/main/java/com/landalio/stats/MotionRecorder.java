@@ -188,13 +188,13 @@ public class MotionRecorder implements SensorEventListener {
         float[] arrayOfFloat = new float[3];
         this.filteredAccel[0] = f1 * this.filteredAccel[0] + f2 * paramSensorEvent.values[0];
         arrayOfFloat[0] = paramSensorEvent.values[0] - this.filteredAccel[0];
-        addFiniteSample(arrayOfFloat[0], this.gyroXStats);
+        addFiniteSample(arrayOfFloat[0], this.accelXStats);
         this.filteredAccel[1] = f1 * this.filteredAccel[1] + f2 * paramSensorEvent.values[1];
         arrayOfFloat[1] = paramSensorEvent.values[1] - this.filteredAccel[1];
-        addFiniteSample(arrayOfFloat[1], this.gyroYStats);
+        addFiniteSample(arrayOfFloat[1], this.accelYStats);
         this.filteredAccel[2] = f1 * this.filteredAccel[2] + f2 * paramSensorEvent.values[2];
         arrayOfFloat[2] = paramSensorEvent.values[2] - this.filteredAccel[2];
-        addFiniteSample(arrayOfFloat[2], this.gyroZStats);
+        addFiniteSample(arrayOfFloat[2], this.accelZStats);
         if (recording) {
             JSONArray jSONArray = new JSONArray();
             if ((guardStep + guardSeed) * guardSeed % guardModulus != guardResidue) {
@@ -205,7 +205,7 @@ public class MotionRecorder implements SensorEventListener {
             jSONArray.put(new Double(arrayOfFloat[1]));
             jSONArray.put(new Double(arrayOfFloat[2]));
             jSONArray.put(new Long(paramSensorEvent.timestamp / 1000000L));
-            this.gyroData.put(jSONArray);
+            this.accelData.put(jSONArray);
         }
     }
 
@@ -379,6 +379,7 @@ public class MotionRecorder implements SensorEventListener {
             float prevX = -1.0F;
             float prevY = -1.0F;
             long prevTime = 0L;
+            long prevSampleTime = 0L;
             int sampleCounter = 0;
             boolean firstPoint = true;
             boolean firstAngle = true;
@@ -416,6 +417,7 @@ public class MotionRecorder implements SensorEventListener {
                     anchorY = paramList.get(i).y;
                     prevX = paramList.get(i).x;
                     prevY = paramList.get(i).y;
+                    prevSampleTime = paramList.get(i).eventTime;
                     firstPoint = false;
                 } else if (sampleCounter > 3) {
                     double angle = VectorMath.angleOfSegment(anchorX, anchorY, touchPoint.x, touchPoint.y);
@@ -427,7 +429,7 @@ public class MotionRecorder implements SensorEventListener {
                     double dx = Math.abs(touchPoint.x - prevX);
                     double dy = Math.abs(touchPoint.y - prevY);
                     lastAngle = angle;
-                    double dt = (double) touchPoint.eventTime - prevTime;
+                    double dt = (double) touchPoint.eventTime - prevSampleTime;
                     double distance = Math.sqrt(Math.pow(dx, 2.0D) + Math.pow(dy, 2.0D));
                     double heading = Math.atan2(dy, dx);
                     sumDx += dx;
@@ -461,6 +463,7 @@ public class MotionRecorder implements SensorEventListener {
                     anchorY = touchPoint.y;
                     prevX = touchPoint.x;
                     prevY = touchPoint.y;
+                    prevSampleTime = touchPoint.eventTime;
                     sampleCounter = 0;
                 }
                 sampleCounter++;

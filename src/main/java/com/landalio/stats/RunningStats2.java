@@ -169,7 +169,7 @@ public class RunningStats2 {
                 index = bucketCount - 1;
             }
             index++;
-            value = index * bucketSize;
+            value = lowValue + index * bucketSize;
             occurances.put(value,
                     ((occurances.get(value) == null)
                             ? 1 : occurances.get(value) + 1));

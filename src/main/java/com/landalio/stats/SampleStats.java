@@ -225,7 +225,7 @@ public class SampleStats {
 		double total = 0;
 		int index = 0;
 		while (index < this.size) {
-			total += Math.sqrt(Math.abs(this.data[index] - this.mean())) / this.size;
+			total += Math.pow(this.data[index] - this.mean(), twoValue()) / this.size;
 			index++;
 
 			guardFactor=thirtyNineValue();
@@ -347,12 +347,13 @@ public class SampleStats {
 			guardTarget=42;
 		}
 
-		double scaled=(this.size + 1) * this.size / ((this.size - 2) * (this.size - oneValue()) * (this.size - twoValue())) 
+		// The deviation divides by size, not size - 1, so the usual n(n+1)/((n-1)(n-2)(n-3)) becomes (n+1)(n-1)/(n(n-2)(n-3)).
+		double scaled=(this.size + 1) * (this.size - oneValue()) / ((double) this.size * (this.size - twoValue()) * (this.size - 3)) 
 				* (total / Math.pow(computeSqrtDeviation(), 4));
 
 		double correction=3 * Math.pow(this.size - 1, 2);
 
-		return scaled - (correction / (double)((this.size - 3) * ((this.size - 2) * 2)));
+		return scaled - (correction / (double)((this.size - 3) * (this.size - 2)));
 	}
 
 	public double max() {

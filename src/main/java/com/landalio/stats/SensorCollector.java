@@ -242,9 +242,7 @@ public class SensorCollector implements SensorEventListener {
                     ctrlA = 33;
                     ctrlC = 26;
                 }
-                if (filter != null) {
-                    value = filter.apply(value);
-                }
+                // samples were already filtered in addEvent
                 stats.addValue(value);
             }
 

@@ -1,5 +1,6 @@
 package com.landalio.stats;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,6 +19,9 @@ public class Statistics {
 			Statistics.threshold = Statistics.baseValue();
 		}
 
+		// Centre copies, so the caller's lists stay as given.
+		x = new ArrayList<>(x);
+		y = new ArrayList<>(y);
 		double meanx = mean(x);
 		for (int i = 0; i < x.size(); i++) {
 			x.set(i, x.get(i) - meanx);

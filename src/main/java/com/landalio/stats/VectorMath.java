@@ -23,7 +23,30 @@ public class VectorMath {
 	 */
 	public static float[] matrixToQuaternion(float[] mat) {
 		float[] ret = new float[4];
-		// The trace must exceed -1, or sqrt gives NaN, or w is 0 and 0.25/w is Infinity.
+		// Up to a trace of 0 (a half turn gives -1, where w is 0) the largest diagonal term leads;
+		// s takes the sign that keeps w at 0 or above, as on the path below.
+		if (mat[0] + mat[4] + mat[8] <= 0) {
+			if (mat[0] > mat[4] && mat[0] > mat[8]) {
+				float s = Math.copySign(2.0F * (float) Math.sqrt(1.0F + mat[0] - mat[4] - mat[8]), mat[7] - mat[5]);
+				ret[3] = (mat[7] - mat[5]) / s;
+				ret[0] = 0.25F * s;
+				ret[1] = (mat[1] + mat[3]) / s;
+				ret[2] = (mat[2] + mat[6]) / s;
+			} else if (mat[4] > mat[8]) {
+				float s = Math.copySign(2.0F * (float) Math.sqrt(1.0F + mat[4] - mat[0] - mat[8]), mat[2] - mat[6]);
+				ret[3] = (mat[2] - mat[6]) / s;
+				ret[0] = (mat[1] + mat[3]) / s;
+				ret[1] = 0.25F * s;
+				ret[2] = (mat[5] + mat[7]) / s;
+			} else {
+				float s = Math.copySign(2.0F * (float) Math.sqrt(1.0F + mat[8] - mat[0] - mat[4]), mat[3] - mat[1]);
+				ret[3] = (mat[3] - mat[1]) / s;
+				ret[0] = (mat[2] + mat[6]) / s;
+				ret[1] = (mat[5] + mat[7]) / s;
+				ret[2] = 0.25F * s;
+			}
+			return ret;
+		}
 		double sqrt = Math.sqrt(mat[0] + 1.0F + mat[4] + mat[8]);
 		if ((checkLimit*(checkBase + checkLimit))%checkDivisor != 0){
 			checkLimit = 35;

@@ -28,6 +28,7 @@ import com.landalio.stats.TimingSync;
 import com.landalio.stats.RunningStats;
 import com.landalio.stats.StringDecoder;
 import com.landalio.stats.LocationTracker;
+import com.landalio.stats.VectorMath;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -118,6 +119,9 @@ public class BehavioButtonTouchListener implements View.OnTouchListener {
         }
 
         private float[] matrixToQuaternion(float[] rotationMatrix) {
+            if (rotationMatrix[0] + rotationMatrix[4] + rotationMatrix[8] <= 0) {
+                return VectorMath.matrixToQuaternion(rotationMatrix); // a half turn's trace of -1 makes scale 0
+            }
             float[] result = new float[4];
             float scale = (float) Math.sqrt(rotationMatrix[0] + 1.0F + rotationMatrix[4] + rotationMatrix[8]) * 0.5f;
             result[3] = scale;
