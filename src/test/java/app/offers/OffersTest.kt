@@ -21,7 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
 import pco.offers.utils.Logger
+import pco.offers.utils.stringReplacement.TextFormatter
 import standin.StandInServer
 
 /** The member's loyalty offers as the app reads them into its offer model, and loading one to the card. */
@@ -77,5 +79,11 @@ class OffersTest {
         assertEquals(200, http.newCall(load).execute().code)
 
         assertTrue(offers(token).single { it.id == "OF-301" }.isInMyList)
+    }
+
+    @Test
+    fun anOfferDateWithItsHourAndMinuteKeepsThem() {
+        val start = TextFormatter.parseApiDate("2026-12-01T09:30")
+        assertEquals("2026-12-01 09:30", SimpleDateFormat("yyyy-MM-dd HH:mm").format(start))
     }
 }

@@ -8,8 +8,8 @@ public enum ApiDateFormat {
     DEFAULT_API_DATE_FORMAT("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
     DEFAULT_API_DATE_FORMAT_SHORT("yyyy-MM-dd'T'HH:mm:ss'Z'"),
     API_OFFER_DATE_FORMAT("yyyy-MM-dd'T'HH:mm:ss"),
-    yyy_MM_dd("yyy-MM-dd"),
     yyy_MM_dd_T_HH_mm("yyyy-MM-dd'T'HH:mm"),
+    yyy_MM_dd("yyy-MM-dd"),
     API_DOB_FORMAT("d/M/yy"),;
 
     private String dateFormat;

@@ -29,9 +29,9 @@ public final class DateUtils {
      * example, start Mar 5 and end Mar 2 give 3.
      */
     public static long daysBetween(Calendar pStartDate, Calendar pEndDate) {
-        // These are the caller's calendars, so clearing their time fields changes the arguments.
-        Calendar startDate = pStartDate;
-        Calendar endDate = pEndDate;
+        // Copies, so clearing their time fields leaves the caller's calendars as they were.
+        Calendar startDate = (Calendar) pStartDate.clone();
+        Calendar endDate = (Calendar) pEndDate.clone();
         DateUtils.clearTimeFields(startDate);
         DateUtils.clearTimeFields(endDate);
         // Each date is converted in its own calendar's zone, so the local day matches the day the

@@ -239,6 +239,11 @@ public abstract class BaseOfferTile extends FrameLayout {
         // supplied by the offer.
         daysUntilStart = DateUtils.daysBetween(start, today);
 
+        // A layout without the badge button shows no badge, preview or not.
+        if (offerBadge == null) {
+            return;
+        }
+
         if (daysUntilStart > 0) { //Offer hasn't started yet - override provided badge display with a preview badge
             String number = String.valueOf(daysUntilStart);
 
@@ -258,12 +263,6 @@ public abstract class BaseOfferTile extends FrameLayout {
             // visible steps at the end. MULTI sets its own orange-red text and returns early.
             offerBadge.setBackgroundResource(R.drawable.circle_green);
         } else {
-
-            // The null check guards only the non-preview path. The preview path above writes to
-            // offerBadge directly.
-            if (offerBadge == null) {
-                return;
-            }
 
             if (badge == null) {
                 offerBadge.setVisibility(GONE);

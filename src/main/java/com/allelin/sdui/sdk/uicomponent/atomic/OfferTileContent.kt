@@ -52,11 +52,17 @@ internal fun OfferTileContent(
     val titleLayout = remember(title) {
         textMeasurer.measure(title ?: "", typography.offerTileTitleText)
     }
-    // The description gets the lines left over by the reward text and the title
-    val descriptionMaxLines by remember(tileSize, titleLayout.lineCount, rewardTextLayout.lineCount) {
-        // Recomputed when the tile size or either line count changes: with maxLineCount 5, a
-        // one-line title and a two-line reward text, the description gets 5 - 1 - 2 = 2 lines.
-        mutableStateOf(tileSize.maxLineCount - titleLayout.lineCount - rewardTextLayout.lineCount)
+    // The description gets the lines left over by the reward text and the title, each counted up
+    // to the lines it may show; a missing text counts none.
+    val descriptionMaxLines by remember(tileSize, title == null, rewardText == null, titleLayout.lineCount, rewardTextLayout.lineCount) {
+        // Recomputed when the tile size, either text's presence or line count changes: with
+        // maxLineCount 7, a one-line title and a two-line reward text, the description gets
+        // 7 - 1 - 2 = 4 lines.
+        mutableStateOf(
+            tileSize.maxLineCount -
+                (if (title == null) 0 else titleLayout.lineCount.coerceAtMost(tileSize.titleTextMaxLineCount)) -
+                (if (rewardText == null) 0 else rewardTextLayout.lineCount.coerceAtMost(tileSize.rewardTextMaxLineCount))
+        )
     }
     Column(modifier = modifier) {
         // Each text clears its semantics, so none of these strings are exposed to accessibility

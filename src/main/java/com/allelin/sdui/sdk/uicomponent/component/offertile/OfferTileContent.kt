@@ -16,10 +16,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Constraints
 
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.theme.ThemeV2
@@ -47,32 +49,46 @@ internal fun OfferTileContent(
         val typography = LdThemeV2.typography
         // The measurer is remembered, so the same instance serves every recomposition.
         val textMeasurer = androidx.compose.ui.text.rememberTextMeasurer()
+        // The column's laid-out width, with no limit until its first layout; the reward text and
+        // the title are measured at it, so their line counts include the lines they wrap to.
+        var width by remember { mutableStateOf(Constraints.Infinity) }
 
         // ---------------- MEASURE FIRST ----------------
-        val rewardParagraph = remember(offerTileContentUiState?.rewardTextUiState?.rewardText) {
+        val rewardParagraph = remember(offerTileContentUiState?.rewardTextUiState?.rewardText, width) {
             // The reward is measured before anything is drawn so its line count can be taken off
             // the tile's line budget. When there is no reward text, the empty string is measured
             // instead.
             textMeasurer.measure(
                 text = offerTileContentUiState?.rewardTextUiState?.rewardText ?: "",
-                style = typography.offerTileRewardText
+                style = typography.offerTileRewardText,
+                constraints = Constraints(maxWidth = width)
             )
         }
 
-        // Like the reward, this is keyed on the raw title, so the title is measured again only
-        // when that text changes.
-        val titleParagraph = remember(offerTileContentUiState?.titleUiState?.title) {
+        // Like the reward, this is keyed on the raw title and the width, so the title is measured
+        // again only when one of them changes. It is measured as it is drawn, with its markup.
+        val titleParagraph = remember(offerTileContentUiState?.titleUiState?.title, width) {
             textMeasurer.measure(
-                text = offerTileContentUiState?.titleUiState?.title ?: "",
-                style = typography.offerTileTitleText
+                text = (offerTileContentUiState?.titleUiState?.title ?: "").toMarkupString(type = MarkupType.BOLD),
+                style = typography.offerTileTitleText,
+                constraints = Constraints(maxWidth = width)
             )
         }
 
-        // Lines left for the description after the reward text and title
-        var remainingLines by remember(tileSize, titleParagraph.lineCount, rewardParagraph.lineCount) { mutableStateOf(tileSize.maxLineCount - titleParagraph.lineCount - rewardParagraph.lineCount) }
+        // Lines left for the description after the reward text and title, each counted up to the
+        // lines it may show; a missing text counts none
+        val noTitle = offerTileContentUiState?.titleUiState == null
+        val noReward = offerTileContentUiState?.rewardTextUiState?.rewardText == null
+        var remainingLines by remember(tileSize, noTitle, noReward, titleParagraph.lineCount, rewardParagraph.lineCount) {
+            mutableStateOf(
+                tileSize.maxLineCount -
+                    (if (noTitle) 0 else titleParagraph.lineCount.coerceAtMost(tileSize.titleTextMaxLineCount)) -
+                    (if (noReward) 0 else rewardParagraph.lineCount.coerceAtMost(tileSize.rewardTextMaxLineCount))
+            )
+        }
 
         // ---------------- UI ----------------
-        Column(modifier = modifier) {
+        Column(modifier = modifier.onSizeChanged { width = it.width }) {
             // clearAndSetSemantics removes this text and its children from the accessibility tree,
             // and the title, description and sub-copy below do the same. The expiry row is the
             // only block whose text keeps its semantics.
