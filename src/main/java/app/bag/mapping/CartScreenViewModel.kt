@@ -377,6 +377,7 @@ class CartScreenViewModel(
         val employeeDiscountAlert = employeeDiscountState
             .filter { it.isApplied }
             .mapWithLatest(employeeDiscountAlertDisplayed.observable) { _, displayed -> displayed }
+            .filter { displayed -> !displayed }
             .map { Unit }
         val navigateToCartEvent = employeeDiscountState
             .filter { it.isRemoved }

@@ -17,6 +17,7 @@ public final class MainScreenBinding implements ViewBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final MaterialToolbar toolbar;
     public final ImageView profileImage;
+    private final ConstraintLayout rootView;
 
     public MainScreenBinding(
             @NonNull ConstraintLayout root,
@@ -24,6 +25,7 @@ public final class MainScreenBinding implements ViewBinding {
             @NonNull CoordinatorLayout coordinatorLayout,
             @NonNull MaterialToolbar toolbar,
             @NonNull ImageView profileImage) {
+        this.rootView = root;
         this.bottomNavigation = bottomNavigation;
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;
@@ -31,7 +33,7 @@ public final class MainScreenBinding implements ViewBinding {
     }
 
   @Override
-  public BottomNavigationView getRoot() {
-    return bottomNavigation;
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

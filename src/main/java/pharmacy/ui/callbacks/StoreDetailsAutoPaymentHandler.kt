@@ -9,7 +9,7 @@ class StoreDetailsAutoPaymentHandler(
 ) : Function1<Boolean, Unit> {
   /**
    * Asks for confirmation before turning auto payment off. Only the positive button passes the
-   * requested state to the updater. The neutral button has no listener here.
+   * requested state to the updater. The cancel button has no listener here.
    */
   public override fun invoke(enabled: Boolean) {
     fragment.context?.let { context ->
@@ -17,7 +17,7 @@ class StoreDetailsAutoPaymentHandler(
           context,
           R.string.pharmacy_store_details_auto_payment_turn_off_alert_title,
           R.string.pharmacy_store_details_auto_payment_turn_off_alert_message,
-          positiveButtonMessage = R.string.pdp_derm_call_specialist_dialog_cancel_cta,
+          negativeButtonMessage = R.string.pdp_derm_call_specialist_dialog_cancel_cta,
           onPositiveClick = MyPrescriptionsStoreDetailsUpdater(fragment, enabled)
       )
     }

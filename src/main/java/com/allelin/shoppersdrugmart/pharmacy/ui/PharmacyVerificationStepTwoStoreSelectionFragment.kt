@@ -81,9 +81,8 @@ class PharmacyVerificationStepTwoStoreSelectionFragment : MainContentFragment(R.
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // The no-locations view is also driven by showNoLocations, so whichever stream
-                // emits last decides its visibility.
-                binding.noLocationsView.root.isVisible = it.isEmpty()
+                // The no-locations view is driven by showNoLocations alone; an empty selection
+                // only hides the selection state.
                 binding.selectionState.isVisible = it.isNotEmpty()
             }
             .addTo(compositeDisposable)

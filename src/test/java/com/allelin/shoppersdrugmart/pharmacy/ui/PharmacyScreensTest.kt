@@ -184,6 +184,8 @@ class PharmacyScreensTest : StandInKoinTest(roomService = true) {
 
         switch.binding.coveringView.performClick()
         val ask = AppUnderTest.awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        // Cancel is the button that does nothing; the other turns them off.
+        assertEquals(details.getString(R.string.pdp_derm_call_specialist_dialog_cancel_cta), ask.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppUnderTest.waitFor("the message") { message() == "Automatic payment off" }
         assertFalse(switch.isChecked)
